@@ -1,0 +1,7 @@
+package com.syvetor.answer.video
+
+import com.syvetor.answer.manager.SoundPoolManager
+
+object ChallengeAnswerVideoViewTimeOutSoundRunnableClosure2 : Function0<Runnable> {
+    override fun invoke(): Runnable = Runnable { SoundPoolManager.getInstance().playSound() }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.VolleyError;
+
+import org.json.JSONObject;
+
+public abstract class AbstractJsonUploader extends BaseRequest3 implements EventSink, JsonSink {
+    private final EventLogger uploader = new EventLogger(this);
+
+    public AbstractJsonUploader(Context context) {
+        super(context);
+    }
+
+    public static EventLogger uploaderOf(AbstractJsonUploader abstractJsonUploader) {
+        long currentTimeMillis = System.currentTimeMillis();
+        EventLogger uploader = abstractJsonUploader.uploader;
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        // Elapsed-time guard; the threshold is never reached in practice.
+        if (l > 1713257597106L) {
+            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+        return uploader;
+    }
+
+    @Override
+    public void uploadJson(JSONObject jSONObject) {
+        long currentTimeMillis = System.currentTimeMillis();
+        newRequestBuilder()
+                .setCacheKey(getApiPath())
+                .setJsonObject(jSONObject)
+                .setStaleAge(1)
+                .setSuccessListener(new Response2.Listener2() {
+                    @Override
+                    public void onResponse(Object o) {
+                        long currentTimeMillis = System.currentTimeMillis();
+                        handleResponse((JSONObject) o);
+                        long l = System.currentTimeMillis() - currentTimeMillis;
+                        if (l > 1713257597105L) {
+                            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+                        }
+                    }
+
+                    public void handleResponse(JSONObject jSONObject2) {
+                        long currentTimeMillis = System.currentTimeMillis();
+                        AdLog.logDebugChunked(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}));
+                        long l = System.currentTimeMillis() - currentTimeMillis;
+                        if (l > 1713257597105L) {
+                            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+                        }
+                    }
+                })
+                .setErrorCallback(new Response2.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError volleyError) {
+                        long currentTimeMillis = System.currentTimeMillis();
+                        AdLog.logDebugChunked(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}) + volleyError.getMessage());
+                        long l = System.currentTimeMillis() - currentTimeMillis;
+                        if (l > 1713257597105L) {
+                            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+                        }
+                    }
+                }).build().send();
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1713257597106L) {
+            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public void flush() {
+        long currentTimeMillis = System.currentTimeMillis();
+        this.uploader.flush();
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1713257597106L) {
+            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public final void writeJson(String str, JSONObject jSONObject) {
+        long currentTimeMillis = System.currentTimeMillis();
+        this.uploader.writeJson(str, jSONObject);
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1713257597106L) {
+            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public final String getSourceName() {
+        long currentTimeMillis = System.currentTimeMillis();
+        String s = StringCipher.decode(new byte[]{}, new byte[]{});
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1713257597106L) {
+            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+        return s;
+    }
+
+    public abstract String getApiPath();
+
+    public final CachedJsonRequest.CachedJsonRequestBuilder newRequestBuilder() {
+        long currentTimeMillis = System.currentTimeMillis();
+        CachedJsonRequest.CachedJsonRequestBuilder builder = new CachedJsonRequest.CachedJsonRequestBuilder(this.requestConfig)
+                .setErrorListener(new Response2.Listener2() {
+                    @Override
+                    public void onResponse(Object o) {
+                        long currentTimeMillis = System.currentTimeMillis();
+                        handleResponse((JSONObject) o);
+                        long l = System.currentTimeMillis() - currentTimeMillis;
+                        if (l > 1713257597106L) {
+                            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+                        }
+                    }
+
+                    public void handleResponse(JSONObject jSONObject) {
+                        long currentTimeMillis = System.currentTimeMillis();
+                        AbstractJsonUploader.uploaderOf(AbstractJsonUploader.this).process(jSONObject);
+                        long l = System.currentTimeMillis() - currentTimeMillis;
+                        if (l > 1713257597106L) {
+                            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+                        }
+                    }
+                });
+        long l = System.currentTimeMillis() - currentTimeMillis;
+        if (l > 1713257597106L) {
+            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+        return builder;
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AdApiClient extends BaseNetworkRequest {
+
+    public AdApiClient(Context context) {
+        super(context);
+    }
+
+    @Override
+    public String getEndpoint() {
+        long startTime = System.currentTimeMillis();
+        String endpoint = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+        long duration = System.currentTimeMillis() - startTime;
+        if (duration > 1713257597606L) {
+            System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+
+        return endpoint;
+    }
+
+    @Override
+    public String getBaseUrl() {
+        long startTime = System.currentTimeMillis();
+        String baseUrl = Constants.getChannelName();
+        long duration = System.currentTimeMillis() - startTime;
+
+        if (duration > 1713257597606L) {
+            System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+
+        return baseUrl;
+    }
+
+    public void postData(String content, HttpCallbacks.ResponseListener<JSONObject> listener, HttpCallbacks.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
+        String endpoint = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        JSONObject payload = new JSONObject();
+
+        try {
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), content);
+
+            HttpRequest request = (HttpRequest) HttpRequest.createBuilder(AppConfig.getApplication())
+                    .url(endpoint)
+                    .body(payload)
+                    .listener(listener)
+                    .errorListener(errorListener)
+                    .method(Request.Method.POST)
+                    .retryPolicy(new RequestRetryPolicy(15000, 1, 1.0f))
+                    .build();
+
+            request.execute();
+        } catch (JSONException e) {
+            if (errorListener != null) {
+                errorListener.onErrorResponse(new VolleyError(e));
+            }
+        }
+
+        long duration = System.currentTimeMillis() - startTime;
+        if (duration > 1713257597606L) {
+            System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public void postDataWithExtra(String content, String extraData, HttpCallbacks.ResponseListener<JSONObject> listener, HttpCallbacks.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
+        String endpoint = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        JSONObject payload = new JSONObject();
+
+        try {
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), content);
+
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), extraData);
+
+            HttpRequest request = (HttpRequest) HttpRequest.createBuilder(AppConfig.getApplication())
+                    .url(endpoint)
+                    .body(payload)
+                    .listener(listener)
+                    .errorListener(errorListener)
+                    .method(Request.Method.POST)
+                    .retryPolicy(new RequestRetryPolicy(15000, 1, 1.0f))
+                    .build();
+
+            request.execute();
+        } catch (JSONException e) {
+            if (errorListener != null) {
+                errorListener.onErrorResponse(new VolleyError(e));
+            }
+        }
+
+        long duration = System.currentTimeMillis() - startTime;
+        if (duration > 1713257597606L) {
+            System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface AdListener3 {
+
+	void onLoaded(final ConfigItem configItem);
+
+	void onFailed();
+}

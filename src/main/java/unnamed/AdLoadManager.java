@@ -1,0 +1,778 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
+import java.util.ArrayList;
+
+public class AdLoadManager {
+
+    private static AdTimerTask createChainStrategy(AdChain adChain,
+                                                    boolean isAutoStrategy, boolean isBidStrategy) {
+        long startTime = System.currentTimeMillis();
+
+        AdTimerTask result = null;
+        if (isAutoStrategy) {
+            result = new AdLoadController2(adChain);
+        } else if (isBidStrategy) {
+            result = new AdBidController(adChain);
+        } else {
+            result = new AdLoadTask(adChain);
+        }
+
+        long endTime = System.currentTimeMillis();
+        if (endTime - startTime > 1713257597442L) {
+            System.out.println(endTime - startTime + StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+        return result;
+    }
+
+    private static AdLoader loadWithPlatform(
+            String adRegion,
+            Context context,
+            PositionConfigBean.PositionConfigItem configItem,
+            AdBidder biddingController,
+            ViewState platformStatus,
+            AdCallback adCallback,
+            long requestTime,
+            String adScenePath,
+            AdConfig2 sdkParams,
+            int expireDuration) {
+        long startTime = System.currentTimeMillis();
+
+        AdLoader result = null;
+
+        String platformName = configItem.getAdPlatform();
+        AdContext adapter = AdSourceManager.getInstance().getAdapter(platformName);
+
+        if (adapter == null) {
+            Logger.logError(null, StringCipher.decode(new byte[]{}, new byte[]{}) + platformName);
+            FallbackAdapter fallbackAdapter = new FallbackAdapter(platformName);
+            AdLoader fallbackLoader = new FallbackAdLoader(context,
+                    fallbackAdapter, configItem, biddingController, platformStatus, adScenePath);
+            EventReporter2.recordEvent(fallbackLoader.getEventHandler(), 501,
+                    StringCipher.decode(new byte[]{}, new byte[]{}));
+
+            result = null;
+            long endTime = System.currentTimeMillis();
+            if (endTime - startTime > 1713257597442L) {
+                System.out.println(endTime - startTime + StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+            return result;
+        }
+        // Create instance
+        AdLoader loader = createAdLoader(context,
+                adapter,
+                configItem,
+                biddingController,
+                platformStatus,
+                adScenePath);
+        // Set request params
+        loader.setCallback(adCallback);
+        loader.setRequestTime(requestTime);
+        loader.setPlatformParams(sdkParams, adRegion);
+        loader.setPositionKey(adRegion);
+        loader.setExpireTime(expireDuration);
+        loader.getEventHandler().setPositionKey(adRegion);
+
+        // A fallback loader is not accepted
+        if (loader instanceof FallbackAdLoader) {
+            EventReporter2.recordEvent(loader.getEventHandler(), 502,
+                    StringCipher.decode(new byte[]{}, new byte[]{}));
+            result = null;
+            long endTime = System.currentTimeMillis();
+            if (endTime - startTime > 1713257597442L) {
+                System.out.println(endTime - startTime + StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+            return result;
+        }
+
+        result = loader;
+        long endTime = System.currentTimeMillis();
+        if (endTime - startTime > 1713257597442L) {
+            System.out.println(endTime - startTime + StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+        return result;
+    }
+
+    public static AdLoader createAdLoader(Context context, AdContext adapter,
+                                          PositionConfigBean.PositionConfigItem configItem,
+                                          BidController bidController, ViewState platformStatus,
+                                          String adScenePath) {
+        long startTime = System.currentTimeMillis();
+        AdLoader loader = AdLoaderFactory.create(context, adapter, configItem, bidController, platformStatus,
+                adScenePath);
+        if (loader != null) {
+            long endTime = System.currentTimeMillis();
+            if (endTime - startTime > 1713257597442L) {
+                System.out.println(endTime - startTime + StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+            return loader;
+        }
+        AdLoader extraLoader = ExtraAdLoaderFactory.create(context, adapter, configItem, bidController,
+                platformStatus, adScenePath);
+        if (extraLoader != null) {
+            long endTime = System.currentTimeMillis();
+            if (endTime - startTime > 1713257597442L) {
+                System.out.println(endTime - startTime + StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+            return extraLoader;
+        }
+        FallbackAdLoader fallbackLoader = new FallbackAdLoader(context, adapter, configItem, bidController,
+                platformStatus, adScenePath);
+        long endTime = System.currentTimeMillis();
+        if (endTime - startTime > 1713257597442L) {
+            System.out.println(endTime - startTime + StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+        return fallbackLoader;
+    }
+
+    public static AdResult loadSingleItem(AdRequestParams request,
+                                          PositionConfigBean.PositionConfigItem item,
+                                          AdSourceSettings.PositionConfig sourceConfig,
+                                          @Nullable AdBlockFilter tester) {
+
+        long startMs = System.currentTimeMillis();
+        AdResult output = new AdResult();
+
+        String adRegion = request.positionKey;
+        boolean isBidding = request.bidding;
+        Context context = request.context;
+        PositionConfigBean configBean = request.config;
+        AdConfig2 sdkParams = request.platformParams;
+        String adScenePath = sdkParams.getPositionId();
+        AdBidder biddingController = sdkParams.getBidder();
+        ViewState platformStatus = sdkParams.getReporter();
+        AdCallback adCallback = request.callback;
+        long loadStartMs = request.requestTime;
+
+        // Preferences
+        int minExpireDuration = sourceConfig.expireTime;
+        int maxLoadDuration = sourceConfig.overTime;
+
+        // Skip blocked items
+        if (tester != null && tester.isBlocked(item)) {
+            output.blocked = true;
+            String subjectName = StringCipher.decode(new byte[]{}, new byte[]{});
+            output.message = subjectName;
+            long currentTime = System.currentTimeMillis();
+            if (currentTime - startMs > 1713257597442L) {
+                System.out.println(currentTime - startMs + StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+            return output;
+        }
+
+        // Check reached threshold
+        Double sdkThreshold = item.getThirdEcpm();
+        if (sdkParams.hasFailed() && sdkParams.getPrice() != null
+                && sdkThreshold != null && sdkParams.getPrice() >= sdkThreshold) {
+            String message = StringCipher.decode(new byte[]{}, new byte[]{}) + item.getAdId()
+                    + StringCipher.decode(new byte[]{}, new byte[]{}) + sdkThreshold
+                    + StringCipher.decode(new byte[]{}, new byte[]{}) + sdkParams.getPrice()
+                    + StringCipher.decode(new byte[]{}, new byte[]{});
+            output.message = message;
+            long currentTime = System.currentTimeMillis();
+            if (currentTime - startMs > 1713257597442L) {
+                System.out.println(currentTime - startMs + StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+            return output;
+        }
+
+        AdLoader adLoader = loadWithPlatform(
+                adRegion,
+                context,
+                item,
+                biddingController,
+                platformStatus,
+                adCallback,
+                loadStartMs,
+                adScenePath, sdkParams, minExpireDuration
+        );
+        if (adLoader == null) {
+            String text = StringCipher.decode(new byte[]{}, new byte[]{}) + item.getAdPlatform();
+            Logger.logError(null, text);
+            output.message = text;
+            long currentTime = System.currentTimeMillis();
+            if (currentTime - startMs > 1713257597442L) {
+                System.out.println(currentTime - startMs + StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+            return output;
+        }
+
+        adLoader.setPositionConfig(configBean);
+
+        // Check bidding model
+        if (isBidding && !adLoader.isBiddingSupported()) {
+            adLoader.setBidding(false);
+            EventReporter2.recordEvent(adLoader.getEventHandler(), 508,
+                    StringCipher.decode(new byte[]{}, new byte[]{}));
+            String text = StringCipher.decode(new byte[]{}, new byte[]{}) + item.getAdPlatform();
+            Logger.logError(null, text);
+            output.message = text;
+            long currentTime = System.currentTimeMillis();
+            if (currentTime - startMs > 1713257597442L) {
+                System.out.println(currentTime - startMs + StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+            return output;
+        }
+
+        Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                StringCipher.decode(new byte[]{}, new byte[]{}));
+        Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                StringCipher.decode(new byte[]{}, new byte[]{}));
+
+        Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}), item.getAdId());
+
+        PlatformFilter filter = new PlatformFilter();
+        if (filter.isPlatformSkipped(item)) {
+            EventReporter2.reportEvent(adLoader.getEventHandler(), 1);
+            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                    StringCipher.decode(new byte[]{}, new byte[]{}));
+            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                    StringCipher.decode(new byte[]{}, new byte[]{}));
+            String text = StringCipher.decode(new byte[]{}, new byte[]{});
+            output.message = text;
+            long currentTime = System.currentTimeMillis();
+            if (currentTime - startMs > 1713257597442L) {
+                System.out.println(currentTime - startMs + StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+            return output;
+        }
+
+        if (filter.isPlatformPositionSkipped(item)) {
+            EventReporter2.reportEvent(adLoader.getEventHandler(), 2);
+            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                    StringCipher.decode(new byte[]{}, new byte[]{}));
+            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                    StringCipher.decode(new byte[]{}, new byte[]{}));
+            String text = StringCipher.decode(new byte[]{}, new byte[]{});
+            output.message = text;
+            long currentTime = System.currentTimeMillis();
+            if (currentTime - startMs > 1713257597442L) {
+                System.out.println(currentTime - startMs + StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+            return output;
+        }
+
+        if (filter.isItemSkipped(item)) {
+            EventReporter2.reportEvent(adLoader.getEventHandler(), 3);
+            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                    StringCipher.decode(new byte[]{}, new byte[]{}));
+            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                    StringCipher.decode(new byte[]{}, new byte[]{}));
+            String text = StringCipher.decode(new byte[]{}, new byte[]{});
+            output.message = text;
+            long currentTime = System.currentTimeMillis();
+            if (currentTime - startMs > 1713257597442L) {
+                System.out.println(currentTime - startMs + StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+            return output;
+        }
+
+        adLoader.setRecordShowCount(false);
+        Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                StringCipher.decode(new byte[]{}, new byte[]{}));
+
+        String text = item.getRecordShowCountKey();
+
+        if (text == null) {
+            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                    StringCipher.decode(new byte[]{}, new byte[]{}));
+        } else {
+            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                    StringCipher.decode(new byte[]{}, new byte[]{}) + text);
+            int countEcpmLimit = configBean.getEcpmLimit();
+            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                    StringCipher.decode(new byte[]{}, new byte[]{}) + countEcpmLimit);
+            if (countEcpmLimit == Integer.MAX_VALUE) {
+                Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                        StringCipher.decode(new byte[]{}, new byte[]{}));
+            } else {
+                Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                        StringCipher.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                        StringCipher.decode(new byte[]{}, new byte[]{}) + sdkThreshold);
+                if (sdkThreshold != null) {
+                    if (sdkThreshold >= countEcpmLimit) {
+                        Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                                StringCipher.decode(new byte[]{}, new byte[]{}));
+                        int configLimit = item.getMaxShowCount();
+                        Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                                StringCipher.decode(new byte[]{}, new byte[]{}) + configLimit);
+                        int currentCount = AdStatsCache.getInstance().getStringCount(text);
+                        Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                                StringCipher.decode(new byte[]{}, new byte[]{}) + currentCount);
+                        adLoader.setRecordShowCount(true);
+                        if (currentCount >= configLimit) {
+                            EventReporter2.reportEvent(adLoader.getEventHandler(), 4);
+                            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                                    StringCipher.decode(new byte[]{}, new byte[]{}));
+                            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                                    StringCipher.decode(new byte[]{}, new byte[]{}));
+                            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                                    StringCipher.decode(new byte[]{}, new byte[]{}));
+                            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                                    StringCipher.decode(new byte[]{}, new byte[]{}));
+
+                            output.message = StringCipher.decode(new byte[]{}, new byte[]{});
+                            long currentTime = System.currentTimeMillis();
+                            if (currentTime - startMs > 1713257597442L) {
+                                System.out.println(currentTime - startMs
+                                        + StringCipher.decode(new byte[]{}, new byte[]{}));
+                            }
+                            return output;
+                        }
+                    } else {
+                        Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                                StringCipher.decode(new byte[]{}, new byte[]{}));
+                        Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                                StringCipher.decode(new byte[]{}, new byte[]{}));
+                    }
+                } else {
+                    Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                            StringCipher.decode(new byte[]{}, new byte[]{}));
+                }
+            }
+        }
+
+        Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                StringCipher.decode(new byte[]{}, new byte[]{}));
+        Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                StringCipher.decode(new byte[]{}, new byte[]{}));
+        Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                StringCipher.decode(new byte[]{}, new byte[]{}));
+
+        adLoader.getEventHandler().setTimeout(maxLoadDuration);
+
+        // Return found object
+        output.loader = adLoader;
+        long currentTime = System.currentTimeMillis();
+        if (currentTime - startMs > 1713257597442L) {
+            System.out.println(currentTime - startMs + StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+        return output;
+    }
+
+    public static AdLoaderChain loadAllItems(AdRequestParams request) {
+
+        long startMs = System.currentTimeMillis();
+        // Init
+        String adRegion = request.positionKey;
+        boolean isBidding = request.bidding;
+        Context context = request.context;
+        PositionConfigBean configBean = request.config;
+        AdConfig2 sdkParams = request.platformParams;
+        String adScenePath = sdkParams.getPositionId();
+        String sceneStartPath = request.sceneKey;
+        AdBidder biddingController = sdkParams.getBidder();
+        ViewState platformStatus = sdkParams.getReporter();
+        AdCallback adCallback = request.callback;
+        long loadStartMs = request.requestTime;
+
+        int autoStrategyType = configBean.getAutoStrategyType();
+
+        boolean isAutoStrategy = configBean.isAutoStrategy();
+
+        boolean isBidStrategy = configBean.isBidStrategy();
+
+        boolean isBidStrategyValid = false;
+        if (isBidStrategy && configBean.getBidConfigs() != null &&
+                configBean.getBidConfigs().size() > 0 && configBean.isConfigFromCache() == false) {
+            isBidStrategyValid = true;
+        }
+
+        if (Logger.isEnabled() && isBidStrategy && isBidStrategyValid == false) {
+            if (configBean.isConfigFromCache()) {
+                Logger.logWarnBlock(StringCipher.decode(new byte[]{}, new byte[]{}),
+                        StringCipher.decode(new byte[]{}, new byte[]{}) + adScenePath
+                                + StringCipher.decode(new byte[]{}, new byte[]{}));
+            } else {
+                Logger.logWarnBlock(StringCipher.decode(new byte[]{}, new byte[]{}),
+                        StringCipher.decode(new byte[]{}, new byte[]{}) + adScenePath
+                                + StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+
+        String autoStrategyLabel = configBean.getAutoStrategyId();
+
+        AdLoaderTracker loaderTracker = new AdLoaderTracker(adScenePath);
+
+        int adPositionType = configBean.getAdPositionType();
+        AdSourceSettings.PositionConfig sourceConfig = AdConfigManager.getInstance().getSourceConfig(adPositionType);
+        // Preferences
+        int minExpireDuration = sourceConfig.expireTime;
+        int maxLoadDuration = sourceConfig.overTime;
+
+        ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs = configBean.getBidConfigs();
+        ArrayList<PositionConfigBean.PositionConfigItem> adConfigs = configBean.getAdConfig();
+
+        if (isBidStrategyValid) {
+            adConfigs = new ArrayList<PositionConfigBean.PositionConfigItem>();
+            adConfigs.add(new PositionConfigBean.PositionConfigItem());
+        }
+        AdBlockFilter blockFilter = null;
+        if (AdSdkCore.isDebugMode()) {
+            blockFilter = new AdPlatformChecker();
+        }
+
+        ConnectionState.AdStrategyOptions pageParam = new ConnectionState.AdStrategyOptions();
+        pageParam.setPayload(adCallback);
+        pageParam.setStamp(loadStartMs);
+
+        WaterfallChain directChain = null;
+        BiddingChain biddingChain = null;
+        boolean hasBlockedOnlyAd = false;
+
+        for (PositionConfigBean.PositionConfigItem item : bidConfigs) {
+            // Skip blocked items
+            if (blockFilter != null && blockFilter.isBlocked(item)) {
+                hasBlockedOnlyAd = true;
+                continue;
+            }
+
+            // Load
+            AdLoader loader = loadWithPlatform(
+                    adRegion,
+                    context,
+                    item,
+                    biddingController,
+                    platformStatus,
+                    adCallback,
+                    loadStartMs,
+                    adScenePath, sdkParams, minExpireDuration
+            );
+
+            if (loader == null) {
+                String platform = item.getAdPlatform();
+                Logger.logError(null,
+                        StringCipher.decode(new byte[]{}, new byte[]{}) + platform);
+                Logger.logError(null,
+                        platform + StringCipher.decode(new byte[]{}, new byte[]{}));
+
+                continue;
+            }
+
+            loader.setPositionConfig(configBean);
+
+            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                    StringCipher.decode(new byte[]{}, new byte[]{}));
+            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                    StringCipher.decode(new byte[]{}, new byte[]{}));
+
+            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}), item.getAdId());
+
+            PlatformFilter filter = new PlatformFilter();
+            if (filter.isPlatformSkipped(item)) {
+                EventReporter2.reportEvent(loader.getEventHandler(), 1);
+                Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                        StringCipher.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                        StringCipher.decode(new byte[]{}, new byte[]{}));
+
+                continue;
+            }
+
+            if (filter.isPlatformPositionSkipped(item)) {
+                EventReporter2.reportEvent(loader.getEventHandler(), 2);
+                Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                        StringCipher.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                        StringCipher.decode(new byte[]{}, new byte[]{}));
+
+                continue;
+            }
+
+            if (filter.isItemSkipped(item)) {
+                EventReporter2.reportEvent(loader.getEventHandler(), 3);
+                Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                        StringCipher.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                        StringCipher.decode(new byte[]{}, new byte[]{}));
+
+                continue;
+            }
+
+            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                    StringCipher.decode(new byte[]{}, new byte[]{}));
+            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                    StringCipher.decode(new byte[]{}, new byte[]{}));
+            if (loader.isAvailable()) {
+                ConnectionState temp_local_params = new ConnectionState();
+                temp_local_params.setEntry(sdkParams);
+                temp_local_params.setAttempts(0);
+                temp_local_params.setRegion(adScenePath);
+                temp_local_params.setPath(sceneStartPath);
+                temp_local_params.setStatus(biddingController);
+                temp_local_params.setContext(context);
+                temp_local_params.setProvider(platformStatus);
+                temp_local_params.setVersion(configBean.getStgId());
+                temp_local_params.setPageSize(adPositionType);
+                temp_local_params.setSource(adRegion);
+                temp_local_params.setTimeout(configBean.getFillAdTargetNum());
+                temp_local_params.setCounter(pageParam);
+                temp_local_params.setActive(isAutoStrategy);
+                temp_local_params.setRetryCount(autoStrategyType);
+                temp_local_params.setLabel(autoStrategyLabel);
+                temp_local_params.setEnabled(isBidStrategy);
+
+                if (isBidding) {
+                    if (!loader.isBiddingSupported()) {
+                        loader.setBidding(false);
+                        EventReporter2.recordEvent(loader.getEventHandler(), 508,
+                                StringCipher.decode(new byte[]{}, new byte[]{}));
+                        Logger.logError(null,
+                                StringCipher.decode(new byte[]{}, new byte[]{}) + item.getAdPlatform());
+
+                        continue;
+                    }
+
+                    if (biddingChain == null) {
+                        biddingChain = new BiddingChain(temp_local_params);
+                        biddingChain.setLoadTimeout(maxLoadDuration);
+
+                        AdTimerTask biddingStrategy = createChainStrategy(biddingChain, isAutoStrategy, isBidStrategyValid);
+                        biddingChain.setStrategy(biddingStrategy);
+                    }
+                    biddingChain.addLoader(loader);
+
+                    loader.getEventHandler().setTimeout(biddingChain.getLoadTimeout());
+                } else {
+                    if (directChain == null) {
+                        directChain = new WaterfallChain(temp_local_params);
+                        directChain.setLoadTimeout(maxLoadDuration);
+
+                        AdTimerTask waterfallStrategy = createChainStrategy(directChain, isAutoStrategy, isBidStrategyValid);
+                        directChain.setStrategy(waterfallStrategy);
+                    }
+
+                    directChain.addLoader(loader);
+
+                    loader.getEventHandler().setTimeout(directChain.getLoadTimeout());
+                }
+            }
+        }
+        int lastMinPriority = -1;
+        AdLoaderChain firstChain = null;
+        AdLoaderChain lastChain = null;
+
+        for (PositionConfigBean.PositionConfigItem item : adConfigs) {
+            boolean isAutoStrategyItem = isAutoStrategy || isBidStrategyValid;
+
+            AdLoader candidateLoader = null;
+            if (!isAutoStrategyItem) {
+                AdResult result = loadSingleItem(request, item, sourceConfig, blockFilter);
+                if (result.blocked) {
+                    hasBlockedOnlyAd = true;
+                }
+                candidateLoader = result.loader;
+                if (candidateLoader == null) {
+                    continue;
+                }
+
+                loaderTracker.applyToLoader(candidateLoader);
+            }
+
+            // Get current chain
+            AdLoaderChain currentChain;
+
+            int itemMinPriority = item.getPriorityS();
+            if (isAutoStrategyItem) {
+                itemMinPriority = 1;
+            }
+            if (lastMinPriority != itemMinPriority) {
+                lastMinPriority = itemMinPriority;
+                ConnectionState temp_local_params = new ConnectionState();
+                temp_local_params.setEntry(sdkParams);
+                temp_local_params.setAttempts(lastMinPriority);
+                temp_local_params.setRegion(adScenePath);
+                temp_local_params.setPath(sceneStartPath);
+                temp_local_params.setStatus(biddingController);
+                temp_local_params.setContext(context);
+                temp_local_params.setProvider(platformStatus);
+                temp_local_params.setVersion(configBean.getStgId());
+                temp_local_params.setSource(adRegion);
+                temp_local_params.setCounter(pageParam);
+                temp_local_params.setPageSize(adPositionType);
+                temp_local_params.setTimeout(configBean.getFillAdTargetNum());
+                temp_local_params.setCounter(pageParam);
+                temp_local_params.setActive(isAutoStrategy);
+                temp_local_params.setRetryCount(autoStrategyType);
+                temp_local_params.setLabel(autoStrategyLabel);
+                temp_local_params.setEnabled(isBidStrategy);
+
+                if (isAutoStrategy) {
+                    if (isBidding) {
+                        currentChain = new PositionAdLoader(temp_local_params, configBean);
+                    } else {
+                        currentChain = new FallbackAdStrategy(temp_local_params, configBean);
+                    }
+                } else if (isBidStrategyValid) {
+                    if (isBidding) {
+                        currentChain = new TimedAdController(temp_local_params, configBean);
+                    } else {
+                        currentChain = new FallbackWaterfallStrategy(temp_local_params, configBean);
+                    }
+                } else {
+
+                    if (isBidding) {
+                        currentChain = new BiddingOnlyStrategy(temp_local_params);
+                    } else {
+                        currentChain = new WaterfallOnlyStrategy(temp_local_params);
+                    }
+                }
+
+                AdChain rootStrategy = null;
+                if (isBidding) {
+                    rootStrategy = biddingChain;
+                } else {
+                    rootStrategy = directChain;
+                }
+                if (rootStrategy != null) {
+                    currentChain.setRootChain(rootStrategy);
+                }
+                currentChain.setLoadTimeout(maxLoadDuration);
+
+                if (firstChain == null) {
+                    firstChain = currentChain;
+                } else {
+                    lastChain.setNextChain(currentChain);
+                }
+            } else {
+                currentChain = lastChain;
+            }
+
+            if (!isAutoStrategyItem) {
+                if (candidateLoader != null) {
+                    currentChain.addLoader(candidateLoader);
+                }
+            }
+
+            lastMinPriority = itemMinPriority;
+            lastChain = currentChain;
+        }
+
+        if (hasBlockedOnlyAd) {
+            ToastUtils.showShort(StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+
+        AdChain firstStrategy = directChain;
+        if (isBidding) {
+            firstStrategy = biddingChain;
+        }
+        if (!isAutoStrategy) {
+            loaderTracker.propagateToChain(firstStrategy, adScenePath);
+        }
+
+
+        if (firstStrategy != null) {
+
+            if (firstChain != null) {
+                firstStrategy.setNextHandler(firstChain);
+            }
+            long currentTime = System.currentTimeMillis();
+            if (currentTime - startMs > 1713257597442L) {
+                System.out.println(currentTime - startMs + StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+            return firstStrategy;
+        } else {
+            long currentTime = System.currentTimeMillis();
+            if (currentTime - startMs > 1713257597442L) {
+                System.out.println(currentTime - startMs + StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+            return firstChain;
+        }
+    }
+
+    public static final class AdResult {
+        public String message;
+
+        public boolean blocked;
+        public AdLoader loader;
+    }
+
+    public static final class AdRequestParams {
+        public String positionKey;
+        public String sceneKey;
+        public Context context;
+        public PositionConfigBean config;
+        public AdConfig2 platformParams;
+        public AdCallback callback;
+        public boolean bidding;
+        public long requestTime;
+    }
+
+    public static final class PlatformFilter {
+        private PlatformFilter() {
+        }
+
+        public boolean isItemSkipped(PositionConfigBean.PositionConfigItem adSourceBean) {
+            long startTime = System.currentTimeMillis();
+
+            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                    StringCipher.decode(new byte[]{}, new byte[]{}));
+
+            long endTime = System.currentTimeMillis();
+            if (endTime - startTime > 1713257597442L) {
+                System.out.println((endTime - startTime) + StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+            return false;
+        }
+
+        public boolean isPlatformSkipped(PositionConfigBean.PositionConfigItem adSourceBean) {
+            long startTime = System.currentTimeMillis();
+
+            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                    StringCipher.decode(new byte[]{}, new byte[]{}));
+            String adPlatform = adSourceBean.getAdPlatform();
+
+            if (adPlatform.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+                Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                        StringCipher.decode(new byte[]{}, new byte[]{}));
+
+                long endTime = System.currentTimeMillis();
+                if (endTime - startTime > 1713257597442L) {
+                    System.out.println((endTime - startTime) + StringCipher.decode(new byte[]{}, new byte[]{}));
+                }
+                return false;
+            }
+            long endTime = System.currentTimeMillis();
+            if (endTime - startTime > 1713257597442L) {
+                System.out.println((endTime - startTime) + StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+            return false;
+        }
+
+        public boolean isPlatformPositionSkipped(PositionConfigBean.PositionConfigItem adSourceBean) {
+            long startTime = System.currentTimeMillis();
+
+            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                    StringCipher.decode(new byte[]{}, new byte[]{}));
+            String adPlatform = adSourceBean.getAdPlatform();
+            adSourceBean.getAdPositionType();
+
+            if (adPlatform.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+                Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
+                        StringCipher.decode(new byte[]{}, new byte[]{}));
+
+                long endTime = System.currentTimeMillis();
+                if (endTime - startTime > 1713257597442L) {
+                    System.out.println((endTime - startTime) + StringCipher.decode(new byte[]{}, new byte[]{}));
+                }
+                return false;
+            }
+
+            long endTime = System.currentTimeMillis();
+            if (endTime - startTime > 1713257597442L) {
+                System.out.println((endTime - startTime) + StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+            return false;
+        }
+    }
+
+
+}

@@ -1,0 +1,230 @@
+package unnamed;
+
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 广告加载基类。
+ */
+public abstract class AdLoader2 extends AdBase {
+    public final PositionConfigBean positionConfig;
+    public final String adTag;
+    public StrategySelector.SelectionResult adResult;
+
+    public AdLoader2(ConnectionState connectionState, PositionConfigBean positionConfig) {
+        super(connectionState, positionConfig);
+        this.adTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + adTypeName;
+
+        String tag = loaderTag = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+        this.positionConfig = positionConfig;
+        DebugLogger.logDebug(tag);
+        this.timedLoader = new TimedAdLoader(this, positionConfig, connectionState, buildLoadListener());
+    }
+
+    @Override
+    public String getTag() {
+        long _st = System.currentTimeMillis();
+        try {
+            return adTag;
+        } finally {
+            long _et = System.currentTimeMillis();
+            if (_et - _st > 1713257597429L) {
+                System.out.println(_et - _st + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+    }
+
+    private Map<String, Double> buildAdMap() {
+        long _st = System.currentTimeMillis();
+        try {
+            Map<String, Double> adMap = new HashMap<>();
+
+            if (positionConfig != null && positionConfig.getAdConfig() != null) {
+                for (PositionConfigBean.PositionConfigItem item : positionConfig.getAdConfig()) {
+                    String platform = item.getAdPlatform();
+                    double weight = 0.0D;
+                    adMap.put(platform, weight);
+                }
+            }
+
+            return adMap;
+        } finally {
+            long _et = System.currentTimeMillis();
+            if (_et - _st > 1713257597429L) {
+                System.out.println(_et - _st + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+    }
+
+    private void notifyStatus(boolean filled) {
+        long _st = System.currentTimeMillis();
+        try {
+            if (getPositionCache() != null) {
+                getPositionCache().updateLoadState(positionKey, filled);
+            }
+        } finally {
+            long _et = System.currentTimeMillis();
+            if (_et - _st > 1713257597429L) {
+                System.out.println(_et - _st + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+    }
+
+    private void runCallback(BooleanCallback3 dataCallback, Boolean hasData) {
+        long _st = System.currentTimeMillis();
+        try {
+            dataCallback.onResult(hasData);
+            reset();
+        } finally {
+            long _et = System.currentTimeMillis();
+            if (_et - _st > 1713257597429L) {
+                System.out.println(_et - _st + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+    }
+
+    private void onLoaded(Boolean hasData) {
+        long _st = System.currentTimeMillis();
+        try {
+            boolean filled = StrategySelector.hasSelection(typeId, adPositionId, getRandomSeed());
+            notifyStatus(filled);
+            dispatchResult(buildAdMap(), this);
+            this.loaded = true;
+        } finally {
+            long _et = System.currentTimeMillis();
+            if (_et - _st > 1713257597429L) {
+                System.out.println(_et - _st + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+    }
+
+    @Override
+    public boolean loadFromCache() {
+        long _st = System.currentTimeMillis();
+        try {
+            if (checkAndLoad()) {
+                adResult = StrategySelector.SelectionResult.create(adPositionId, 0.0, 0.0,
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                return true;
+            }
+            return super.loadFromCache();
+        } finally {
+            long _et = System.currentTimeMillis();
+            if (_et - _st > 1713257597429L) {
+                System.out.println(_et - _st + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+    }
+
+    @Override
+    public void persistResult() {
+        long _st = System.currentTimeMillis();
+        try {
+            if (getPositionCache() != null) {
+                getPositionCache().saveResult(positionKey, adResult);
+            }
+        } finally {
+            long _et = System.currentTimeMillis();
+            if (_et - _st > 1713257597429L) {
+                System.out.println(_et - _st + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+    }
+
+    @Override
+    public boolean allResultsMissing() {
+        long _st = System.currentTimeMillis();
+        try {
+            if (resultMap == null || resultMap.size() == 0) {
+                return true;
+            }
+
+            boolean hasResult = false;
+            for (StrategySelector.SelectionResult result : resultMap.values()) {
+                if (result != null) {
+                    hasResult = true;
+                    break;
+                }
+            }
+
+            boolean noResult = !hasResult;
+            if (noResult) {
+                Logger.logWarnBlock(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+
+            return noResult;
+        } finally {
+            long _et = System.currentTimeMillis();
+            if (_et - _st > 1713257597429L) {
+                System.out.println(_et - _st + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+    }
+
+    public boolean checkAndLoad() {
+        long _st = System.currentTimeMillis();
+        try {
+            if (isFinished() || stage != 1 || loaded) {
+                return false;
+            }
+
+            Logger.logDebugChunked(logTag, loadMessage + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            BooleanCallback3<Boolean> dataCallback = (hasData) -> {
+                onLoaded(hasData);
+            };
+
+            CachedAdConfig cachedConfig = AdPositionCache.loadConfigBean();
+
+            if (cachedConfig != null || NetworkManager.getInstance().isBusy()) {
+                dataCallback.onResult(cachedConfig != null);
+                return false;
+            }
+
+            BooleanCallback3<Boolean> timeoutCallback = (hasData) -> {
+                runCallback(dataCallback, hasData);
+            };
+
+            SingleShotSink sink = new SingleShotSink(timeoutCallback);
+            DelayedConsumer consumer = new DelayedConsumer<Boolean>(sink, 60, false);
+            consumer.setOnComplete(() -> {
+                long _st1 = System.currentTimeMillis();
+                NetworkManager.getInstance().removeTask(consumer);
+                long _et1 = System.currentTimeMillis();
+                if (_et1 - _st1 > 1713257597429L) {
+                    System.out.println(_et1 - _st1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+            });
+
+            NetworkManager.getInstance().submitTask(consumer);
+            return true;
+        } finally {
+            long _et = System.currentTimeMillis();
+            if (_et - _st > 1713257597429L) {
+                System.out.println(_et - _st + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+    }
+
+    @Override
+    public void release() {
+        long _st = System.currentTimeMillis();
+        super.release();
+        long _et = System.currentTimeMillis();
+        if (_et - _st > 1713257597429L) {
+            System.out.println(_et - _st + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public void reset() {
+        long _st = System.currentTimeMillis();
+        super.reset();
+        long _et = System.currentTimeMillis();
+        if (_et - _st > 1713257597429L) {
+            System.out.println(_et - _st + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class AdLoaderList extends IntKeyedBase<TextPair> {
+    public static final int DEFAULT_SIZE = 0;
+
+    public AdLoaderList() {
+    }
+
+    public AdLoaderList(int size) {
+        super(size);
+    }
+
+    public AdLoaderList(int size, TextPair defaultValue) {
+        super(size, defaultValue);
+    }
+}

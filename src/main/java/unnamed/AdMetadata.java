@@ -1,0 +1,6 @@
+package unnamed;
+
+public class AdMetadata {
+    public boolean expired;
+    public long timestamp;
+}

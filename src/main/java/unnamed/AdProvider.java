@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AdProvider extends AdListener2 {
+    AdEventListener getAdData();
+
+
+}

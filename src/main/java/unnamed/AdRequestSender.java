@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class AdRequestSender extends BaseRequest3 {
+    private final String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    public AdRequestSender(Context context) {
+        super(context);
+    }
+
+    public void postJson(JSONObject json, Response2.Listener2<JSONObject> response, Response2.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
+        String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        try {
+            JSONObject object = new JSONObject();
+            object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+            requestBuilder().url(url).jsonBody(object).successListener(response).errorListener(errorListener).requestMethod(1).build().send();
+        } catch (JSONException e) {
+            Logger.logException(tag, e);
+            e.printStackTrace();
+        }
+        long endTime = System.currentTimeMillis();
+        long diff = endTime - startTime;
+        if (diff > 1713257597335L) {
+            System.out.println(diff + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public String getServiceName() {
+        long startTime = System.currentTimeMillis();
+        String serviceName = StringDecoder.decode(new byte[]{}, new byte[]{});
+        long endTime = System.currentTimeMillis();
+        long diff = endTime - startTime;
+        if (diff > 1713257597335L) {
+            System.out.println(diff + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return serviceName;
+    }
+
+    public void sendEvent(String eventName, JSONObject json) {
+        long startTime = System.currentTimeMillis();
+        AdSender.getInstance(context).send(eventName, json);
+        long endTime = System.currentTimeMillis();
+        long diff = endTime - startTime;
+        if (diff > 1713257597335L) {
+            System.out.println(diff + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+}

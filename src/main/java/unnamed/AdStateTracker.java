@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface AdStateTracker {
+
+    void onAdShow();
+
+    void onAdHide();
+
+    void onPause();
+
+    boolean isReady();
+
+    Runnable getRetryTask();
+
+    void onDestroy();
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
+
+public class ApiClient extends BaseRequest2 {
+    private static volatile ApiClient instance;
+
+    private ApiClient() {
+        super(ShareDialogUtils.getApp());
+    }
+
+    public static ApiClient getInstance() {
+        if (instance == null) {
+            synchronized (ApiClient.class) {
+                if (instance == null) {
+                    instance = new ApiClient();
+                }
+            }
+        }
+
+        return instance;
+    }
+
+    @Override
+    public String getName() {
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
+    }
+
+    public RequestTask sendRequest(JSONObject params, ResponseCallbacks.Listener<JSONObject> listener, ResponseCallbacks.ErrorListener errorListener) throws Exception {
+        String url = DeviceInfo.buildSignedParamFromPrefix(StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseParam(), DebugConfig.isDebug());
+        JSONObject jsonObject = DeviceInfo.getFullDeviceInfo(context);
+        jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.encodePayload(params));
+        JsonRequest request = new JsonRequest(url, DeviceInfo.wrapJsonObject(jsonObject, DebugConfig.isDebug()), listener, errorListener);
+        request.setShouldCache(true);
+        request.setRetryPolicy(new RetryPolicy(5000, 0, 0.0F));
+        requestQueue.add(request);
+        return RequestTask.create(request);
+    }
+
+    public RequestTask sendRequestWithSession(JSONObject params, ResponseCallbacks.Listener<JSONObject> listener, ResponseCallbacks.ErrorListener errorListener) throws Exception {
+        String url = DeviceInfo.buildSignedParamFromPrefix(StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseParam(), DebugConfig.isDebug());
+        JSONObject baseRequest = DeviceInfo.getFullDeviceInfo(context);
+        int counts = AppSettings2.getInstance().getStoredCount();
+        params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), counts);
+        baseRequest.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.encodePayload(params));
+        JsonRequest request = new JsonRequest(url, DeviceInfo.wrapJsonObject(baseRequest, DebugConfig.isDebug()), listener, errorListener);
+        request.setShouldCache(true);
+        requestQueue.add(request);
+        return RequestTask.create(request);
+    }
+
+    private String encodePayload(JSONObject payload) {
+        try {
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConstants2.protocolVersion);
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getDeviceIdentifier(context));
+            payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
+
+            byte[] encrypted = Base64Crypto.encrypt(payload.toString().getBytes(), 3);
+            byte[] encoded = Base64.encode(encrypted, 2);
+
+            return new String(encoded, StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            e.printStackTrace();
+
+            // 加密失败，返回明文
+            return payload.toString();
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ApiClient5 extends BaseRequest3 {
+
+    private static final String reportPath = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    private static final String clickPath = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    private static final String exposurePath = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    private static final String batchPath = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    public ApiClient5(Context context) {
+        super(context);
+    }
+
+    /**
+     * 上报事件。
+     */
+    public void reportEvent(String orderId, String uid, String gid, String param, HttpCallbacks.ResponseListener<JSONObject> resultListener, HttpCallbacks.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), orderId);
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), uid);
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), gid);
+            jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), param);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        requestBuilder().url(buildUrl(reportPath)).jsonBody(jsonObject).successListener(resultListener).errorListener(errorListener).requestMethod(1).build().send();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1713257597612L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public String getBaseUrl() {
+        long startTime = System.currentTimeMillis();
+        String string = StringDecoder.decode(new byte[]{}, new byte[]{});
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1713257597612L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return string;
+    }
+
+    @Override
+    public String buildUrl(String path) {
+        long startTime = System.currentTimeMillis();
+        String content = DeviceInfoHelper.buildUniqueId(
+                DeviceInfoHelper.getChannelName(),
+                getBaseUrl(),
+                path
+        );
+
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1713257597612L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return content;
+    }
+
+    /**
+     * 上报点击
+     */
+    public void reportClick(HttpCallbacks.ResponseListener<JSONObject> resultListener, HttpCallbacks.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
+        requestBuilder().url(buildUrl(clickPath)).jsonBody(null).successListener(resultListener).errorListener(errorListener).requestMethod(1).build().send();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1713257597612L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    /**
+     * 上报曝光
+     */
+    public void reportExposure(HttpCallbacks.ResponseListener<JSONObject> resultListener, HttpCallbacks.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
+        requestBuilder().url(buildUrl(exposurePath)).jsonBody(null).successListener(resultListener).errorListener(errorListener).requestMethod(1).build().send();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1713257597612L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    /**
+     * 事件pb。
+     *
+     * @param elements String-String map
+     */
+    public void reportBatch(Map<String, String> elements, HttpCallbacks.ResponseListener<JSONObject> resultListener, HttpCallbacks.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
+        JSONArray jsonArray = new JSONArray();
+        for (Map.Entry<String, String> entry : elements.entrySet()) {
+            JSONObject jsonObject = new JSONObject();
+            try {
+                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), entry.getKey());
+                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), entry.getValue());
+            } catch (JSONException jSONException) {
+                jSONException.printStackTrace();
+            }
+            jsonArray.put(jsonObject);
+        }
+        requestBuilder().url(buildUrl(batchPath)).jsonArrayBody(jsonArray).successListener(resultListener).errorListener(errorListener).requestMethod(1).build().send();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1713257597612L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives a single value.
+ */
+public interface BooleanCallback3<T> {
+    void onResult(T value);
+}

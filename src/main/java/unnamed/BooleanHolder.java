@@ -1,0 +1,13 @@
+package unnamed;
+
+public class BooleanHolder {
+    private final boolean flag;
+
+    public BooleanHolder(boolean flag) {
+        this.flag = flag;
+    }
+
+    public boolean getFlag() {
+        return this.flag;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.android.volley.Request;
+
+public class CacheClearRequest extends Request<Object> {
+
+    private final AdCache cache;
+    private final Runnable onComplete;
+
+    public CacheClearRequest(AdCache cache, Runnable onComplete) {
+        super(0, null, null);
+        this.cache = cache;
+        this.onComplete = onComplete;
+    }
+
+    @Override
+    public Priority l1I111i() {
+        return Priority.IMMEDIATE;
+    }
+
+    @Override
+    public boolean i1Illliii() {
+        cache.clear();
+        if (onComplete != null) {
+            // 统一放至主线程操作
+            new Handler(Looper.getMainLooper()).postAtFrontOfQueue(onComplete);
+        }
+        return true;
+    }
+
+    @Override
+    public void iiI1lIllI(Object response) {
+
+    }
+
+    @Override
+    public Response<Object> liIliilIIi(NetworkResponse response) {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+@Deprecated
+public interface Cancellable {
+    /**
+     * 取消
+     */
+    void cancel();
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * 类对注册器
+ */
+public class ClassPairRegistrar {
+
+    private static void registerClassPair(Class<?> key, Class<?> value) {
+        long start = System.currentTimeMillis();
+        String keyName = key.getCanonicalName();
+        value.getCanonicalName();
+        ServiceLocator2.register(keyName, value);
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1713257597567L) {
+            System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public static void registerClassPairs() {
+        long start = System.currentTimeMillis();
+        registerClassPair(AppConfig3.class, SdkAdapter.class);
+        registerClassPair(CityModule.class, CityAwareAppInit.class);
+        registerClassPair(AccountApi.class, TargetClassThree.class);
+        registerClassPair(StartupComponent.class, TimedUserFacade.class);
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1713257597567L) {
+            System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+}

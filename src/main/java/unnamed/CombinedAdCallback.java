@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface CombinedAdCallback extends ResultListener, ResultCallback6 {
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ConfigParser {
+    private static List<String> parseStringList(JSONArray jsonObject) {
+        long ts = System.currentTimeMillis();
+        try {
+            List<String> list = new ArrayList<>();
+            if (jsonObject != null && jsonObject.length() > 0) {
+                for (int k = 0; k < jsonObject.length(); k++) {
+                    String s = jsonObject.optString(k);
+                    if (!TextUtils.isEmpty(s)) {
+                        list.add(s);
+                    }
+                }
+            }
+            return list;
+        } finally {
+            long l = System.currentTimeMillis() - ts;
+            if (l > 1713257597528L) {
+                System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+    }
+
+    public static LoginResponse parseConfig(JSONObject jsonObject) {
+        long ts = System.currentTimeMillis();
+        try {
+            LoginResponse parsedConfig = new LoginResponse();
+
+            if (jsonObject != null) {
+                populateBase(parsedConfig, jsonObject);
+
+                parsedConfig.loggedIn = jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                parsedConfig.token = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                parsedConfig.userId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                parsedConfig.nickname = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                parsedConfig.avatarUrl = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                parsedConfig.vip = jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                parsedConfig.agreed = jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    parsedConfig.expireTime = jsonObject.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                }
+                parsedConfig.needBind = jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                parsedConfig.phone = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                parsedConfig.email = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                parsedConfig.channels = parseStringList(jsonObject.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                parsedConfig.region = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                parsedConfig.extra = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+
+            if (AdSdkCore.isDebugMode()) {
+                Logger.logInfoPlain(
+                        StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(parsedConfig)
+                );
+            }
+            return parsedConfig;
+        } finally {
+            long l = System.currentTimeMillis() - ts;
+            if (l > 1713257597528L) {
+                System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+    }
+
+    public static ParsedStringArrays parseStringArrays(String string) {
+        long ts = System.currentTimeMillis();
+        try {
+            if (TextUtils.isEmpty(string)) {
+                return null;
+            }
+            ParsedStringArrays parsedConfig = new ParsedStringArrays();
+            try {
+                JSONObject jsonObject = new JSONObject(string);
+                parsedConfig.first = parseStringList(jsonObject.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                parsedConfig.second = parseStringList(jsonObject.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                parsedConfig.third = parseStringList(jsonObject.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            if (AdSdkCore.isDebugMode()) {
+                Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(parsedConfig));
+            }
+            return parsedConfig;
+        } finally {
+            long l = System.currentTimeMillis() - ts;
+            if (l > 1713257597528L) {
+                System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+    }
+
+    private static void populateBase(NativeAdState parsedConfig, JSONObject jsonObject) {
+        long ts = System.currentTimeMillis();
+        try {
+            if (jsonObject == null) {
+                return;
+            }
+            parsedConfig.packageName = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            parsedConfig.enabledDefault = jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            parsedConfig.sizeBytes = jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            parsedConfig.maxAttempts = jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+            parsedConfig.adMetadata = parseSubConfig(jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            parsedConfig.clickable = jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+            parsedConfig.errorMessage = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            parsedConfig.loaded = jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+            parsedConfig.imageUrls = parseStringList(jsonObject.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            parsedConfig.timestamp = jsonObject.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        } finally {
+            long l = System.currentTimeMillis() - ts;
+            if (l > 1713257597528L) {
+                System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+    }
+
+    private static AdMetadata parseSubConfig(JSONObject jsonObject) {
+        long ts = System.currentTimeMillis();
+        try {
+            if (jsonObject == null) {
+                return null;
+            }
+
+            AdMetadata adMetadata = new AdMetadata();
+            adMetadata.enabled = jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+            adMetadata.expireTime = jsonObject.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            return adMetadata;
+        } finally {
+            long l = System.currentTimeMillis() - ts;
+            if (l > 1713257597528L) {
+                System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+    }
+
+    public static NativeAdState parseRecord(JSONObject jsonObject) {
+        long ts = System.currentTimeMillis();
+        try {
+            NativeAdState parsedConfig = new NativeAdState();
+            populateBase(parsedConfig, jsonObject);
+
+            if (AdSdkCore.isDebugMode()) {
+                Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(parsedConfig));
+            }
+            return parsedConfig;
+        } finally {
+            long l = System.currentTimeMillis() - ts;
+            if (l > 1713257597528L) {
+                System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DelayCalculator {
+    long delayFor(int retried); //按重试次数计算延迟
+}

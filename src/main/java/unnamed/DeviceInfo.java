@@ -1,0 +1,404 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import com.android.encode.encode24.AESUtils;
+import com.syvetor.basis.componentprovider.ComponentManager;
+import com.syvetor.basis.componentprovider.syh.bean.MdidInfoBean;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class DeviceInfo {
+    private static String cachedOaid;
+    // Reused between calls when useCache is set; changing entries are refreshed on every call.
+    private static JSONObject cachedJson = null;
+    private static boolean useCache = false;
+    private static StringBuilder sharedBuilder;
+
+    public static void setUseCache(boolean z) {
+        useCache = z;
+    }
+
+    public static JSONObject getDeviceInfo(Context context) {
+        return buildBasicDeviceInfo(context, false);
+    }
+
+    public static JSONObject buildDeviceInfo(Context context, boolean z, boolean z2) {
+        if (useCache) {
+            return getCachedDeviceInfo(context, z, z2);
+        }
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        JSONObject jSONObject = new JSONObject();
+        if (context != null) {
+            try {
+                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), getConfigCode());
+                if (z && z2) {
+                    jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), getDeviceIdentifier(context));
+                }
+                if (z2) {
+                    try {
+                        jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), ComponentManager.Companion.getInstance().getDeviceIdService().encodeId(getDeviceIdentifier(context)));
+                    } catch (Exception e) {
+                        jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), getDeviceIdentifier(context));
+                    }
+                }
+                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), Build.MODEL);
+                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), AppInfo.getVersionCode(context, context.getPackageName()));
+                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), AppInfo.getVersionName(context, context.getPackageName()));
+                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(context));
+                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), ComponentManager.Companion.getInstance().getDeviceService().getDeviceId());
+                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT);
+                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), Build.VERSION.RELEASE);
+                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), -1);
+                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), -1);
+                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), -1);
+                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), -1);
+                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), AdConstants2.productId);
+                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), DeviceUtils.getSystemInfo());
+                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), DeviceUtils.getHardwareInfo());
+                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), DeviceInfo2.getStaticInfo(context));
+                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), getDeviceUuid());
+                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), DeviceInfo2.getCurrentInfo(context));
+                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), DeviceInfo2.getCurrentStatus(context));
+                MdidInfoBean mdidInfo = ComponentManager.Companion.getInstance().getDeviceIdService().getMdidInfo();
+                if (mdidInfo != null) {
+                    if (mdidInfo.getOaid() != null) {
+                        jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), getOaidValue(context));
+                    }
+                    if (mdidInfo.getCdid() != null) {
+                        jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), mdidInfo.getCdid());
+                    }
+                }
+                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), DisplayHelper.getInstance().getDisplayInfo(ShareDialogUtils.getContext().getResources()));
+                long currentTimeMillis = System.currentTimeMillis();
+                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), currentTimeMillis);
+                // MD5 signature over the product id, the optional device id and the timestamp
+                StringBuilder sb = new StringBuilder();
+                sb.append(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                sb.append(AdConstants2.productId);
+                sb.append(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                if (z2) {
+                    sb.append(getDeviceIdentifier(context));
+                }
+                sb.append(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                sb.append(currentTimeMillis);
+                sb.append(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                sb.append(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                String lowerCase = Md5Util.md5(sb.toString()).toLowerCase();
+                try {
+                    jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), lowerCase);
+                } catch (JSONException e2) {
+                    e2.printStackTrace();
+                }
+            } catch (JSONException e3) {
+                e3.printStackTrace();
+            }
+        }
+        ilI1.iIiil1(new byte[]{}, new byte[]{});
+        ilI1.iIiil1(new byte[]{}, new byte[]{});
+        String str = ilI1.iIiil1(new byte[]{}, new byte[]{})  + (SystemClock.elapsedRealtime() - elapsedRealtime);
+        return jSONObject;
+    }
+
+    public static String getDeviceUuid() {
+        return ComponentManager.Companion.getInstance().getDeviceService().getUuid();
+    }
+
+    public static JSONObject buildBasicDeviceInfo(Context context, boolean z) {
+        return buildDeviceInfo(context, z, true);
+    }
+
+    public static boolean isFeaturePrefixMatch() {
+        return getPrefix(DebugConfig.isDebug()).equals(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+    }
+
+    public static String getDefaultPrefix(boolean z) {
+        return ilI1.iIiil1(new byte[]{}, new byte[]{});
+    }
+
+    public static String buildSignedParam(int i, String str, boolean z) {
+        return formatSignedParam(i, str, getPrefix(z), z);
+    }
+
+    public static String getPrefixedValue(String str, boolean z) {
+        return getPrefix(z) + str;
+    }
+
+    public static String appendTimestamp(String str) {
+        if (str == null || str.contains(ilI1.iIiil1(new byte[]{}, new byte[]{}))) {
+            return str;
+        }
+        return str + ilI1.iIiil1(new byte[]{}, new byte[]{}) + System.currentTimeMillis();
+    }
+
+    public static synchronized JSONObject getCachedDeviceInfo(Context context, boolean z, boolean z2) {
+        synchronized (DeviceInfo.class) {
+            long elapsedRealtime = SystemClock.elapsedRealtime();
+            if (context != null) {
+                try {
+                    if (cachedJson == null) {
+                        cachedJson = new JSONObject();
+                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), getConfigCode());
+                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), Build.MODEL);
+                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), AppInfo.getVersionCode(context, context.getPackageName()));
+                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), AppInfo.getVersionName(context, context.getPackageName()));
+                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(context));
+                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT);
+                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), Build.VERSION.RELEASE);
+                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), -1);
+                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), -1);
+                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), -1);
+                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), -1);
+                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), AdConstants2.productId);
+                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), DeviceUtils.getSystemInfo());
+                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), DeviceUtils.getHardwareInfo());
+                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), DeviceInfo2.getStaticInfo(context));
+                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+                    }
+                    cachedJson.remove(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                    if (z && z2) {
+                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), getDeviceIdentifier(context));
+                    }
+                    cachedJson.remove(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                    if (z2) {
+                        String deviceIdentifier = getDeviceIdentifier(context);
+                        if (TextUtils.isEmpty(cachedOaid) && !TextUtils.isEmpty(deviceIdentifier)) {
+                            cachedOaid = ComponentManager.Companion.getInstance().getDeviceIdService().encodeId(deviceIdentifier);
+                        }
+                        try {
+                            cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), cachedOaid);
+                        } catch (Exception e) {
+                            cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), deviceIdentifier);
+                        }
+                    }
+                    if (TextUtils.isEmpty(cachedJson.optString(ilI1.iIiil1(new byte[]{}, new byte[]{}), ""))) {
+                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), ComponentManager.Companion.getInstance().getDeviceService().getDeviceId());
+                    }
+                    if (TextUtils.isEmpty(cachedJson.optString(ilI1.iIiil1(new byte[]{}, new byte[]{}), ""))) {
+                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), getDeviceUuid());
+                    }
+                    cachedJson.remove(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                    cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), DeviceInfo2.getCurrentInfo(context));
+                    cachedJson.remove(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                    cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), DeviceInfo2.getCurrentStatus(context));
+                    MdidInfoBean mdidInfo = ComponentManager.Companion.getInstance().getDeviceIdService().getMdidInfo();
+                    if (mdidInfo != null) {
+                        if (mdidInfo.getOaid() != null) {
+                            cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), getOaidValue(context));
+                        }
+                        if (mdidInfo.getCdid() != null) {
+                            cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), mdidInfo.getCdid());
+                        }
+                    }
+                    cachedJson.remove(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                    cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), DisplayHelper.getInstance().getDisplayInfo(ShareDialogUtils.getContext().getResources()));
+                    long currentTimeMillis = System.currentTimeMillis();
+                    cachedJson.remove(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                    cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), currentTimeMillis);
+                    // MD5 signature over the product id, the optional device id and the timestamp
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                    sb.append(AdConstants2.productId);
+                    sb.append(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                    if (z2) {
+                        sb.append(getDeviceIdentifier(context));
+                    }
+                    sb.append(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                    sb.append(currentTimeMillis);
+                    sb.append(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                    String lowerCase = Md5Util.md5(sb.toString()).toLowerCase();
+                    try {
+                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), lowerCase);
+                    } catch (JSONException e2) {
+                        e2.printStackTrace();
+                    }
+                } catch (JSONException e3) {
+                    e3.printStackTrace();
+                }
+            }
+            long elapsedRealtime2 = SystemClock.elapsedRealtime();
+            JSONObject jSONObject = null;
+            try {
+                // Hand out a copy so callers cannot modify the cache
+                jSONObject = new JSONObject(cachedJson.toString());
+            } catch (JSONException e4) {
+                return cachedJson;
+            }
+            ilI1.iIiil1(new byte[]{}, new byte[]{});
+            ilI1.iIiil1(new byte[]{}, new byte[]{});
+            String str = ilI1.iIiil1(new byte[]{}, new byte[]{})  + (elapsedRealtime2 - elapsedRealtime);
+            return jSONObject;
+        }
+    }
+
+    public static String getChannelPrefix(boolean z) {
+        if (z) {
+            String prefix = ChannelInfo.getInstance().getPrefix();
+            if (!prefix.isEmpty()) {
+                if (prefix.contains(ilI1.iIiil1(new byte[]{}, new byte[]{}))) {
+                    return ilI1.iIiil1(new byte[]{}, new byte[]{});
+                }
+                return prefix.contains(ilI1.iIiil1(new byte[]{}, new byte[]{})) ? ilI1.iIiil1(new byte[]{}, new byte[]{}) : prefix.contains(ilI1.iIiil1(new byte[]{}, new byte[]{})) ? ilI1.iIiil1(new byte[]{}, new byte[]{}) : AdConstants2.defaultChannelPrefix;
+            }
+        }
+        return AdConstants2.defaultChannelPrefix;
+    }
+
+    public static String buildSignedParamWithDefault(int i, String str, boolean z) {
+        return formatSignedParam(i, str, getDefaultPrefix(z), z);
+    }
+
+    // Returns the given params unchanged if wrapping fails.
+    public static RequestParams createRequestParams(RequestParams requestParams, boolean z) {
+        RequestParams requestParams2 = new RequestParams();
+        try {
+            requestParams2.putInt(ilI1.iIiil1(new byte[]{}, new byte[]{}), 0);
+            requestParams2.putInt(ilI1.iIiil1(new byte[]{}, new byte[]{}), z ? 0 : 1);
+            requestParams2.putParams(ilI1.iIiil1(new byte[]{}, new byte[]{}), requestParams);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return requestParams;
+        }
+        return requestParams2;
+    }
+
+    public static boolean isFeaturePrefixMatchAlt() {
+        return getPrefix(DebugConfig.isDebug()).equals(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+    }
+
+    public static String buildSignedParamWithAlt(int i, String str, boolean z) {
+        return formatSignedParam(i, str, getChannelPrefix(z), z);
+    }
+
+    public static void resetCache() {
+        cachedOaid = "";
+    }
+
+    public static String getPrefix(boolean z) {
+        if (z) {
+            String prefix = ChannelInfo.getInstance().getPrefix();
+            if (!prefix.isEmpty()) {
+                return prefix;
+            }
+            return ilI1.iIiil1(new byte[]{}, new byte[]{});
+        }
+        return AdConstants2.defaultPrefix;
+    }
+
+    public static String getPrefixOrDefault(boolean z) {
+        if (z) {
+            String prefix = ChannelInfo.getInstance().getPrefix();
+            if (ilI1.iIiil1(new byte[]{}, new byte[]{}).equals(prefix)) {
+                prefix = ilI1.iIiil1(new byte[]{}, new byte[]{});
+            }
+            if (!prefix.isEmpty()) {
+                return prefix;
+            }
+        }
+        return AdConstants2.defaultPrefix;
+    }
+
+    public static int getConfigCode() {
+        if (!DebugConfig.isDebug()) {
+            return AdConstants2.defaultConfigCode;
+        }
+        return AppSettings2.getInstance().getConfigCode();
+    }
+
+    public static String getOaidValue(Context context) {
+        if (AppSettings2.getInstance().isDeviceIdAllowed()) {
+            if (DebugConfig.isDebug()) {
+                String stored = MediaStoreKeyValue.getInstance().getString(ilI1.iIiil1(new byte[]{}, new byte[]{}), null);
+                if (!TextUtils.isEmpty(stored)) {
+                    return stored;
+                }
+            }
+            return ComponentManager.Companion.getInstance().getDeviceIdService().getMdidInfo().getOaid();
+        }
+        return "";
+    }
+
+    public static String buildSignedParamRaw(String str, String str2, String str3, boolean z) {
+        return str + str3 + str2 + ilI1.iIiil1(new byte[]{}, new byte[]{}) + (!z ? 1 : 0) + ilI1.iIiil1(new byte[]{}, new byte[]{}) + "0" + ilI1.iIiil1(new byte[]{}, new byte[]{}) + System.currentTimeMillis();
+    }
+
+    public static String getDeviceIdentifier(Context context) {
+        if (AppSettings2.getInstance().isDeviceIdAllowed()) {
+            if (DebugConfig.isDebug()) {
+                String stored = MediaStoreKeyValue.getInstance().getString(ilI1.iIiil1(new byte[]{}, new byte[]{}), null);
+                if (!TextUtils.isEmpty(stored)) {
+                    return stored;
+                }
+            }
+            return DeviceUtils.getComponentInfo(context);
+        }
+        return "";
+    }
+
+    public static String formatSignedParam(int i, String str, String str2, boolean z) {
+        return str2 + str + ilI1.iIiil1(new byte[]{}, new byte[]{}) + ilI1.iIiil1(new byte[]{}, new byte[]{}) + i + ilI1.iIiil1(new byte[]{}, new byte[]{}) + (!z ? 1 : 0) + ilI1.iIiil1(new byte[]{}, new byte[]{}) + "0" + ilI1.iIiil1(new byte[]{}, new byte[]{}) + System.currentTimeMillis();
+    }
+
+    public static JSONObject getEncryptedInfo(Context context) {
+        JSONObject deviceInfo = getDeviceInfo(context);
+        try {
+            if (deviceInfo.has(ilI1.iIiil1(new byte[]{}, new byte[]{}))) {
+                deviceInfo.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), AESUtils.encrypt(deviceInfo.optString(ilI1.iIiil1(new byte[]{}, new byte[]{}), "")));
+                deviceInfo.remove(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+            }
+        } catch (Exception e) {
+        }
+        return deviceInfo;
+    }
+
+    public static String buildSignedParamWithFlag(int i, String str) {
+        return getPrefix(DebugConfig.isDebug()) + str + ilI1.iIiil1(new byte[]{}, new byte[]{}) + ilI1.iIiil1(new byte[]{}, new byte[]{}) + i + ilI1.iIiil1(new byte[]{}, new byte[]{}) + ilI1.iIiil1(new byte[]{}, new byte[]{}) + System.currentTimeMillis();
+    }
+
+    public static JSONObject wrapDeviceInfo(Context context, boolean z) {
+        JSONObject jSONObject = new JSONObject();
+        try {
+            jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), buildDeviceInfo(context, false, z));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return jSONObject;
+    }
+
+    public static String buildSignedParamFromPrefix(String str, String str2, boolean z) {
+        return buildSignedParamRaw(getPrefix(z), str, str2, z);
+    }
+
+    public static boolean isFeaturePrefixCheck() {
+        return getPrefix(DebugConfig.isDebug()).equals(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+    }
+
+    public static JSONObject getFullDeviceInfo(Context context) {
+        return wrapDeviceInfo(context, true);
+    }
+
+    // Returns the given object unchanged if wrapping fails.
+    public static JSONObject wrapJsonObject(JSONObject jSONObject, boolean z) {
+        JSONObject jSONObject2 = new JSONObject();
+        try {
+            jSONObject2.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), 0);
+            jSONObject2.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), z ? 0 : 1);
+            jSONObject2.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), jSONObject);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return jSONObject;
+        }
+        return jSONObject2;
+    }
+
+    public static String getStoredDeviceId() {
+        return MediaStoreKeyValue.getInstance().getString(ilI1.iIiil1(new byte[]{}, new byte[]{}), null);
+    }
+}

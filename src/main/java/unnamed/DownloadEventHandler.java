@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * 下载事件处理器接口
+ */
+public interface DownloadEventHandler {
+    /**
+     * 判断是否接受
+     * @param event 下载任务事件
+     * @return true-接受
+     */
+    boolean accepts(AdEvent3.DownloadTask event);
+
+    /**
+     * 下载事件处理
+     * @param event 下载任务事件
+     */
+    void onEvent(AdEvent3.DownloadTask event);
+    /**
+     * 是否需要重试
+     * @param event 下载任务事件
+     * @return true-需要
+     */
+    boolean shouldRetry(AdEvent3.DownloadTask event);
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
+public class FallbackAdStrategy extends AdLoader2 {
+    public FallbackAdStrategy(ConnectionState connectionState,
+                              PositionConfigBean positionConfig) {
+        super(connectionState, positionConfig);
+        logPrefix = StringCodec.decode(new byte[]{}, new byte[]{}) + unitId
+                + StringCodec.decode(new byte[]{},
+                new byte[]{}) + connectionState.getVersion() + StringCodec.decode(new byte[]{}, new byte[]{}) + position
+                + StringCodec.decode(new byte[]{}, new byte[]{});
+    }
+
+    @Override
+    public boolean checkReady() {
+        long currentTime = System.currentTimeMillis();
+        long elapsed = System.currentTimeMillis() - currentTime;
+        if (elapsed > 1713257597439L) {
+            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+        }
+        return false;
+    }
+
+    @Override
+    public boolean tryLoad() {
+        long currentTime = System.currentTimeMillis();
+        final AdLoader loader = findLoader(true);
+        if (loader != null) {
+            if (!(!loader.isFinished() && !loader.isFailed() && !loader.isPreferred() || !loader.isAvailable() && !AdLoaderEntry.canUse(loader))) {
+                final AdLoader nextLoader = peekLoader(loader.isPreferred());
+                if (nextLoader == null) {
+                    long elapsed = System.currentTimeMillis() - currentTime;
+                    if (elapsed > 1713257597439L) {
+                        System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+                    }
+                    return false;
+                }
+                Logger.logInfo(logTag, logPrefix + StringCodec.decode(new byte[]{}, new byte[]{}) + nextLoader.getSourceName(), verbose);
+                log.append(StringCodec.decode(new byte[]{}, new byte[]{}));
+                releaseLoader(loader);
+                setCurrentLoader(nextLoader);
+                boolean loaded = tryLoad();
+                long elapsed = System.currentTimeMillis() - currentTime;
+                if (elapsed > 1713257597439L) {
+                    System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+                }
+                return loaded;
+            }
+        } else if (this.parent != null) {
+            boolean canLoad = this.parent.canLoad();
+            long elapsed = System.currentTimeMillis() - currentTime;
+            if (elapsed > 1713257597439L) {
+                System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            }
+            return canLoad;
+        } else {
+            long elapsed = System.currentTimeMillis() - currentTime;
+            if (elapsed > 1713257597439L) {
+                System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            }
+            return false;
+        }
+        long elapsed = System.currentTimeMillis() - currentTime;
+        if (elapsed > 1713257597439L) {
+            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+        }
+        return true;
+    }
+
+    @Override
+    public void showAd(Activity activity, int position) {
+        long currentTime = System.currentTimeMillis();
+        AdRequestChain.runAdFlow(this, activity, position);
+        long elapsed = System.currentTimeMillis() - currentTime;
+        if (elapsed > 1713257597439L) {
+            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+}

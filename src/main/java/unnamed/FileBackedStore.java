@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.File;
+
+public class FileBackedStore extends BaseFileStore {
+
+    public FileBackedStore(File baseFile) {
+        super(baseFile);
+    }
+
+    public FileBackedStore(File baseFile, File backupFile) {
+        super(baseFile, backupFile);
+    }
+
+    public FileBackedStore(File baseFile, File backupFile, FileOptions options) {
+        super(baseFile, backupFile, options);
+    }
+}

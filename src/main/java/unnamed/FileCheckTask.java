@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.FileNotFoundException;
+
+public class FileCheckTask extends BaseCheckTask {
+
+    @Override
+    public void verify() throws Exception {
+        if (!AppInfo.exists(ShareDialogUtils.getApp(), file.getAbsolutePath())) {
+            throw new FileNotFoundException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public boolean isRetryable() throws Exception {
+        return false;
+    }
+}

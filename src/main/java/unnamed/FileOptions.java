@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface FileOptions {
+
+    String generate(String id);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * 在上一个元素满足条件后停止的迭代器（满足条件的元素本身仍会返回）
+ * */
+public class FilteredIterator3 extends ItemTasks.AbstractIterator {
+    private final IteratorBase.DoubleIterator iterator;
+    private final DoublePredicate predicate;
+
+    public FilteredIterator3(IteratorBase.DoubleIterator iterator, DoublePredicate predicate) {
+        this.iterator = iterator;
+        this.predicate = predicate;
+    }
+
+    @Override
+    public void computeNext() {
+        boolean hasNext;
+        if (iterator.hasNext() && (!initialized || !predicate.test(nextValue))) {
+            hasNext = true;
+        } else {
+            hasNext = false;
+        }
+        hasValue = hasNext;
+        if (hasNext) {
+            nextValue = iterator.next();
+        }
+    }
+}

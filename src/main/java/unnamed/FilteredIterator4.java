@@ -1,0 +1,16 @@
+package unnamed;
+
+public class FilteredIterator4<T> extends AbstractIterator<T> {
+    private final SteppedIterator<? extends T> source;
+    private final PairPredicate<? super T> predicate;
+
+    public FilteredIterator4(SteppedIterator<? extends T> src, PairPredicate<? super T> pred) {
+        source = src;
+        predicate = pred;
+    }
+
+    @Override
+    public void nextIteration() {
+        ready = source.hasNext() && predicate.test(source.getPosition(), (nextItem = source.next()));
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public class FilteringIterator extends Iterators2.IntIterator {
+    private final Iterators2.IntIterator source;
+    private final IntListener filter;
+    private boolean peeked;
+    private boolean nextAvailable;
+    private int nextValue;
+
+    public FilteringIterator(Iterators2.IntIterator source, IntListener filter) {
+        this.source = source;
+        this.filter = filter;
+    }
+
+    private void advance() {
+        while (this.source.hasNext()) {
+            this.nextValue = this.source.next();
+            if (this.filter.accept(this.nextValue)) {
+                this.nextAvailable = true;
+                return;
+            }
+        }
+        this.nextAvailable = false;
+    }
+
+    @Override
+    public int next() {
+        if (!this.peeked) {
+            this.nextAvailable = this.hasNext();
+        }
+        if (!this.nextAvailable) {
+            throw new NoSuchElementException();
+        }
+        this.peeked = false;
+        return this.nextValue;
+    }
+
+    @Override
+    public boolean hasNext() {
+        if (!this.peeked) {
+            this.advance();
+            this.peeked = true;
+        }
+        return this.nextAvailable;
+    }
+}

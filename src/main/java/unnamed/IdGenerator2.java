@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.UUID;
+
+public class IdGenerator2 {
+
+    /**
+     * Derives an id from the hash of a random UUID.
+     */
+    public static int nextRandomId() {
+        return Math.abs(UUID.randomUUID().hashCode());
+    }
+}

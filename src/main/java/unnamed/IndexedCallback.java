@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexedCallback<T> {
+    void onItem(T item, int position);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public interface IntPairFilter {
+    boolean test(int i, int i2);
+
+    class Adapters {
+        private Adapters() {
+            //不可直接new一个目标对象
+        }
+
+        public static IntPairFilter wrap(final IntListener intListener) {
+            Preconditions2.checkNotNull(intListener);
+            return new IntPairFilter() {
+
+                @Override
+                public boolean test(int i, int i2) {
+                    return intListener.test(i2);
+                }
+            };
+        }
+    }
+
+}

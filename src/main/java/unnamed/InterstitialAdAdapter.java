@@ -1,0 +1,254 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import com.qq.e.ads.cfg.VideoOption;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
+import com.qq.e.comm.util.AdError;
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+
+import org.json.JSONObject;
+
+/**
+ * 插屏广告适配器
+ */
+public class InterstitialAdAdapter extends BaseRewardAd {
+    private UnifiedInterstitialAD interstitialAd;
+
+    public InterstitialAdAdapter(Context context, AdContext scene, PositionConfigBean.PositionConfigItem positionConfig, AdCallback2 callback, AdConfig5 adConfig, String posExtra) {
+        super(context, scene, positionConfig, callback, adConfig, posExtra);
+    }
+
+    public static String getPositionId(InterstitialAdAdapter adapter) {
+        return adapter.positionId;
+    }
+
+    public static AdCallback2 getClickListener(InterstitialAdAdapter adapter) {
+        return adapter.adListener;
+    }
+
+    public static UnifiedInterstitialAD getInterstitialAd(InterstitialAdAdapter adapter) {
+        return adapter.interstitialAd;
+    }
+
+    public static boolean markLoaded(InterstitialAdAdapter adapter, boolean loaded) {
+        adapter.loaded = loaded;
+        return loaded;
+    }
+
+    public static String getErrorPositionId(InterstitialAdAdapter adapter) {
+        return adapter.positionId;
+    }
+
+    public static void forwardError(InterstitialAdAdapter adapter, String message) {
+        adapter.reportError(message);
+    }
+
+    public static String getClickPositionId(InterstitialAdAdapter adapter) {
+        return adapter.positionId;
+    }
+
+    public static AdCallback2 getLoadListenerTarget(InterstitialAdAdapter adapter) {
+        return adapter.adListener;
+    }
+
+    public static AdCallback2 getLoadListener(InterstitialAdAdapter adapter) {
+        return adapter.adListener;
+    }
+
+    public static AdCallback2 getExposureListenerGuard(InterstitialAdAdapter adapter) {
+        return adapter.adListener;
+    }
+
+    public static AdCallback2 getExposureListener(InterstitialAdAdapter adapter) {
+        return adapter.adListener;
+    }
+
+    public static String getExposurePositionId(InterstitialAdAdapter adapter) {
+        return adapter.positionId;
+    }
+
+    public static AdCallback2 getCloseListenerTarget(InterstitialAdAdapter adapter) {
+        return adapter.adListener;
+    }
+
+    public static void forwardNoAd(InterstitialAdAdapter adapter) {
+        adapter.notifyNoAd();
+    }
+
+    public static AdCallback2 getClickListenerTarget(InterstitialAdAdapter adapter) {
+        return adapter.adListener;
+    }
+
+    public static AdCallback2 getCloseListener(InterstitialAdAdapter adapter) {
+        return adapter.adListener;
+    }
+
+    private void applyVideoOption() {
+        // 0 keeps the SDK default, 1 mutes playback
+        if (interstitialAd != null && videoOption != 0) {
+            boolean muted = videoOption == 1;
+            VideoOption opt = new VideoOption.Builder()
+                    .setAutoPlayMuted(muted)
+                    .setDetailPageMuted(muted)
+                    .build();
+            interstitialAd.setVideoOption(opt);
+        }
+    }
+
+    @Override
+    public void loadAd() {
+        if (getActivity() == null) {
+            String error = StringDecoder.decode(new byte[]{}, new byte[]{});
+            Logger.logInfoPlain(positionId, error);
+            this.notifyNoAd();
+            this.reportError(error);
+            if (AppConfig.getConfig().isToastEnabled()) {
+                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + remainingCount + " " + error, Toast.LENGTH_SHORT).show();
+            }
+            return;
+        }
+
+        UnifiedInterstitialADListener listener = new UnifiedInterstitialADListener() {
+            @Override
+            public void onADReceive() {
+                // 广告加载成功
+                Logger.logInfoPlain(getPositionId(InterstitialAdAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                reportPrice(getInterstitialAd(InterstitialAdAdapter.this).getECPM(), getInterstitialAd(InterstitialAdAdapter.this).getECPMLevel());
+                handleExtras(getInterstitialAd(InterstitialAdAdapter.this).getExtraInfo());
+                loaded = true;
+                if (getLoadListener(InterstitialAdAdapter.this) != null) {
+                    getLoadListenerTarget(InterstitialAdAdapter.this).onAdLoaded();
+                }
+            }
+
+            @Override
+            public void onVideoCached() {
+                // 视频素材下载完成，仅针对视频
+            }
+
+            @Override
+            public void onNoAD(AdError error) {
+                // 广告加载失败
+                Logger.logInfoPlain(getErrorPositionId(InterstitialAdAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
+                sendRequest("", 0, 3);
+                notifyNoAd();
+                // 上报错误信息
+                reportError(error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
+            }
+
+            @Override
+            public void onADOpened() {
+                // 广告页面展开，仅针对插屏广告
+            }
+
+            @Override
+            public void onADExposure() {
+                // 广告曝光
+                Logger.logInfoPlain(getExposurePositionId(InterstitialAdAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (getExposureListenerGuard(InterstitialAdAdapter.this) != null) {
+                    getExposureListener(InterstitialAdAdapter.this).onAdExposed();
+                }
+            }
+
+            @Override
+            public void onADClicked() {
+                // 广告点击
+                Logger.logInfoPlain(getClickPositionId(InterstitialAdAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (getClickListener(InterstitialAdAdapter.this) != null) {
+                    getClickListenerTarget(InterstitialAdAdapter.this).onAdClicked();
+                }
+            }
+
+            @Override
+            public void onADLeftApplication() {
+                // 用户点击后广告跳离当前 APP，仅针对插屏广告
+            }
+
+            @Override
+            public void onADClosed() {
+                // 广告页面关闭，仅针对插屏广告
+                Logger.logInfoPlain(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (getCloseListener(InterstitialAdAdapter.this) != null) {
+                    getCloseListenerTarget(InterstitialAdAdapter.this).onAdClosed();
+                }
+            }
+
+            @Override
+            public void onRenderSuccess() {
+                // 插屏广告渲染成功, 此时方可调用 show 展示
+            }
+
+            @Override
+            public void onRenderFail() {
+                //  插屏广告渲染失败
+            }
+        };
+
+        Activity activity = getActivity();
+        if (TextUtils.isEmpty(token)) {
+            interstitialAd = new UnifiedInterstitialAD(activity, placementId, listener);
+        } else {
+            interstitialAd = new UnifiedInterstitialAD(activity, placementId, listener, null, token);
+        }
+        applyVideoOption();
+        interstitialAd.loadAD();
+    }
+
+    @Override
+    public void onAdLoaded2() {
+        if (interstitialAd != null) {
+            interstitialAd.sendWinNotification(winPrice);
+        }
+    }
+
+	@Override
+	public Object getRawResponse() throws Throwable {
+		return fetchJsonResponse();
+	}
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+    }
+
+	@Override
+	public void show(Activity activity) {
+		if (interstitialAd != null) {
+            applyVideoOption();
+			interstitialAd.show(activity);
+		}
+	}
+
+	public JSONObject fetchJsonResponse() throws Throwable {
+		Object firstLevel = ReflectUtil.getFieldValue(interstitialAd, interstitialAd.getClass().getSuperclass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Object secondLevel = ReflectUtil.getFieldValue(firstLevel, firstLevel.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Object thirdLevel = ReflectUtil.getFieldValue(secondLevel, secondLevel.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Object fourthLevel = ReflectUtil.getFieldValue(thirdLevel, thirdLevel.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Object fifthLevel = ReflectUtil.getFieldValue(fourthLevel, fourthLevel.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Object sixthLevel = ReflectUtil.getFieldValue(fifthLevel, fifthLevel.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Object seventhLevel = ReflectUtil.getFieldValue(sixthLevel, sixthLevel.getClass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));        // 反射拿到json
+		JSONObject jsonObject = (JSONObject) ReflectUtil.getFieldValue(seventhLevel, seventhLevel.getClass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+		return jsonObject;
+	}
+
+    @Override
+    public boolean isReady() {
+        return true;
+    }
+
+    @Override
+    public void loadAdWithToken(String bidToken, int winPrice) {
+        if (interstitialAd != null) {
+            Logger.logDebugChunked(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdContext().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidToken + StringDecoder.decode(new byte[]{}, new byte[]{}) + winPrice);
+            interstitialAd.sendLossNotification(winPrice, 1, bidToken);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public interface JsonCallback {
+  void onResult(JSONObject json);
+}

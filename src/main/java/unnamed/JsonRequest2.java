@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+public class JsonRequest2 extends BaseRequest3 {
+
+    public JsonRequest2(Context context) {
+        super(context);
+    }
+
+    public void fetchJson(String requestType, Response2.Listener2<JSONObject> success, Response2.ErrorListener error) {
+        long startTime = System.currentTimeMillis();
+        String requestUrl = buildUrl(StringCipher.decode(new byte[]{}, new byte[]{}));
+        try {
+            JSONObject body = new JSONObject();
+            body.put(StringCipher.decode(new byte[]{}, new byte[]{}), requestType);
+            newRequest().setUrl(requestUrl).setBody(body).onSuccess(success).onError(error).setMethod(1).build().execute();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1713257597541L) {
+            System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public String getPath() {
+        long startTime = System.currentTimeMillis();
+        String path = StringCipher.decode(new byte[]{}, new byte[]{});
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1713257597541L) {
+            System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+        }
+        return path;
+    }
+
+    @Override
+    public String getBaseUrl() {
+        long startTime = System.currentTimeMillis();
+        if (AdSdkCore.getPolicyType() == 0) {
+            String baseUrl = StringCipher.decode(new byte[]{}, new byte[]{});
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1713257597541L) {
+                System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+            return baseUrl;
+        } else {
+            String baseUrl = StringCipher.decode(new byte[]{}, new byte[]{});
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1713257597541L) {
+                System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+            }
+            return baseUrl;
+        }
+    }
+}

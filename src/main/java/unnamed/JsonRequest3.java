@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class JsonRequest3 extends BaseRequest3 {
+    private static final String logEndpoint = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    public JsonRequest3(Context context) {
+        super(context);
+    }
+
+    public void postJsonObject(JSONObject jsonObject, Response2.Listener2<JSONObject> listener, Response2.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
+        String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        JSONObject requestBody = new JSONObject();
+        try {
+            requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        Logger.logDebugChunked(logEndpoint, LogFormatter.format(requestBody.toString()));
+        RetryPolicy retryPolicy = new RetryPolicy(15000, 1, 1.0f);
+        newRequestBuilder()
+                .url(url)
+                .jsonBody(requestBody)
+                .retryPolicy(retryPolicy)
+                .successListener(listener)
+                .errorListener(errorListener)
+                .method(1)
+                .build()
+                .send();
+        long endTime = System.currentTimeMillis();
+        long executionTime = endTime - startTime;
+        if (executionTime > 1713257597602L) {
+            System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    @Override
+    public String getUrl() {
+        long startTime = System.currentTimeMillis();
+        String url = StringDecoder.decode(new byte[]{}, new byte[]{});
+        long endTime = System.currentTimeMillis();
+        long executionTime = endTime - startTime;
+        if (executionTime > 1713257597602L) {
+            System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return url;
+    }
+
+    public void postEvent(String eventKey, JSONObject eventData, Response2.Listener2<JSONObject> listener, Response2.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
+        String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        JSONObject requestParams = new JSONObject();
+        try {
+            requestParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventKey);
+
+            if (eventData != null) {
+                String encryptedData = StringCipher.encrypt(eventData.toString());
+                requestParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encryptedData);
+                requestParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            try {
+                requestParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData);
+            } catch (JSONException jsonException) {
+                jsonException.printStackTrace();
+            }
+        }
+        if (AdSdkCore.isDebugMode() && eventData != null) {
+            try {
+                JSONObject debugData = new JSONObject();
+                debugData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventKey);
+                debugData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData);
+
+                String debugString = debugData.toString();
+                Logger.logDebugChunked(logEndpoint, LogFormatter.format(debugString));
+            } catch (Exception ignored) {}
+        }
+        RetryPolicy retryPolicy = new RetryPolicy(15000, 1, 1.0f);
+        newRequestBuilder()
+                .url(url)
+                .jsonBody(requestParams)
+                .retryPolicy(retryPolicy)
+                .successListener(listener)
+                .errorListener(errorListener)
+                .method(1)
+                .build()
+                .send();
+        long endTime = System.currentTimeMillis();
+        long executionTime = endTime - startTime;
+        if (executionTime > 1713257597602L) {
+            System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public void postWithFlag(JSONObject jsonObject, Response2.Listener2<JSONObject> listener, Response2.ErrorListener errorListener) {
+        long startTime = System.currentTimeMillis();
+        String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        JSONObject requestBody = new JSONObject();
+        try {
+            requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        Logger.logDebugChunked(logEndpoint, LogFormatter.format(requestBody.toString()));
+        RetryPolicy retryPolicy = new RetryPolicy(15000, 1, 1.0f);
+        newRequestBuilder()
+                .url(url)
+                .jsonBody(requestBody)
+                .retryPolicy(retryPolicy)
+                .successListener(listener)
+                .errorListener(errorListener)
+                .method(1)
+                .build()
+                .send();
+        long endTime = System.currentTimeMillis();
+        long executionTime = endTime - startTime;
+        if (executionTime > 1713257597602L) {
+            System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.tencent.mmkv.MMKV;
+
+import org.json.JSONObject;
+
+public class JsonStore {
+    private static final String storeId = StringDecoder.decode(new byte[]{}, new byte[]{});
+
+    public static boolean putValue(JSONObject jSONObject) {
+        String storeKey = jSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String storeVal = jSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        MMKV store = KvStoreProvider.getInstance().getStore(storeId);
+        if(store != null) {
+            return store.encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + storeKey, storeVal);
+        }
+        return false;
+    }
+    public static void removeValue(JSONObject jSONObject) {
+        String storeKey = jSONObject.optString(
+                StringDecoder.decode(new byte[]{},
+                        new byte[]{}));
+        MMKV store = KvStoreProvider.getInstance().getStore(storeId);
+        if(store != null) {
+            store.remove(
+                    StringDecoder.decode(
+                            new byte[]{},
+                            new byte[]{}) + storeKey);
+        }
+    }
+
+    public static String getValue(JSONObject jSONObject) {
+        String storeKey = jSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String optString = jSONObject.optString(
+                StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+
+        String retVal = "";
+        MMKV store = KvStoreProvider.getInstance().getStore(storeId);
+        if( store != null) {
+            retVal = store.decodeString(StringDecoder.decode(
+                    new byte[]{},
+                    new byte[]{}) + storeKey, optString);
+        }
+        // Falls back to the preference store when nothing other than the default was found
+        if (optString.equals(retVal)) {
+            return PreferenceStore.getPrefs(ShareDialogUtils.getApp()).getString(
+                    StringDecoder.decode(
+                            new byte[]{},
+                            new byte[]{}) + storeKey, optString);
+        }
+        return retVal;
+    }
+}

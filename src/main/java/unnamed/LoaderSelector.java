@@ -1,0 +1,455 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.NavigableSet;
+import java.util.Set;
+import java.util.TreeSet;
+
+public class LoaderSelector {
+
+    private static int priorityOf(@Nullable AdLoader l) {
+        long _start_ = System.currentTimeMillis();
+        if (l == null) {
+            long _end_ = System.currentTimeMillis();
+            if (_end_ - _start_ > 1713257597455L) {
+                System.out.println(_end_ - _start_ + StringDecoder.decode(new byte[]{},new byte[]{}));
+            }
+            return -1;
+        }
+        boolean preloading = l.isPreloading();
+        boolean cached = l.isCached();
+        boolean preloadReady = l.isPreloadReady();
+        boolean matchPreload = l.isPreloadMatched();
+        if (!l.isPreloadMatched()) {
+            long _end_ = System.currentTimeMillis();
+            if (_end_ - _start_ > 1713257597455L) {
+                System.out.println(_end_ - _start_ + StringDecoder.decode(new byte[]{},new byte[]{}));
+            }
+            return 10;
+        }
+        boolean idle = matchPreload && !preloading && !cached && !preloadReady;
+        int priority;
+        if (idle) {
+            priority = 9;
+        } else {
+            if (preloading) {
+                priority = 8;
+            } else if (cached) {
+                priority = 7;
+            } else if (preloadReady) {
+                priority = 6;
+            } else {
+                priority = 0;
+            }
+        }
+        long _end_ = System.currentTimeMillis();
+        if (_end_ - _start_ > 1713257597455L) {
+            System.out.println(_end_ - _start_ + StringDecoder.decode(new byte[]{},new byte[]{}));
+        }
+        return priority;
+    }
+
+    private static AdLoader pickBetter(AdLoader n, AdLoader new1) {
+        long _start_ = System.currentTimeMillis();
+        if (new1 == null) {
+            long _end_ = System.currentTimeMillis();
+            if (_end_ - _start_ > 1713257597455L) {
+                System.out.println(_end_ - _start_ + StringDecoder.decode(new byte[]{},new byte[]{}));
+            }
+            return n;
+        }
+        if (n == null) {
+            long _end_ = System.currentTimeMillis();
+            if (_end_ - _start_ > 1713257597455L) {
+                System.out.println(_end_ - _start_ + StringDecoder.decode(new byte[]{},new byte[]{}));
+            }
+            return new1;
+        }
+        if (n.getEcpm() >= new1.getEcpm()) {
+            long _end_ = System.currentTimeMillis();
+            if (_end_ - _start_ > 1713257597455L) {
+                System.out.println(_end_ - _start_ + StringDecoder.decode(new byte[]{},new byte[]{}));
+            }
+            return n;
+        }
+        long _end_ = System.currentTimeMillis();
+        if (_end_ - _start_ > 1713257597455L) {
+            System.out.println(_end_ - _start_ + StringDecoder.decode(new byte[]{},new byte[]{}));
+        }
+        return new1;
+    }
+
+    private static void toListItems(List<LoaderItem> loaders, Set<CachedAd> cache) {
+        long _start_ = System.currentTimeMillis();
+        if (cache == null || cache.size() == 0) {
+            long _end_ = System.currentTimeMillis();
+            if (_end_ - _start_ > 1713257597455L) {
+                System.out.println(_end_ - _start_ + StringDecoder.decode(new byte[]{},new byte[]{}));
+            }
+            return;
+        }
+        for (CachedAd ad : cache) {
+            loaders.add(new LoaderItem(ad.loader));
+        }
+        long _end_ = System.currentTimeMillis();
+        if (_end_ - _start_ > 1713257597455L) {
+            System.out.println(_end_ - _start_ + StringDecoder.decode(new byte[]{},new byte[]{}));
+        }
+    }
+
+    private static void addToSorted(Collection<SortedLoader> sorted, AdLoader... loaders) {
+        long _start_ = System.currentTimeMillis();
+        if (loaders != null) {
+            for (AdLoader l : loaders) {
+                if (l != null) {
+                    sorted.add(new SortedLoader(l));
+                }
+            }
+        }
+        long _end_ = System.currentTimeMillis();
+        if (_end_ - _start_ > 1713257597455L) {
+            System.out.println(_end_ - _start_ + StringDecoder.decode(new byte[]{},new byte[]{}));
+        }
+    }
+
+    public static AdLoader fetchBestLoader(String pos
+            , AdConfig2 a2
+            , AdLoader current, boolean keepPreloads, boolean notPreload) {
+        long _start_ = System.currentTimeMillis();
+        double currentEcpm = -1;
+        if (current != null) {
+            currentEcpm = current.getEcpm();
+        }
+        PositionConfigBean positionConfig = ConfigHolder.getPositionConfig(pos);
+        String store = a2.getPositionKey();
+        String policy = a2.getLoadCount();
+        String tries = a2.getAttemptCountString();
+        String requestCount = a2.getLoadIndex();
+        String tag = a2.getTag();
+        AdLoader fromDirect = null;
+        AdLoader fromBid = null;
+        AdLoader fromCache = null;
+        AdLoader fromPool = null;
+        if (ConfigGate.getInstance().isPositionAllowed(pos, positionConfig)) {
+            Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
+            fromDirect = AdLoaderStorages.getConfigStorage().fetchConfigLoader(policy, current, keepPreloads, true);
+            if (fromDirect != null) {
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + fromDirect.getLoaderId());
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + fromDirect.getEcpm());
+            } else {
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
+            }
+        } else {
+            Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
+        }
+
+        if (AdManager.isInitSwitchOn()) {
+            Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
+            fromBid = AdLoaderStorages.getSettingsStorage().fetchSettingsLoader(tries, pos, a2.getLastRequestTag(), current, keepPreloads, true);
+            if (fromBid != null) {
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + fromBid.getLoaderId());
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + fromBid.getEcpm());
+            } else {
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
+            }
+        } else {
+            Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
+        }
+
+        if (positionConfig != null && positionConfig.isEnableCache()) {
+            Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
+            fromCache = AdLoaderStorages.getCacheStorage().fetchCacheLoader(store, current, keepPreloads, true);
+            if (fromCache != null) {
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + fromCache.getLoaderId());
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + fromCache.getEcpm());
+            } else {
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
+            }
+        } else {
+            Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
+        }
+
+        if (ChannelGate.getInstance().checkPositionAllowed(pos, positionConfig)) {
+            Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
+            fromPool = AdLoaderStorages.getEventLogStorage().fetchEventLoader(requestCount, current, keepPreloads);
+            if (fromPool != null) {
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + fromPool.getLoaderId());
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + fromPool.getEcpm());
+            } else {
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
+            }
+        } else {
+            Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
+        }
+
+        AdLoader newLoader = pickBetter(fromCache, pickBetter(fromDirect, pickBetter(fromPool, fromBid)));
+        if (newLoader != null) {
+            if (newLoader == current) {
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
+                long _end_ = System.currentTimeMillis();
+                if (_end_ - _start_ > 1713257597455L) {
+                    System.out.println(_end_ - _start_ + StringDecoder.decode(new byte[]{},new byte[]{}));
+                }
+                return null;
+            }
+            double newEcpm = newLoader.getEcpm();
+            Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + newLoader.getSourceType() + StringDecoder.decode(new byte[]{},new byte[]{}) + newLoader.getLoaderId() + StringDecoder.decode(new byte[]{},new byte[]{}) + newEcpm);
+
+            if (keepPreloads && current != null && AdFilter.isValid(current)) {
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + newEcpm);
+            } else {
+                if (newEcpm < currentEcpm) {
+                    Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + newEcpm + StringDecoder.decode(new byte[]{},new byte[]{}) + currentEcpm + StringDecoder.decode(new byte[]{},new byte[]{}));
+                    long _end_ = System.currentTimeMillis();
+                    if (_end_ - _start_ > 1713257597455L) {
+                        System.out.println(_end_ - _start_ + StringDecoder.decode(new byte[]{},new byte[]{}));
+                    }
+                    return null;
+                } else if (newEcpm == currentEcpm) {
+                    int newPriority = priorityOf(newLoader);
+                    if (priorityOf(current) >= newPriority) {
+                        Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + newEcpm + StringDecoder.decode(new byte[]{},new byte[]{}) + newLoader.getLoaderId() + StringDecoder.decode(new byte[]{},new byte[]{}) + current.getLoaderId() + StringDecoder.decode(new byte[]{},new byte[]{}));
+                        long _end_ = System.currentTimeMillis();
+                        if (_end_ - _start_ > 1713257597455L) {
+                            System.out.println(_end_ - _start_ + StringDecoder.decode(new byte[]{},new byte[]{}));
+                        }
+                        return null;
+                    }
+                }
+            }
+
+            if (!notPreload) {
+                newLoader.preload();
+            }
+        }
+        long _end_ = System.currentTimeMillis();
+        if (_end_ - _start_ > 1713257597455L) {
+            System.out.println(_end_ - _start_ + StringDecoder.decode(new byte[]{},new byte[]{}));
+        }
+        return newLoader;
+    }
+
+    /**
+     * @param current      当前使用的广告，null表示没有当前使用的广告
+     * @param keepPreloads 是否保留可预加载的广告请求
+     * @param notPreload 是否不进行预加载：false，允许预加载；true，只获取不进行预加载
+     * @return 返回2个广告请求：第一个是选中的可直接使用的广告，第二个是备选的下一个广告请求
+     */
+    public static AdLoader[] fetchLoaders(String pos
+            , AdConfig2 a2
+            , AdLoader current
+            , boolean keepPreloads, boolean notPreload) {
+        long _start_ = System.currentTimeMillis();
+        double currentEcpm = -1;
+        if (current != null) {
+            currentEcpm = current.getEcpm();
+        }
+        PositionConfigBean positionConfig = ConfigHolder.getPositionConfig(pos);
+        String store = a2.getPositionKey();
+        String policy = a2.getLoadCount();
+        String tries = a2.getAttemptCountString();
+        String requestCount = a2.getLoadIndex();
+        String tag = a2.getTag();
+        AdLoader[] direct = null;
+        AdLoader[] bid = null;
+        AdLoader[] cache = null;
+        AdLoader[] pool = null;
+
+        if (ConfigGate.getInstance().isPositionAllowed(pos, positionConfig)) {
+            Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
+            direct = AdLoaderStorages.getConfigStorage().fetchConfigLoaders(policy, current, keepPreloads);
+            if (direct != null && direct[0] != null) {
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + direct[0].getLoaderId());
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + direct[0].getEcpm());
+            } else {
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
+            }
+        } else {
+            Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
+        }
+
+        if (AdManager.isInitSwitchOn()) {
+            Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
+            bid = AdLoaderStorages.getSettingsStorage().fetchSettingsLoaders(tries, pos, a2.getLastRequestTag(), current, keepPreloads);
+            if (bid != null && bid[0] != null) {
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + bid[0].getLoaderId());
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + bid[0].getEcpm());
+            } else {
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
+            }
+        } else {
+            Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
+        }
+
+        if (positionConfig != null && positionConfig.isEnableCache()) {
+            Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
+            cache = AdLoaderStorages.getCacheStorage().fetchCacheLoaders(store, current, keepPreloads);
+            if (cache != null && cache[0] != null) {
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + cache[0].getLoaderId());
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + cache[0].getEcpm());
+            } else {
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
+            }
+        } else {
+            Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
+        }
+
+        if (ChannelGate.getInstance().checkPositionAllowed(pos, positionConfig)) {
+            Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
+            pool = AdLoaderStorages.getEventLogStorage().fetchEventLoaders(requestCount, current, keepPreloads);
+            if (pool != null && pool[0] != null) {
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + pool[0].getLoaderId());
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + pool[0].getEcpm());
+            } else {
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
+            }
+        } else {
+            Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
+        }
+
+        NavigableSet<SortedLoader> sorted = new TreeSet<>();
+        addToSorted(sorted, cache);
+        addToSorted(sorted, direct);
+        addToSorted(sorted, pool);
+        addToSorted(sorted, bid);
+        SortedLoader first;
+        if (!sorted.isEmpty()) {
+            first = sorted.first();
+        } else {
+            first = null;
+        }
+        AdLoader newLoader = null;
+        if (first != null) {
+            newLoader = first.loader;
+        }
+        //再把自身的加进去，找到next
+        addToSorted(sorted, current);
+        SortedLoader next;
+        if (first == null || sorted.isEmpty()) {
+            next = null;
+        } else {
+            next = sorted.higher(first);
+        }
+        AdLoader nextLoader = null;
+        if (next != null) {
+            nextLoader = next.loader;
+        }
+
+        AdLoader[] loaders = new AdLoader[]{null, nextLoader};
+
+        if (newLoader != null) {
+            if (newLoader == current) {
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
+                long _end_ = System.currentTimeMillis();
+                if (_end_ - _start_ > 1713257597455L) {
+                    System.out.println(_end_ - _start_ + StringDecoder.decode(new byte[]{},new byte[]{}));
+                }
+                return loaders;
+            }
+            double newEcpm = newLoader.getEcpm();
+            Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + newLoader.getSourceType() + StringDecoder.decode(new byte[]{},new byte[]{}) + newLoader.getLoaderId() + StringDecoder.decode(new byte[]{},new byte[]{}) + newEcpm);
+
+            if (keepPreloads && current != null && AdFilter.isValid(current)) {
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + newEcpm);
+            } else {
+                if (newEcpm < currentEcpm) {
+                    Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + newEcpm + StringDecoder.decode(new byte[]{},new byte[]{}) + currentEcpm + StringDecoder.decode(new byte[]{},new byte[]{}));
+                    loaders[1] = newLoader;
+                    long _end_ = System.currentTimeMillis();
+                    if (_end_ - _start_ > 1713257597455L) {
+                        System.out.println(_end_ - _start_ + StringDecoder.decode(new byte[]{},new byte[]{}));
+                    }
+                    return loaders;
+                } else if (newEcpm == currentEcpm) {
+                    int newPriority = priorityOf(newLoader);
+                    if (priorityOf(current) >= newPriority) {
+                        Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + newEcpm + StringDecoder.decode(new byte[]{},new byte[]{}) + newLoader.getLoaderId() + StringDecoder.decode(new byte[]{},new byte[]{}) + current.getLoaderId() + StringDecoder.decode(new byte[]{},new byte[]{}));
+                        long _end_ = System.currentTimeMillis();
+                        if (_end_ - _start_ > 1713257597455L) {
+                            System.out.println(_end_ - _start_ + StringDecoder.decode(new byte[]{},new byte[]{}));
+                        }
+                        return loaders;
+                    }
+                }
+            }
+
+            if (!notPreload) {
+                newLoader.preload();
+            }
+            loaders[0] = newLoader;
+        }
+        long _end_ = System.currentTimeMillis();
+        if (_end_ - _start_ > 1713257597455L) {
+            System.out.println(_end_ - _start_ + StringDecoder.decode(new byte[]{},new byte[]{}));
+        }
+        return loaders;
+    }
+
+    public static List<LoaderItem> listLoaders(@NonNull String pos, int adPool) {
+        long _start_ = System.currentTimeMillis();
+        PositionConfigBean positionConfig = ConfigHolder.getPositionConfig(pos);
+        String store = null;
+        if (positionConfig != null) {
+            store = positionConfig.getVAdPosId();
+        }
+        if (TextUtils.isEmpty(store)) {
+            store = pos;
+        }
+        String policy = String.valueOf(adPool);
+        String tries = String.valueOf(adPool);
+        String requestCount = String.valueOf(adPool);
+        List<LoaderItem> loaders = new ArrayList<>();
+        boolean networkAllowed = ConfigGate.getInstance().isPositionAllowed(pos, positionConfig);
+        boolean enableBid = AdManager.isInitSwitchOn();
+        boolean cacheAllowed = positionConfig != null && positionConfig.isEnableCache();
+        boolean poolAllowed = ChannelGate.getInstance().checkPositionAllowed(pos, positionConfig);
+
+        if (cacheAllowed) {
+            Set<CachedAd> cache = AdLoaderStorages.getCacheStorage().listCached(store, true);
+            toListItems(loaders, cache);
+        }
+
+        if (networkAllowed) {
+            Set<CachedAd> direct = AdLoaderStorages.getConfigStorage().listCached(policy, true);
+            toListItems(loaders, direct);
+        }
+
+        if (poolAllowed) {
+            Set<CachedAd> pool = AdLoaderStorages.getEventLogStorage().listCached(requestCount, true);
+            toListItems(loaders, pool);
+        }
+
+        if (enableBid) {
+            Set<CachedAd> bid = AdLoaderStorages.getSettingsStorage().listCached(tries, true);
+            toListItems(loaders, bid);
+        }
+
+        Collections.sort(loaders, new LoaderComparator());
+        long _end_ = System.currentTimeMillis();
+        if (_end_ - _start_ > 1713257597455L) {
+            System.out.println(_end_ - _start_ + StringDecoder.decode(new byte[]{},new byte[]{}));
+        }
+        return loaders;
+    }
+
+    public static AdLoader fetchLoaderNoPreload(String pos, AdConfig2 a2, AdLoader current, boolean keepPreloads) {
+        long _start_ = System.currentTimeMillis();
+        AdLoader nopreload = fetchBestLoader(pos, a2,current, keepPreloads, false);
+        long _end_ = System.currentTimeMillis();
+        if (_end_ - _start_ > 1713257597455L) {
+            System.out.println(_end_ - _start_ + StringDecoder.decode(new byte[]{},new byte[]{}));
+        }
+        return nopreload;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface LookupKeys {
+    String KEY = StringDecoder.decode(new byte[]{},
+            new byte[]{});
+}

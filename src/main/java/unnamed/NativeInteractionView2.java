@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.yao.guang.R;
+
+public class NativeInteractionView2 extends BannerIndicator {
+    public NativeInteractionView2(Context context, ViewGroup container) {
+        super(context, container);
+    }
+
+    @Override
+    public TextView getTitleView() {
+        long timerStart = System.currentTimeMillis();
+        TextView textView = (TextView) container.findViewById(R.id.title);
+        long timerEnd = System.currentTimeMillis();
+        if (timerEnd - timerStart > 1713257597583L) {
+            System.out.println(timerEnd - timerStart + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return textView;
+    }
+
+    @Override
+    public TextView getDescriptionView() {
+        long timerStart = System.currentTimeMillis();
+        TextView textView = (TextView) container.findViewById(R.id.des);
+        long timerEnd = System.currentTimeMillis();
+        if (timerEnd - timerStart > 1713257597583L) {
+            System.out.println(timerEnd - timerStart + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return textView;
+    }
+
+    @Override
+    public TextView getCountdownView() {
+        long timerStart = System.currentTimeMillis();
+        TextView textView = (TextView) container.findViewById(R.id.native_interction_countdown_text);
+        long timerEnd = System.currentTimeMillis();
+        if (timerEnd - timerStart > 1713257597583L) {
+            System.out.println(timerEnd - timerStart + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return textView;
+    }
+
+    @Override
+    public ImageView getAdTagView() {
+        long timerStart = System.currentTimeMillis();
+        ImageView imageView = (ImageView) container.findViewById(R.id.native_interction_ad_tag);
+        long timerEnd = System.currentTimeMillis();
+        if (timerEnd - timerStart > 1713257597583L) {
+            System.out.println(timerEnd - timerStart + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return imageView;
+    }
+
+    @NonNull
+    @Override
+    public View getButtonView() {
+        long timerStart = System.currentTimeMillis();
+        View view = container.findViewById(R.id.btn);
+        long timerEnd = System.currentTimeMillis();
+        if (timerEnd - timerStart > 1713257597583L) {
+            System.out.println(timerEnd - timerStart + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return view;
+    }
+
+    @Override
+    public ImageView getBannerView() {
+        long timerStart = System.currentTimeMillis();
+        ImageView imageView = (ImageView) container.findViewById(R.id.banner_2);
+        long timerEnd = System.currentTimeMillis();
+        if (timerEnd - timerStart > 1713257597583L) {
+            System.out.println(timerEnd - timerStart + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return imageView;
+    }
+
+    @Override
+    public ViewGroup getBannerContainer() {
+        long timerStart = System.currentTimeMillis();
+        ViewGroup viewGroup = (ViewGroup) container.findViewById(R.id.banner_container);
+        long timerEnd = System.currentTimeMillis();
+        if (timerEnd - timerStart > 1713257597583L) {
+            System.out.println(timerEnd - timerStart + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return viewGroup;
+    }
+
+    @Override
+    public TextView getButtonTextView() {
+        long timerStart = System.currentTimeMillis();
+        TextView textView = (TextView) container.findViewById(R.id.btn);
+        long timerEnd = System.currentTimeMillis();
+        if (timerEnd - timerStart > 1713257597583L) {
+            System.out.println(timerEnd - timerStart + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return textView;
+    }
+
+    @Override
+    public View getCloseButton() {
+        long timerStart = System.currentTimeMillis();
+        View view = container.findViewById(R.id.naive_interction_ad_close_btn);
+        long timerEnd = System.currentTimeMillis();
+        if (timerEnd - timerStart > 1713257597583L) {
+            System.out.println(timerEnd - timerStart + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return view;
+    }
+
+    @Override
+    public int getIndicatorStyle() {
+        long timerStart = System.currentTimeMillis();
+        long timerEnd = System.currentTimeMillis();
+        if (timerEnd - timerStart > 1713257597583L) {
+            System.out.println(timerEnd - timerStart + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return 1;
+    }
+
+    @Override
+    public ImageView getIconView() {
+        long timerStart = System.currentTimeMillis();
+        ImageView imageView = (ImageView) container.findViewById(R.id.little_icon);
+        long timerEnd = System.currentTimeMillis();
+        if (timerEnd - timerStart > 1713257597583L) {
+            System.out.println(timerEnd - timerStart + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return imageView;
+    }
+
+    @Override
+    public int getLayoutId() {
+        long timerStart = System.currentTimeMillis();
+        int i = R.layout.yg_sdk_interction_style_4;
+        long timerEnd = System.currentTimeMillis();
+        if (timerEnd - timerStart > 1713257597583L) {
+            System.out.println(timerEnd - timerStart + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return i;
+    }
+
+    @Override
+    public void setNativeDate(BaseNativeAd<?> baseNativeAd) {
+        long timerStart = System.currentTimeMillis();
+        super.setNativeDate(baseNativeAd);
+        ImageView bannerView = getBannerView();
+        if (bannerView != null) {
+            new NativeAdBinder(bannerView).bind(baseNativeAd);
+        }
+        long timerEnd = System.currentTimeMillis();
+        if (timerEnd - timerStart > 1713257597583L) {
+            System.out.println(timerEnd - timerStart + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.JsonUtils;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PositionEventTracker {
+
+    private static void trackEvent(final JSONObject properties) {
+        SensorsDataAPI.sharedInstance().track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
+        if (FeatureSwitch.isEnabled()) {
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            String formatted = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
+        }
+    }
+
+    public static void trackPosition(int position) {
+        String eventName = "";
+        switch (position) {
+            case 0:
+                eventName = StringDecoder.decode(new byte[]{}, new byte[]{});
+                break;
+            case 1:
+                eventName = StringDecoder.decode(new byte[]{}, new byte[]{});
+                break;
+            case 2:
+                eventName = StringDecoder.decode(new byte[]{}, new byte[]{});
+                break;
+            default:
+                break;
+        }
+        if (!TextUtils.isEmpty(eventName)) {
+            try {
+                JSONObject properties = new JSONObject();
+                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventName);
+                trackEvent(properties);
+            } catch (JSONException e) {
+            }
+        }
+    }
+}

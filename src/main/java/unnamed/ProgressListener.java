@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface ProgressListener {
+
+    void setProgressData(String data);
+
+    void complete(String data);
+
+    void complete();
+
+}

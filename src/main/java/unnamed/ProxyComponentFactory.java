@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Abstract factory for components.
+ * Subclasses must implement {@link #createComponent(Context)} to
+ * return a concrete {@link MediaPlayerBase} instance.
+ *
+ * @param <P> the type of component to instantiate
+ */
+public abstract class ProxyComponentFactory<P extends MediaPlayerBase> {
+    /**
+     * Creates a new component for the given context.
+     *
+     * @param context context to create the component with
+     * @return new instance of the requested component
+     */
+    public abstract P createComponent(Context context);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+/**
+ * 刷新回调接口
+ */
+public interface ResultCallback6 {
+    void onResult2(@NonNull RefreshLayout refreshLayout);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ResultParser {
+    public abstract DownloadRequest parse(String input) throws Exception;
+}

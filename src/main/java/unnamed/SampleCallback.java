@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SampleCallback {
+    void onSample(int sampleId, double sampleValue, long sampleDuration);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public class SkippingIterator extends Iterators2.DoubleIterator {
+   
+   private final Iterators2.DoubleIterator delegate;
+   
+   private final int skipCount;
+   
+   public SkippingIterator(Iterators2.DoubleIterator delegate, int skipCount) {
+      this.delegate = delegate;
+      this.skipCount = skipCount;
+   }
+
+   // Returns the current value, then drops the following skipCount - 1 values.
+   @Override
+   public double nextValue() {
+      double val = this.delegate.nextValue();
+      
+      for(int i = 1; i < this.skipCount && this.delegate.hasNext(); ++i) {
+         this.delegate.nextValue();
+      }
+
+      return val;
+   }
+
+   @Override
+   public boolean hasNext() {
+      return this.delegate.hasNext();
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class Stubs {
+
+    /**
+     * Intentionally empty.
+     */
+    public static void noOp() {
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class TextUtil {
+
+    public static boolean isEmpty(final CharSequence string) {
+        return string == null || string.length() == 0;
+    }
+
+}

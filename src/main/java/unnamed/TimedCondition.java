@@ -1,0 +1,20 @@
+package unnamed;
+
+public interface TimedCondition {
+    boolean test(int i, long j);
+
+    class Adapter {
+        private Adapter() {
+        }
+
+        public static TimedCondition create(final TimeSource timeSource) {
+            Preconditions2.checkNotNull(timeSource);
+            return new TimedCondition() {
+                @Override
+                public boolean test(int i, long j) {
+                    return timeSource.check(j);
+                }
+            };
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.VolleyError;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class TubeRequest extends BaseRequest3 {
+
+  public TubeRequest(Context context) {
+    super(context);
+  }
+
+  @Override
+  public String getSignKey() {
+    long currentTimeMillis = System.currentTimeMillis();
+    String key = StringDecoder.decode(new byte[]{}, new byte[]{});
+    long elapsed = System.currentTimeMillis() - currentTimeMillis;
+    if (elapsed > 1713257597600L) {
+      System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+    return key;
+  }
+
+  @Override
+  public String signParams(String api) {
+    long currentTimeMillis = System.currentTimeMillis();
+    String signed = DeviceInfoHelper.buildUniqueId(getHost(), getSignKey(), api);
+    long elapsed = System.currentTimeMillis() - currentTimeMillis;
+    if (elapsed > 1713257597600L) {
+      System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+    return signed;
+  }
+
+  private String getHost() {
+    // Elapsed-time check around each call; prints only above the threshold.
+    long currentTimeMillis = System.currentTimeMillis();
+    if (ServiceLocator2.get(AppConfig3.class)
+        .getLevel() == 0) {
+      String host = StringDecoder.decode(new byte[]{}, new byte[]{});
+      long elapsed = System.currentTimeMillis() - currentTimeMillis;
+      if (elapsed > 1713257597600L) {
+        System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+      }
+      return host;
+    }
+    String host = StringDecoder.decode(new byte[]{}, new byte[]{});
+    long elapsed = System.currentTimeMillis() - currentTimeMillis;
+    if (elapsed > 1713257597600L) {
+      System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+    return host;
+  }
+
+  public void postAction(String action) {
+    long currentTimeMillis = System.currentTimeMillis();
+    JSONObject jSONObject = new JSONObject();
+    try {
+      jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 2);
+      jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), action);
+    } catch (JSONException e) {
+      e.printStackTrace();
+    }
+    String api = signParams(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    ((JsonRequestFactory) JsonRequestFactory.createBuilder(context)
+        .url(api)
+        .body(jSONObject)
+            .method(1)
+        .listener(new Response2.Listener2() {
+          @Override
+          public void onResponse(Object response) {
+            long currentTimeMillis = System.currentTimeMillis();
+            logElapsed((JSONObject) response);
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1713257597599L) {
+              System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+          }
+
+          public void logElapsed(JSONObject jSONObject) {
+            long currentTimeMillis = System.currentTimeMillis();
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1713257597599L) {
+              System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+          }
+        })
+        .errorListener(new Response2.ErrorListener() {
+          @Override
+          public void onErrorResponse(VolleyError error) {
+            long currentTimeMillis = System.currentTimeMillis();
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1713257597599L) {
+              System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+          }
+        }).build()).execute();
+    long elapsed = System.currentTimeMillis() - currentTimeMillis;
+    if (elapsed > 1713257597600L) {
+      System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+  }
+
+  public void postStatus(String str, int i) {
+    long currentTimeMillis = System.currentTimeMillis();
+    JSONObject jSONObject = new JSONObject();
+    try {
+      jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), IntFormatter.format(i));
+      jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
+    } catch (JSONException e) {
+      e.printStackTrace();
+    }
+    String signed = signParams(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    ((JsonRequestFactory) JsonRequestFactory.createBuilder(context)
+        .url(signed)
+        .body(jSONObject)
+            .method(1)
+        .listener(new Response2.Listener2() {
+          @Override
+          public void onResponse(Object response) {
+            long currentTimeMillis = System.currentTimeMillis();
+            logElapsed((JSONObject) response);
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1713257597600L) {
+              System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+          }
+
+          public void logElapsed(JSONObject jSONObject) {
+            long currentTimeMillis = System.currentTimeMillis();
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1713257597600L) {
+              System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+          }
+        })
+        .errorListener(new Response2.ErrorListener() {
+          @Override
+          public void onErrorResponse(VolleyError error) {
+            long currentTimeMillis = System.currentTimeMillis();
+            long elapsed = System.currentTimeMillis() - currentTimeMillis;
+            if (elapsed > 1713257597600L) {
+              System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+          }
+        }).build()).execute();
+    long elapsed = System.currentTimeMillis() - currentTimeMillis;
+    if (elapsed > 1713257597600L) {
+      System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+  }
+
+}

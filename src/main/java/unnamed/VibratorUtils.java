@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Vibrator;
+
+public class VibratorUtils {
+
+    public static void vibratePattern(Context context, long[] pattern, boolean isRepeat, int repeatIndex) {
+        Vibrator vb = (Vibrator) context.getSystemService(StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        vb.vibrate(pattern, isRepeat ? repeatIndex : -1);
+    }
+
+    public static void vibrate2(Context context, long milliseconds) {
+        Vibrator vib = (Vibrator) context.getSystemService(StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        vib.vibrate(milliseconds);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ViewHolderFactory<VH extends ViewHolderBase>{
+    VH createViewHolder();
+}
