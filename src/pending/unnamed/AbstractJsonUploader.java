@@ -19,7 +19,7 @@ public abstract class AbstractJsonUploader extends BaseRequest3 implements Event
         long l = System.currentTimeMillis() - currentTimeMillis;
         // Elapsed-time guard; the threshold is never reached in practice.
         if (l > 1713257597106L) {
-            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return uploader;
     }
@@ -38,16 +38,16 @@ public abstract class AbstractJsonUploader extends BaseRequest3 implements Event
                         handleResponse((JSONObject) o);
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1713257597105L) {
-                            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+                            System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
                     public void handleResponse(JSONObject jSONObject2) {
                         long currentTimeMillis = System.currentTimeMillis();
-                        AdLog.logDebugChunked(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}));
+                        AdLog.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1713257597105L) {
-                            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+                            System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
                 })
@@ -55,16 +55,16 @@ public abstract class AbstractJsonUploader extends BaseRequest3 implements Event
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
                         long currentTimeMillis = System.currentTimeMillis();
-                        AdLog.logDebugChunked(StringCipher.decode(new byte[]{}, new byte[]{}), StringCipher.decode(new byte[]{}, new byte[]{}) + volleyError.getMessage());
+                        AdLog.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + volleyError.getMessage());
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1713257597105L) {
-                            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+                            System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
                 }).build().send();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257597106L) {
-            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class AbstractJsonUploader extends BaseRequest3 implements Event
         this.uploader.flush();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257597106L) {
-            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -84,17 +84,17 @@ public abstract class AbstractJsonUploader extends BaseRequest3 implements Event
         this.uploader.writeJson(str, jSONObject);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257597106L) {
-            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
     public final String getSourceName() {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = StringCipher.decode(new byte[]{}, new byte[]{});
+        String s = StringDecoder.decode(new byte[]{}, new byte[]{});
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257597106L) {
-            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return s;
     }
@@ -111,7 +111,7 @@ public abstract class AbstractJsonUploader extends BaseRequest3 implements Event
                         handleResponse((JSONObject) o);
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1713257597106L) {
-                            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+                            System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
@@ -120,13 +120,13 @@ public abstract class AbstractJsonUploader extends BaseRequest3 implements Event
                         AbstractJsonUploader.uploaderOf(AbstractJsonUploader.this).process(jSONObject);
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1713257597106L) {
-                            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+                            System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
                 });
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257597106L) {
-            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return builder;
     }

@@ -210,8 +210,8 @@ public class AdConfigConverter {
         adConfig.freqCounter = convertWaterfallParallel(resp.getWaterfallParallelNum());
         if (AdSdkCore.isDebugMode()) {
             BackgroundExecutor2.executeGlobal(() -> {
-                Logger.logDebugChunked(ilI1.iIiil1(new byte[]{}, new byte[]{}),
-                        ilI1.iIiil1(new byte[]{}, new byte[]{}) + JSON.toJSONString(adConfig));
+                Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + JSON.toJSONString(adConfig));
             });
         }
         return adConfig;

@@ -15,32 +15,32 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         if (!(arg instanceof AdEvent)) {
             timeCost = System.currentTimeMillis() - timeCost;
             if (timeCost > 1713257597425L) {
-                System.out.println(timeCost + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(timeCost + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
 
         AdEvent event = (AdEvent) arg;
         String type = event.type;
-        if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(type)) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
             Logger.logDebugChunked(logTag,
-                logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}));
+                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (bidding) {
                 scheduleCheck();
             } else {
                 scheduleNextLoad();
             }
             refill();
-        } else if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(type)) {
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
             appendLog(event.manager);
             onRequestReady(event.manager);
-        } else if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(type)) {
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
             Logger.logDebugChunked(logTag,
-                logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}) + event.detail);
+                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + event.detail);
             TaskExecutor.execute(() -> handleAdEvent(event));
-        } else if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(type)) {
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
             Logger.logDebugChunked(logTag,
-                logPrefix + StringCipher.decode(new byte[]{}, new byte[]{}));
+                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (bidding) {
                 scheduleCheck();
             } else {
@@ -49,7 +49,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         }
         timeCost = System.currentTimeMillis() - timeCost;
         if (timeCost > 1713257597425L) {
-            System.out.println(timeCost + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(timeCost + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 }

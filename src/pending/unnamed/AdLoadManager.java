@@ -27,7 +27,7 @@ public class AdLoadManager {
 
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1713257597442L) {
-            System.out.println(endTime - startTime + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return result;
     }
@@ -51,17 +51,17 @@ public class AdLoadManager {
         AdContext adapter = AdSourceManager.getInstance().getAdapter(platformName);
 
         if (adapter == null) {
-            Logger.logError(null, StringCipher.decode(new byte[]{}, new byte[]{}) + platformName);
+            Logger.logError(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + platformName);
             FallbackAdapter fallbackAdapter = new FallbackAdapter(platformName);
             AdLoader fallbackLoader = new FallbackAdLoader(context,
                     fallbackAdapter, configItem, biddingController, platformStatus, adScenePath);
             EventReporter2.recordEvent(fallbackLoader.getEventHandler(), 501,
-                    StringCipher.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             result = null;
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1713257597442L) {
-                System.out.println(endTime - startTime + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return result;
         }
@@ -83,11 +83,11 @@ public class AdLoadManager {
         // A fallback loader is not accepted
         if (loader instanceof FallbackAdLoader) {
             EventReporter2.recordEvent(loader.getEventHandler(), 502,
-                    StringCipher.decode(new byte[]{}, new byte[]{}));
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
             result = null;
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1713257597442L) {
-                System.out.println(endTime - startTime + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return result;
         }
@@ -95,7 +95,7 @@ public class AdLoadManager {
         result = loader;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1713257597442L) {
-            System.out.println(endTime - startTime + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return result;
     }
@@ -110,7 +110,7 @@ public class AdLoadManager {
         if (loader != null) {
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1713257597442L) {
-                System.out.println(endTime - startTime + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return loader;
         }
@@ -119,7 +119,7 @@ public class AdLoadManager {
         if (extraLoader != null) {
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1713257597442L) {
-                System.out.println(endTime - startTime + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return extraLoader;
         }
@@ -127,7 +127,7 @@ public class AdLoadManager {
                 platformStatus, adScenePath);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1713257597442L) {
-            System.out.println(endTime - startTime + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(endTime - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return fallbackLoader;
     }
@@ -158,11 +158,11 @@ public class AdLoadManager {
         // Skip blocked items
         if (tester != null && tester.isBlocked(item)) {
             output.blocked = true;
-            String subjectName = StringCipher.decode(new byte[]{}, new byte[]{});
+            String subjectName = StringDecoder.decode(new byte[]{}, new byte[]{});
             output.message = subjectName;
             long currentTime = System.currentTimeMillis();
             if (currentTime - startMs > 1713257597442L) {
-                System.out.println(currentTime - startMs + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(currentTime - startMs + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return output;
         }
@@ -171,14 +171,14 @@ public class AdLoadManager {
         Double sdkThreshold = item.getThirdEcpm();
         if (sdkParams.hasFailed() && sdkParams.getPrice() != null
                 && sdkThreshold != null && sdkParams.getPrice() >= sdkThreshold) {
-            String message = StringCipher.decode(new byte[]{}, new byte[]{}) + item.getAdId()
-                    + StringCipher.decode(new byte[]{}, new byte[]{}) + sdkThreshold
-                    + StringCipher.decode(new byte[]{}, new byte[]{}) + sdkParams.getPrice()
-                    + StringCipher.decode(new byte[]{}, new byte[]{});
+            String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdId()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + sdkThreshold
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + sdkParams.getPrice()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{});
             output.message = message;
             long currentTime = System.currentTimeMillis();
             if (currentTime - startMs > 1713257597442L) {
-                System.out.println(currentTime - startMs + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(currentTime - startMs + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return output;
         }
@@ -194,12 +194,12 @@ public class AdLoadManager {
                 adScenePath, sdkParams, minExpireDuration
         );
         if (adLoader == null) {
-            String text = StringCipher.decode(new byte[]{}, new byte[]{}) + item.getAdPlatform();
+            String text = StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdPlatform();
             Logger.logError(null, text);
             output.message = text;
             long currentTime = System.currentTimeMillis();
             if (currentTime - startMs > 1713257597442L) {
-                System.out.println(currentTime - startMs + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(currentTime - startMs + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return output;
         }
@@ -210,142 +210,142 @@ public class AdLoadManager {
         if (isBidding && !adLoader.isBiddingSupported()) {
             adLoader.setBidding(false);
             EventReporter2.recordEvent(adLoader.getEventHandler(), 508,
-                    StringCipher.decode(new byte[]{}, new byte[]{}));
-            String text = StringCipher.decode(new byte[]{}, new byte[]{}) + item.getAdPlatform();
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String text = StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdPlatform();
             Logger.logError(null, text);
             output.message = text;
             long currentTime = System.currentTimeMillis();
             if (currentTime - startMs > 1713257597442L) {
-                System.out.println(currentTime - startMs + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(currentTime - startMs + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return output;
         }
 
-        Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                StringCipher.decode(new byte[]{}, new byte[]{}));
-        Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                StringCipher.decode(new byte[]{}, new byte[]{}));
+        Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}), item.getAdId());
+        Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), item.getAdId());
 
         PlatformFilter filter = new PlatformFilter();
         if (filter.isPlatformSkipped(item)) {
             EventReporter2.reportEvent(adLoader.getEventHandler(), 1);
-            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                    StringCipher.decode(new byte[]{}, new byte[]{}));
-            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                    StringCipher.decode(new byte[]{}, new byte[]{}));
-            String text = StringCipher.decode(new byte[]{}, new byte[]{});
+            Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String text = StringDecoder.decode(new byte[]{}, new byte[]{});
             output.message = text;
             long currentTime = System.currentTimeMillis();
             if (currentTime - startMs > 1713257597442L) {
-                System.out.println(currentTime - startMs + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(currentTime - startMs + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return output;
         }
 
         if (filter.isPlatformPositionSkipped(item)) {
             EventReporter2.reportEvent(adLoader.getEventHandler(), 2);
-            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                    StringCipher.decode(new byte[]{}, new byte[]{}));
-            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                    StringCipher.decode(new byte[]{}, new byte[]{}));
-            String text = StringCipher.decode(new byte[]{}, new byte[]{});
+            Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String text = StringDecoder.decode(new byte[]{}, new byte[]{});
             output.message = text;
             long currentTime = System.currentTimeMillis();
             if (currentTime - startMs > 1713257597442L) {
-                System.out.println(currentTime - startMs + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(currentTime - startMs + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return output;
         }
 
         if (filter.isItemSkipped(item)) {
             EventReporter2.reportEvent(adLoader.getEventHandler(), 3);
-            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                    StringCipher.decode(new byte[]{}, new byte[]{}));
-            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                    StringCipher.decode(new byte[]{}, new byte[]{}));
-            String text = StringCipher.decode(new byte[]{}, new byte[]{});
+            Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String text = StringDecoder.decode(new byte[]{}, new byte[]{});
             output.message = text;
             long currentTime = System.currentTimeMillis();
             if (currentTime - startMs > 1713257597442L) {
-                System.out.println(currentTime - startMs + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(currentTime - startMs + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return output;
         }
 
         adLoader.setRecordShowCount(false);
-        Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                StringCipher.decode(new byte[]{}, new byte[]{}));
+        Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         String text = item.getRecordShowCountKey();
 
         if (text == null) {
-            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                    StringCipher.decode(new byte[]{}, new byte[]{}));
+            Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                    StringCipher.decode(new byte[]{}, new byte[]{}) + text);
+            Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + text);
             int countEcpmLimit = configBean.getEcpmLimit();
-            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                    StringCipher.decode(new byte[]{}, new byte[]{}) + countEcpmLimit);
+            Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + countEcpmLimit);
             if (countEcpmLimit == Integer.MAX_VALUE) {
-                Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                        StringCipher.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                        StringCipher.decode(new byte[]{}, new byte[]{}));
-                Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                        StringCipher.decode(new byte[]{}, new byte[]{}) + sdkThreshold);
+                Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + sdkThreshold);
                 if (sdkThreshold != null) {
                     if (sdkThreshold >= countEcpmLimit) {
-                        Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                                StringCipher.decode(new byte[]{}, new byte[]{}));
+                        Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringDecoder.decode(new byte[]{}, new byte[]{}));
                         int configLimit = item.getMaxShowCount();
-                        Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                                StringCipher.decode(new byte[]{}, new byte[]{}) + configLimit);
+                        Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + configLimit);
                         int currentCount = AdStatsCache.getInstance().getStringCount(text);
-                        Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                                StringCipher.decode(new byte[]{}, new byte[]{}) + currentCount);
+                        Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + currentCount);
                         adLoader.setRecordShowCount(true);
                         if (currentCount >= configLimit) {
                             EventReporter2.reportEvent(adLoader.getEventHandler(), 4);
-                            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                                    StringCipher.decode(new byte[]{}, new byte[]{}));
-                            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                                    StringCipher.decode(new byte[]{}, new byte[]{}));
-                            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                                    StringCipher.decode(new byte[]{}, new byte[]{}));
-                            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                                    StringCipher.decode(new byte[]{}, new byte[]{}));
+                            Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                    StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-                            output.message = StringCipher.decode(new byte[]{}, new byte[]{});
+                            output.message = StringDecoder.decode(new byte[]{}, new byte[]{});
                             long currentTime = System.currentTimeMillis();
                             if (currentTime - startMs > 1713257597442L) {
                                 System.out.println(currentTime - startMs
-                                        + StringCipher.decode(new byte[]{}, new byte[]{}));
+                                        + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                             return output;
                         }
                     } else {
-                        Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                                StringCipher.decode(new byte[]{}, new byte[]{}));
-                        Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                                StringCipher.decode(new byte[]{}, new byte[]{}));
+                        Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                                StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 } else {
-                    Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                            StringCipher.decode(new byte[]{}, new byte[]{}));
+                    Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                            StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         }
 
-        Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                StringCipher.decode(new byte[]{}, new byte[]{}));
-        Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                StringCipher.decode(new byte[]{}, new byte[]{}));
-        Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                StringCipher.decode(new byte[]{}, new byte[]{}));
+        Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         adLoader.getEventHandler().setTimeout(maxLoadDuration);
 
@@ -353,7 +353,7 @@ public class AdLoadManager {
         output.loader = adLoader;
         long currentTime = System.currentTimeMillis();
         if (currentTime - startMs > 1713257597442L) {
-            System.out.println(currentTime - startMs + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(currentTime - startMs + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return output;
     }
@@ -388,13 +388,13 @@ public class AdLoadManager {
 
         if (Logger.isEnabled() && isBidStrategy && isBidStrategyValid == false) {
             if (configBean.isConfigFromCache()) {
-                Logger.logWarnBlock(StringCipher.decode(new byte[]{}, new byte[]{}),
-                        StringCipher.decode(new byte[]{}, new byte[]{}) + adScenePath
-                                + StringCipher.decode(new byte[]{}, new byte[]{}));
+                Logger.logWarnBlock(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + adScenePath
+                                + StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                Logger.logWarnBlock(StringCipher.decode(new byte[]{}, new byte[]{}),
-                        StringCipher.decode(new byte[]{}, new byte[]{}) + adScenePath
-                                + StringCipher.decode(new byte[]{}, new byte[]{}));
+                Logger.logWarnBlock(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + adScenePath
+                                + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
 
@@ -450,57 +450,57 @@ public class AdLoadManager {
             if (loader == null) {
                 String platform = item.getAdPlatform();
                 Logger.logError(null,
-                        StringCipher.decode(new byte[]{}, new byte[]{}) + platform);
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + platform);
                 Logger.logError(null,
-                        platform + StringCipher.decode(new byte[]{}, new byte[]{}));
+                        platform + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 continue;
             }
 
             loader.setPositionConfig(configBean);
 
-            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                    StringCipher.decode(new byte[]{}, new byte[]{}));
-            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                    StringCipher.decode(new byte[]{}, new byte[]{}));
+            Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}), item.getAdId());
+            Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), item.getAdId());
 
             PlatformFilter filter = new PlatformFilter();
             if (filter.isPlatformSkipped(item)) {
                 EventReporter2.reportEvent(loader.getEventHandler(), 1);
-                Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                        StringCipher.decode(new byte[]{}, new byte[]{}));
-                Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                        StringCipher.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 continue;
             }
 
             if (filter.isPlatformPositionSkipped(item)) {
                 EventReporter2.reportEvent(loader.getEventHandler(), 2);
-                Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                        StringCipher.decode(new byte[]{}, new byte[]{}));
-                Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                        StringCipher.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 continue;
             }
 
             if (filter.isItemSkipped(item)) {
                 EventReporter2.reportEvent(loader.getEventHandler(), 3);
-                Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                        StringCipher.decode(new byte[]{}, new byte[]{}));
-                Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                        StringCipher.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 continue;
             }
 
-            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                    StringCipher.decode(new byte[]{}, new byte[]{}));
-            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                    StringCipher.decode(new byte[]{}, new byte[]{}));
+            Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (loader.isAvailable()) {
                 ConnectionState temp_local_params = new ConnectionState();
                 temp_local_params.setEntry(sdkParams);
@@ -524,9 +524,9 @@ public class AdLoadManager {
                     if (!loader.isBiddingSupported()) {
                         loader.setBidding(false);
                         EventReporter2.recordEvent(loader.getEventHandler(), 508,
-                                StringCipher.decode(new byte[]{}, new byte[]{}));
+                                StringDecoder.decode(new byte[]{}, new byte[]{}));
                         Logger.logError(null,
-                                StringCipher.decode(new byte[]{}, new byte[]{}) + item.getAdPlatform());
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdPlatform());
 
                         continue;
                     }
@@ -657,7 +657,7 @@ public class AdLoadManager {
         }
 
         if (hasBlockedOnlyAd) {
-            ToastUtils.showShort(StringCipher.decode(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         AdChain firstStrategy = directChain;
@@ -676,13 +676,13 @@ public class AdLoadManager {
             }
             long currentTime = System.currentTimeMillis();
             if (currentTime - startMs > 1713257597442L) {
-                System.out.println(currentTime - startMs + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(currentTime - startMs + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return firstStrategy;
         } else {
             long currentTime = System.currentTimeMillis();
             if (currentTime - startMs > 1713257597442L) {
-                System.out.println(currentTime - startMs + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(currentTime - startMs + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return firstChain;
         }
@@ -713,12 +713,12 @@ public class AdLoadManager {
         public boolean isItemSkipped(PositionConfigBean.PositionConfigItem adSourceBean) {
             long startTime = System.currentTimeMillis();
 
-            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                    StringCipher.decode(new byte[]{}, new byte[]{}));
+            Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1713257597442L) {
-                System.out.println((endTime - startTime) + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println((endTime - startTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return false;
         }
@@ -726,23 +726,23 @@ public class AdLoadManager {
         public boolean isPlatformSkipped(PositionConfigBean.PositionConfigItem adSourceBean) {
             long startTime = System.currentTimeMillis();
 
-            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                    StringCipher.decode(new byte[]{}, new byte[]{}));
+            Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
             String adPlatform = adSourceBean.getAdPlatform();
 
-            if (adPlatform.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
-                Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                        StringCipher.decode(new byte[]{}, new byte[]{}));
+            if (adPlatform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 long endTime = System.currentTimeMillis();
                 if (endTime - startTime > 1713257597442L) {
-                    System.out.println((endTime - startTime) + StringCipher.decode(new byte[]{}, new byte[]{}));
+                    System.out.println((endTime - startTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return false;
             }
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1713257597442L) {
-                System.out.println((endTime - startTime) + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println((endTime - startTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return false;
         }
@@ -750,25 +750,25 @@ public class AdLoadManager {
         public boolean isPlatformPositionSkipped(PositionConfigBean.PositionConfigItem adSourceBean) {
             long startTime = System.currentTimeMillis();
 
-            Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                    StringCipher.decode(new byte[]{}, new byte[]{}));
+            Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
             String adPlatform = adSourceBean.getAdPlatform();
             adSourceBean.getAdPositionType();
 
-            if (adPlatform.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
-                Logger.logInfoPlain(StringCipher.decode(new byte[]{}, new byte[]{}),
-                        StringCipher.decode(new byte[]{}, new byte[]{}));
+            if (adPlatform.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 long endTime = System.currentTimeMillis();
                 if (endTime - startTime > 1713257597442L) {
-                    System.out.println((endTime - startTime) + StringCipher.decode(new byte[]{}, new byte[]{}));
+                    System.out.println((endTime - startTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return false;
             }
 
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1713257597442L) {
-                System.out.println((endTime - startTime) + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println((endTime - startTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return false;
         }

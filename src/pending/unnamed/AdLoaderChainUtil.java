@@ -16,14 +16,14 @@ public class AdLoaderChainUtil {
                         AdLoader[] adLoaderArr = {fast, slow};
                         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                         if (currentTimeMillis2 > 1713257597608L) {
-                            System.out.println(currentTimeMillis2 + StringCipher.decode(new byte[0], new byte[0]));
+                            System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[0], new byte[0]));
                         }
                         return adLoaderArr;
                     }
                     AdLoader[] adLoaderArr2 = {previous, slow};
                     long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis;
                     if (currentTimeMillis3 > 1713257597608L) {
-                        System.out.println(currentTimeMillis3 + StringCipher.decode(new byte[0], new byte[0]));
+                        System.out.println(currentTimeMillis3 + StringDecoder.decode(new byte[0], new byte[0]));
                     }
                     return adLoaderArr2;
                 }
@@ -34,13 +34,13 @@ public class AdLoaderChainUtil {
             }
             long currentTimeMillis4 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis4 > 1713257597608L) {
-                System.out.println(currentTimeMillis4 + StringCipher.decode(new byte[0], new byte[0]));
+                System.out.println(currentTimeMillis4 + StringDecoder.decode(new byte[0], new byte[0]));
             }
             return null;
         }
         long currentTimeMillis5 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis5 > 1713257597608L) {
-            System.out.println(currentTimeMillis5 + StringCipher.decode(new byte[0], new byte[0]));
+            System.out.println(currentTimeMillis5 + StringDecoder.decode(new byte[0], new byte[0]));
         }
         return null;
     }

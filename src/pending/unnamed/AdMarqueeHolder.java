@@ -53,7 +53,7 @@ public class AdMarqueeHolder extends NativeAdViewBase {
         int layoutRes = R.layout.yg_sdk_native_ad_style_10;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597586L) {
-            System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return layoutRes;
     }
@@ -64,7 +64,7 @@ public class AdMarqueeHolder extends NativeAdViewBase {
         TextView titleView = adView.findViewById(R.id.tv_ad_title);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597586L) {
-            System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return titleView;
     }
@@ -74,7 +74,7 @@ public class AdMarqueeHolder extends NativeAdViewBase {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597586L) {
-            System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return null;
     }
@@ -84,7 +84,7 @@ public class AdMarqueeHolder extends NativeAdViewBase {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597586L) {
-            System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return null;
     }
@@ -95,7 +95,7 @@ public class AdMarqueeHolder extends NativeAdViewBase {
         ImageView tagView = adView.findViewById(R.id.iv_tag);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597586L) {
-            System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tagView;
     }
@@ -107,7 +107,7 @@ public class AdMarqueeHolder extends NativeAdViewBase {
         View actionButton = adView.findViewById(R.id.tv_ad_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597586L) {
-            System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return actionButton;
 
@@ -120,7 +120,7 @@ public class AdMarqueeHolder extends NativeAdViewBase {
         ViewUtils.show(adMarqueeView);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597586L) {
-            System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -129,7 +129,7 @@ public class AdMarqueeHolder extends NativeAdViewBase {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597586L) {
-            System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return null;
     }
@@ -140,7 +140,7 @@ public class AdMarqueeHolder extends NativeAdViewBase {
         ViewGroup bannerContainer = adView.findViewById(R.id.fl_ad_img);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597586L) {
-            System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return bannerContainer;
     }
@@ -151,7 +151,7 @@ public class AdMarqueeHolder extends NativeAdViewBase {
         TextView actionTextView = adView.findViewById(R.id.tv_ad_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597586L) {
-            System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return actionTextView;
     }
@@ -162,7 +162,7 @@ public class AdMarqueeHolder extends NativeAdViewBase {
         setBannerHelper(new BannerContainerHelper(getBannerContainer()));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597586L) {
-            System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -173,7 +173,7 @@ public class AdMarqueeHolder extends NativeAdViewBase {
         ViewGroup shakeContainer = adView.findViewById(R.id.fl_shake_group);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597586L) {
-            System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return shakeContainer;
     }
@@ -184,7 +184,7 @@ public class AdMarqueeHolder extends NativeAdViewBase {
         View closeButton = adView.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597586L) {
-            System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return closeButton;
     }

@@ -56,7 +56,7 @@ public class AdSourceManager {
      */
     public static AdSourceManager getInstance() {
         if (sInstance == null) {
-            throw new RuntimeException(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+            throw new RuntimeException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return sInstance;
     }
@@ -117,8 +117,8 @@ public class AdSourceManager {
             AdVersionChecker.AdVersion currentVersionInfo = AdVersionChecker.getAdVersion(platformId);
             AdVersionChecker.AdVersion requiredVersionInfo = AdVersionChecker.getRequiredVersion(platformId);
             if (currentVersionInfo != null && currentVersionInfo.getCode() < requiredVersionInfo.getCode()) {
-                throw new RuntimeException(ilI1.iIiil1(new byte[]{}, new byte[]{}) + platformId
-                        + ilI1.iIiil1(new byte[]{}, new byte[]{}) + requiredVersionInfo.getMessage());
+                throw new RuntimeException(StringDecoder.decode(new byte[]{}, new byte[]{}) + platformId
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + requiredVersionInfo.getMessage());
             }
         }
         return flag;
@@ -177,22 +177,22 @@ public class AdSourceManager {
             this.adapters.clear();
         }
 
-        this.registerSource(ilI1.iIiil1(new byte[]{}, new byte[]{}), this.configProvider.syncUserInfo());
-        this.registerSource(ilI1.iIiil1(new byte[]{}, new byte[]{}), this.configProvider.getDefaultValue());
-        this.registerSource(ilI1.iIiil1(new byte[]{}, new byte[]{}), this.configProvider.getCurrentActivity());
-        this.registerSource(ilI1.iIiil1(new byte[]{}, new byte[]{}), this.configProvider.getAccountManager(), this.configProvider.isDebugMode());
-        this.registerSource(ilI1.iIiil1(new byte[]{}, new byte[]{}), this.configProvider.isSdkReady());
-        this.registerSource(ilI1.iIiil1(new byte[]{}, new byte[]{}), this.configProvider.showFeedbackDialog(), this.configProvider.openUpgradeDialog());
-        this.registerSource(ilI1.iIiil1(new byte[]{}, new byte[]{}), this.configProvider.getRemainingCount());
-        this.registerSource(ilI1.iIiil1(new byte[]{}, new byte[]{}), this.configProvider.isPrivacyAccepted());
-        this.registerSource(ilI1.iIiil1(new byte[]{}, new byte[]{}), this.configProvider.getAccessToken());
-        this.registerSource(ilI1.iIiil1(new byte[]{}, new byte[]{}), this.configProvider.initLightweight(), this.configProvider.pauseTracking());
-        this.registerSource(ilI1.iIiil1(new byte[]{}, new byte[]{}), this.configProvider.isAdAllowed());
-        this.registerSource(ilI1.iIiil1(new byte[]{}, new byte[]{}), this.configProvider.setNotifyEnabled());
-        this.registerSource(ilI1.iIiil1(new byte[]{}, new byte[]{}), ilI1.iIiil1(new byte[]{}, new byte[]{}));
-        this.registerSource(ilI1.iIiil1(new byte[]{}, new byte[]{}), this.configProvider.getStoredTimestamp());
-        this.registerSource(ilI1.iIiil1(new byte[]{}, new byte[]{}), this.configProvider.addUserListener());
-        this.registerSource(ilI1.iIiil1(new byte[]{}, new byte[]{}), this.configProvider.setUserIdentity(), this.configProvider.setAutoRefresh());
+        this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.syncUserInfo());
+        this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.getDefaultValue());
+        this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.getCurrentActivity());
+        this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.getAccountManager(), this.configProvider.isDebugMode());
+        this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.isSdkReady());
+        this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.showFeedbackDialog(), this.configProvider.openUpgradeDialog());
+        this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.getRemainingCount());
+        this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.isPrivacyAccepted());
+        this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.getAccessToken());
+        this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.initLightweight(), this.configProvider.pauseTracking());
+        this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.isAdAllowed());
+        this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.setNotifyEnabled());
+        this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.getStoredTimestamp());
+        this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.addUserListener());
+        this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.setUserIdentity(), this.configProvider.setAutoRefresh());
         if(isLoadAllowed()){
             this.initAdapters();
         }
@@ -201,7 +201,7 @@ public class AdSourceManager {
     private void loadAdapter(String adSourceId, String... args) {
         Class clazz = adapterClasses.get(adSourceId);
         if (clazz == null) {
-            throw new IllegalArgumentException(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             if (!anyEmpty(args)) {
                 AdRequestParams adRequestParams = null;
@@ -209,16 +209,16 @@ public class AdSourceManager {
                     adRequestParams = (AdRequestParams) clazz.newInstance();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Logger.logWarnBlock(null, clazz.getSimpleName() + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                    Logger.logWarnBlock(null, clazz.getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 if (adRequestParams != null) {
                     adapters.put(adRequestParams.getPlatformId(), adRequestParams);
                     this.enabledIds.add(adSourceId.toUpperCase());
-                    Logger.logInfoPlain(null, ilI1.iIiil1(new byte[]{}, new byte[]{}) + adRequestParams.getClass().getSimpleName());
+                    Logger.logInfoPlain(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + adRequestParams.getClass().getSimpleName());
                 }
             } else {
-                Logger.logWarnBlock(null, ilI1.iIiil1(new byte[]{}, new byte[]{}) + clazz.getSimpleName()
-                        + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                Logger.logWarnBlock(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + clazz.getSimpleName()
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -233,7 +233,7 @@ public class AdSourceManager {
 
     public void updateAdapters(boolean enabled) {
         if (this.adapters == null) {
-            Logger.logWarnBlock(null, ilI1.iIiil1(new byte[]{}, new byte[]{}));
+            Logger.logWarnBlock(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             Iterator<AdRequestParams> iterator = this.adapters.values().iterator();
 
@@ -286,22 +286,22 @@ public class AdSourceManager {
                 }
                 String[] argArray = args.toArray(new String[0]);
                 if (AdSdkCore.isDebugMode()) {
-                    Logger.logDebugChunked(ilI1.iIiil1(new byte[]{}, new byte[]{}), ilI1.iIiil1(new byte[]{}, new byte[]{})
+                    Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})
                             + sourceId + " " + config.toString());
                     // only the number of parameters is logged, the values may hold the app secret
-                    Logger.logDebugChunked(ilI1.iIiil1(new byte[]{}, new byte[]{}), ilI1.iIiil1(new byte[]{}, new byte[]{})
+                    Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})
                             + sourceId + " " + argArray.length);
                 }
                 if (adapterClasses.containsKey(sourceId)) {
-                    Logger.logDebugChunked(ilI1.iIiil1(new byte[]{}, new byte[]{}), ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                    Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     loadAdapter(config.platform, argArray);
                 } else {
-                    Logger.logDebugChunked(ilI1.iIiil1(new byte[]{}, new byte[]{}), ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                    Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     registerSource(config.platform, argArray);
                 }
             } else {
-                Logger.logDebugChunked(ilI1.iIiil1(new byte[]{}, new byte[]{}), ilI1.iIiil1(new byte[]{}, new byte[]{})
-                        + sourceId + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})
+                        + sourceId + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -309,7 +309,7 @@ public class AdSourceManager {
     public void requestLoad(String adSourceId, AdLoadCallback callback) {
         AdRequestParams adRequestBase = getAdapter(adSourceId);
         if (adRequestBase == null) {
-            notifyCallback(callback, false, ilI1.iIiil1(new byte[]{}, new byte[]{}));
+            notifyCallback(callback, false, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
@@ -343,12 +343,12 @@ public class AdSourceManager {
     public AdRequestParams createAdapterFor(String adSourceId) {
         AdRequestParams adapter = AdapterFactory.create(adSourceId);
         if (adapter != null) {
-            Logger.logInfoPlain(ilI1.iIiil1(new byte[]{}, new byte[]{}), ilI1.iIiil1(new byte[]{}, new byte[]{}) + adSourceId);
+            Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adSourceId);
         } else {
-            Logger.logError(ilI1.iIiil1(new byte[]{}, new byte[]{}), ilI1.iIiil1(new byte[]{}, new byte[]{}) + adSourceId
-                    + ilI1.iIiil1(new byte[]{}, new byte[]{}) + adSourceId
-                    + ilI1.iIiil1(new byte[]{}, new byte[]{}) + adSourceId
-                    + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+            Logger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adSourceId
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adSourceId
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adSourceId
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}));
             adapter = new FallbackAdapter(adSourceId);
         }
         return adapter;

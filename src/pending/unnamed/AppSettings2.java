@@ -15,11 +15,11 @@ import org.greenrobot.eventbus.EventBus;
 
 public class AppSettings2 {
     private static volatile AppSettings2 instance;
-    private static final String mmkvName = StringCipher.decrypt(new byte[]{}, new byte[]{});
-    private static final String intCacheKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
-    private static final String launchCountKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
-    private final String boolCacheKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
-    private final String flagCacheKey = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    private static final String mmkvName = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String intCacheKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String launchCountKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private final String boolCacheKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private final String flagCacheKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     private HashMap<String, Object> memoryCache = new HashMap<>();
 
     public static long getLaunchCount() {
@@ -61,14 +61,14 @@ public class AppSettings2 {
 
     public void saveBooleanSetting(boolean flag) {
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        preferenceStore.putBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), flag);
+        preferenceStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), flag);
         preferenceStore.apply();
     }
 
 
     public void putString(String systemPrimaryUserId) {
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        preferenceStore.putString(StringCipher.decrypt(new byte[]{}, new byte[]{}), systemPrimaryUserId);
+        preferenceStore.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), systemPrimaryUserId);
     }
 
     public boolean getCachedBoolean() {
@@ -80,57 +80,57 @@ public class AppSettings2 {
 
     public long getSavedLong() {
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        return preferenceStore.getLong(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0L);
+        return preferenceStore.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0L);
     }
 
     public void putStringAndFlush(String info) {
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        preferenceStore.putString(StringCipher.decrypt(new byte[]{}, new byte[]{}), info);
+        preferenceStore.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), info);
         preferenceStore.flush();
     }
 
     public void putStringAndApply(String info) {
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        preferenceStore.putString(StringCipher.decrypt(new byte[]{}, new byte[]{}), info);
+        preferenceStore.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), info);
         preferenceStore.apply();
     }
 
     public String getStoredString() {
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        return preferenceStore.getString(StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+        return preferenceStore.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
     }
 
     public void putLongSetting(long l) {
 
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        preferenceStore.putLong(StringCipher.decrypt(new byte[]{}, new byte[]{}), l);
+        preferenceStore.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), l);
         preferenceStore.apply();
 
     }
 
     public boolean isStoredValueDifferent() {
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        String string = preferenceStore.getString(StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
-        String t = StringCipher.decrypt(new byte[]{}, new byte[]{});
+        String string = preferenceStore.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        String t = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (t.equals(string)) {
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             return false;
         }
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         return true;
     }
 
     public boolean getStoredFlag() {
 
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        return preferenceStore.getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);
+        return preferenceStore.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
     public boolean hasStoredKey() {
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        return preferenceStore.contains(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        return preferenceStore.contains(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public boolean isFeatureEnabled() {
@@ -140,13 +140,13 @@ public class AppSettings2 {
 
     public String getStoredText() {
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        return preferenceStore.getString(StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+        return preferenceStore.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
     }
 
     public int getStoredInt() {
         String string = MediaStoreKeyValue.getInstance()
-                .get(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                .get(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
         int converValue = Integer.parseInt(string);
         if (converValue == 0) {
             return AdConstants2.DEFAULT_COUNT;
@@ -162,43 +162,43 @@ public class AppSettings2 {
         }
         if (getStoredFlag()) {
             PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-            boolean booleanValue = preferenceStore.getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), true);
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
-            String s = StringCipher.decrypt(new byte[]{}, new byte[]{}) + booleanValue;
+            boolean booleanValue = preferenceStore.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            String s = StringDecoder.decode(new byte[]{}, new byte[]{}) + booleanValue;
             return booleanValue;
         } else {
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             return false;
         }
     }
 
     public void storeBooleanSetting(boolean flag) {
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        preferenceStore.putBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), flag);
+        preferenceStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), flag);
         preferenceStore.apply();
     }
 
     public void storeBooleanFlag(boolean flag) {
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        preferenceStore.putBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), flag);
+        preferenceStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), flag);
         preferenceStore.apply();
     }
 
     public void putIntSetting(int count) {
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        preferenceStore.putInt(StringCipher.decrypt(new byte[]{}, new byte[]{}), count);
+        preferenceStore.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), count);
         preferenceStore.apply();
     }
 
     public boolean isMmkvFlagSet() {
         MMKV mmkv = KvStoreProvider.getInstance().getMmkv(mmkvName);
-        return mmkv.getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);
+        return mmkv.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
     public void setMmkvFlag(boolean flag) {
         MMKV mmkv = KvStoreProvider.getInstance().getMmkv(mmkvName);
-        mmkv.encode(StringCipher.decrypt(new byte[]{}, new byte[]{}), flag);
+        mmkv.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), flag);
     }
 
     public int getCachedInt() {
@@ -219,17 +219,17 @@ public class AppSettings2 {
     @Nullable
     public String getStoredStringOrNull() {
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        return preferenceStore.getString(StringCipher.decrypt(new byte[]{}, new byte[]{}), null);
+        return preferenceStore.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public String getMmkvString() {
         MMKV mmkv = KvStoreProvider.getInstance().getMmkv(mmkvName);
-        return mmkv.decodeString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        return mmkv.decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public boolean isEnabledByDefault() {
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        boolean flag = preferenceStore.getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), true);
+        boolean flag = preferenceStore.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         return flag;
     }
 
@@ -239,39 +239,39 @@ public class AppSettings2 {
 
     public void initDefaultValues() {
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        String value = preferenceStore.getString(StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+        String value = preferenceStore.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         if (TextUtils.isEmpty(value)) {
-            preferenceStore.putString(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            preferenceStore.putString(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
             preferenceStore.apply();
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
-        } else if (StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(value)) {
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(value)) {
 
-            preferenceStore.putString(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                    StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            preferenceStore.putString(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}));
             preferenceStore.apply();
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
-            StringCipher.decrypt(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
         }
 
     }
 
     public boolean isStoredTrueFlag() {
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        return preferenceStore.getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), true);
+        return preferenceStore.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
     }
 
     public boolean isStoredFalseFlag() {
 
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        return preferenceStore.getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);
+        return preferenceStore.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
 
     }
 
     public void saveAndNotifyFlag(boolean flag) {
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        preferenceStore.putBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), flag);
+        preferenceStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), flag);
         preferenceStore.apply();
 
         if (getStoredFlag()) {
@@ -283,14 +283,14 @@ public class AppSettings2 {
     public void markFlagTrue() {
 
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        preferenceStore.putBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), true);
+        preferenceStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         preferenceStore.apply();
 
     }
 
     public String readMmkvText() {
         MMKV mmkv = KvStoreProvider.getInstance().getMmkv(mmkvName);
-        return mmkv.decodeString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        return mmkv.decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     }
 
@@ -300,7 +300,7 @@ public class AppSettings2 {
 
     public boolean isStoredFlagOff() {
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        return preferenceStore.getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);
+        return preferenceStore.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
     public boolean getCachedFlag() {
@@ -312,17 +312,17 @@ public class AppSettings2 {
 
     public void storeIntAsString(int countLimit) {
         MediaStoreKeyValue.getInstance()
-                .put(StringCipher.decrypt(new byte[]{}, new byte[]{}), String.valueOf(countLimit));
+                .put(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(countLimit));
     }
 
     public void storeMmkvString(String content) {
         MMKV mmkv = KvStoreProvider.getInstance().getMmkv(mmkvName);
-        mmkv.encode(StringCipher.decrypt(new byte[]{}, new byte[]{}), content);
+        mmkv.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), content);
     }
 
     public boolean isDateExpired() {
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        String setupDateStr = preferenceStore.getString(StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+        String setupDateStr = preferenceStore.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         String currentDate = DateUtils2.toDateString(new Date());
 
         return TextUtils.isEmpty(setupDateStr) || TextUtils.isEmpty(currentDate) || DateUtils2.daysBetween(currentDate, setupDateStr) > 55;
@@ -331,30 +331,30 @@ public class AppSettings2 {
 
     public void saveMmkvText(String systemPrimaryUserId) {
         MMKV mmkv = KvStoreProvider.getInstance().getMmkv(mmkvName);
-        mmkv.encode(StringCipher.decrypt(new byte[]{}, new byte[]{}), systemPrimaryUserId);
+        mmkv.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), systemPrimaryUserId);
     }
 
     public void saveMmkvValue(String value) {
         MMKV mmkv = KvStoreProvider.getInstance().getMmkv(mmkvName);
 
-        mmkv.encode(StringCipher.decrypt(new byte[]{}, new byte[]{}), value);
+        mmkv.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
     }
 
     public void commitBooleanSetting(boolean value) {
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        preferenceStore.putBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), value);
+        preferenceStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
         preferenceStore.apply();
 
     }
 
     public boolean isOptionOff() {
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        return preferenceStore.getBoolean(StringCipher.decrypt(new byte[]{}, new byte[]{}), false);
+        return preferenceStore.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
     }
 
     public String getMmkvValue() {
         MMKV mmkv = KvStoreProvider.getInstance().getMmkv(mmkvName);
-        return mmkv.decodeString(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        return mmkv.decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public boolean isAlwaysFalse() {
@@ -364,6 +364,6 @@ public class AppSettings2 {
 
     public int getStoredCount() {
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        return preferenceStore.getInt(StringCipher.decrypt(new byte[]{}, new byte[]{}), 0);
+        return preferenceStore.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
     }
 }

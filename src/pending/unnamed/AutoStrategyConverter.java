@@ -16,7 +16,7 @@ public class AutoStrategyConverter {
         section.setNote(address.getUrl());
         long j2 = System.currentTimeMillis() - j;
         if (j2 > 1713257597340L) {
-            System.out.println(j2 + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(j2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return section;
     }
@@ -40,7 +40,7 @@ public class AutoStrategyConverter {
         }
         long i3 = System.currentTimeMillis() - i2;
         if (i3 > 1713257597340L) {
-            System.out.println(i3 + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(i3 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return arrayList;
     }
@@ -56,36 +56,36 @@ public class AutoStrategyConverter {
             i = extraSections.size();
         }
         int i2 = i + size;
-        sb.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         sb.append(i2);
-        sb.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         sb.append(size);
-        sb.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (size > 0) {
-            sb.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+            sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             Iterator<Catalog.Section> it = sections.iterator();
             while (it.hasNext()) {
                 sb.append(it.next().getTitle());
-                sb.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            sb.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+            sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        sb.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         sb.append(i);
-        sb.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+        sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (i > 0) {
-            sb.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+            sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             Iterator<Catalog.Section> it2 = extraSections.iterator();
             while (it2.hasNext()) {
                 sb.append(it2.next().getTitle());
-                sb.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            sb.append(StringCipher.decode(new byte[]{}, new byte[]{}));
+            sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         String sb2 = sb.toString();
         long currentTimeMillis = System.currentTimeMillis() - j;
         if (currentTimeMillis > 1713257597340L) {
-            System.out.println(currentTimeMillis + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return sb2;
     }
@@ -109,7 +109,7 @@ public class AutoStrategyConverter {
         }
         long currentTimeMillis = System.currentTimeMillis() - j;
         if (currentTimeMillis > 1713257597340L) {
-            System.out.println(currentTimeMillis + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return arrayList;
     }
@@ -139,7 +139,7 @@ public class AutoStrategyConverter {
         }
         long currentTimeMillis = System.currentTimeMillis() - j;
         if (currentTimeMillis > 1713257597340L) {
-            System.out.println(currentTimeMillis + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return catalog;
     }

@@ -32,13 +32,13 @@ public class BaiduFeedAd extends AdBaseLoader {
 			@Override
 			public void onNativeLoad(List<NativeResponse> infoList) {
 				long start = System.currentTimeMillis();
-				Logger.logInfoPlain(getLoadSuccessLogTag(BaiduFeedAd.this), StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+				Logger.logInfoPlain(getLoadSuccessLogTag(BaiduFeedAd.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
 				if (infoList == null || infoList.size() == 0) {
-					reportLoadFailure(BaiduFeedAd.this, StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+					reportLoadFailure(BaiduFeedAd.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
 					handleLoadFailure(BaiduFeedAd.this);
 					long end = System.currentTimeMillis() - start;
 					if (end > 1713257597301L) {
-						System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+						System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 					}
 					return;
 				}
@@ -53,72 +53,72 @@ public class BaiduFeedAd extends AdBaseLoader {
 				}
 				long end = System.currentTimeMillis() - start;
 				if (end > 1713257597301L) {
-					System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+					System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 				}
 			}
 
 			@Override
 			public void onNativeFail(int errorCode, String message) {
 				long start = System.currentTimeMillis();
-				String errorTips = errorCode + StringDecoder.iIiil1(new byte[]{}, new byte[]{}) + message;
-				Logger.logError(getLoadLogTag(BaiduFeedAd.this), StringDecoder.iIiil1(new byte[]{}, new byte[]{}) + errorTips);
+				String errorTips = errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
+				Logger.logError(getLoadLogTag(BaiduFeedAd.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorTips);
 				reportLoadError(BaiduFeedAd.this, errorTips);
 				handleLoadFailureNoAd(BaiduFeedAd.this);
 				long end = System.currentTimeMillis() - start;
 				if (end > 1713257597301L) {
-					System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+					System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 				}
 			}
 
 			@Override
 			public void onNoAd(int errorCode, String message) {
 				long start = System.currentTimeMillis();
-				String errorTips = errorCode + StringDecoder.iIiil1(new byte[]{}, new byte[]{}) + message;
-				Logger.logError(getNoAdLogTag(BaiduFeedAd.this), StringDecoder.iIiil1(new byte[]{}, new byte[]{}) + errorTips);
+				String errorTips = errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
+				Logger.logError(getNoAdLogTag(BaiduFeedAd.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorTips);
 				reportNoAdError(BaiduFeedAd.this, errorTips);
 				handleNoAd(BaiduFeedAd.this);
 				long end = System.currentTimeMillis() - start;
 				if (end > 1713257597301L) {
-					System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+					System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 				}
 			}
 
 			@Override
 			public void onVideoDownloadSuccess() {
 				long start = System.currentTimeMillis();
-				Logger.logInfoPlain(getVideoSuccessLogTag(BaiduFeedAd.this), StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+				Logger.logInfoPlain(getVideoSuccessLogTag(BaiduFeedAd.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
 				long end = System.currentTimeMillis() - start;
 				if (end > 1713257597301L) {
-					System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+					System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 				}
 			}
 
 			@Override
 			public void onVideoDownloadFailed() {
 				long start = System.currentTimeMillis();
-				Logger.logError(getVideoFailLogTag(BaiduFeedAd.this), StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+				Logger.logError(getVideoFailLogTag(BaiduFeedAd.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
 				long end = System.currentTimeMillis() - start;
 				if (end > 1713257597301L) {
-					System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+					System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 				}
 			}
 
 			@Override
 			public void onLpClosed() {
 				long start = System.currentTimeMillis();
-				Logger.logInfoPlain(getLpLogTag(BaiduFeedAd.this), StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+				Logger.logInfoPlain(getLpLogTag(BaiduFeedAd.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
 				if (getCloseListener(BaiduFeedAd.this) != null) {
 					getCloseCallback(BaiduFeedAd.this).onAdClosed();
 				}
 				long end = System.currentTimeMillis() - start;
 				if (end > 1713257597301L) {
-					System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+					System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 				}
 			}
 		});
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
-			System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 	}
 
@@ -137,12 +137,12 @@ public class BaiduFeedAd extends AdBaseLoader {
 					long start = System.currentTimeMillis();
 					super.onAdStart();
 					if (BaiduFeedAd.this.isEcpmReportEnabled() && getNativeResponse(BaiduFeedAd.this) != null) {
-						Logger.logDebugChunked(getShowLogTag(BaiduFeedAd.this), StringDecoder.iIiil1(new byte[]{}, new byte[]{}) + BaiduFeedAd.this.getRequestParams().getId() + StringDecoder.iIiil1(new byte[]{}, new byte[]{}) + getPosId(BaiduFeedAd.this) + StringDecoder.iIiil1(new byte[]{}, new byte[]{}) + getNativeResponse(BaiduFeedAd.this).getECPMLevel());
+						Logger.logDebugChunked(getShowLogTag(BaiduFeedAd.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + BaiduFeedAd.this.getRequestParams().getId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getPosId(BaiduFeedAd.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + getNativeResponse(BaiduFeedAd.this).getECPMLevel());
 						getNativeResponse(BaiduFeedAd.this).biddingSuccess(getNativeResponse(BaiduFeedAd.this).getECPMLevel());
 					}
 					long end = System.currentTimeMillis() - start;
 					if (end > 1713257597306L) {
-						System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+						System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 					}
 				}
 			});
@@ -151,7 +151,7 @@ public class BaiduFeedAd extends AdBaseLoader {
 		startShow();
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
-			System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 	}
 
@@ -162,12 +162,12 @@ public class BaiduFeedAd extends AdBaseLoader {
 		if (nativeResponse != null) {
 			String failReason = getBiddingFailReason();
 			HashMap params = buildBiddingParams(sortedInfo);
-			Logger.logDebugChunked(logTag, StringDecoder.iIiil1(new byte[]{}, new byte[]{}) + getRequestParams().getId() + StringDecoder.iIiil1(new byte[]{}, new byte[]{}) + posId + StringDecoder.iIiil1(new byte[]{}, new byte[]{}) + failReason + StringDecoder.iIiil1(new byte[]{}, new byte[]{}) + params.toString());
+			Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getRequestParams().getId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + posId + StringDecoder.decode(new byte[]{}, new byte[]{}) + failReason + StringDecoder.decode(new byte[]{}, new byte[]{}) + params.toString());
 			nativeResponse.biddingFail(failReason, params);
 		}
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
-			System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 	}
 
@@ -177,7 +177,7 @@ public class BaiduFeedAd extends AdBaseLoader {
 		boolean enabled = super.isBiddingEnabled();
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
-			System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return enabled;
 	}
@@ -185,10 +185,10 @@ public class BaiduFeedAd extends AdBaseLoader {
 	@Override
 	public Object getRawResponse() throws Throwable {
 		long start = System.currentTimeMillis();
-		Object raw = ReflectUtils.reflect(nativeResponse).field(StringDecoder.iIiil1(new byte[]{}, new byte[]{})).get();
+		Object raw = ReflectUtils.reflect(nativeResponse).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
-			System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return raw;
 	}
@@ -199,7 +199,7 @@ public class BaiduFeedAd extends AdBaseLoader {
 		AdSourceType type = AdSourceType.FEED;
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
-			System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return type;
 	}
@@ -209,7 +209,7 @@ public class BaiduFeedAd extends AdBaseLoader {
 		Context param = result.context;
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
-			System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return param;
 	}
@@ -219,7 +219,7 @@ public class BaiduFeedAd extends AdBaseLoader {
 		NativeResponse param = result.nativeResponse;
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
-			System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return param;
 	}
@@ -229,7 +229,7 @@ public class BaiduFeedAd extends AdBaseLoader {
 		result.nativeResponse = infoList;
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
-			System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return infoList;
 	}
@@ -239,7 +239,7 @@ public class BaiduFeedAd extends AdBaseLoader {
 		thizz.setEcpm(bySdk);
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
-			System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 	}
 
@@ -248,7 +248,7 @@ public class BaiduFeedAd extends AdBaseLoader {
 		result.onLoadError(errorTips);
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
-			System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 	}
 
@@ -257,7 +257,7 @@ public class BaiduFeedAd extends AdBaseLoader {
 		ad.onLoadError(errorTips);
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
-			System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 	}
 
@@ -266,7 +266,7 @@ public class BaiduFeedAd extends AdBaseLoader {
 		result.onLoadError(message);
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
-			System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 	}
 
@@ -275,7 +275,7 @@ public class BaiduFeedAd extends AdBaseLoader {
 		ad.onNoAd();
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
-			System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 	}
 
@@ -284,7 +284,7 @@ public class BaiduFeedAd extends AdBaseLoader {
 		ad.onNoAd();
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
-			System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 	}
 
@@ -293,7 +293,7 @@ public class BaiduFeedAd extends AdBaseLoader {
 		ad.onNoAd();
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
-			System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 	}
 
@@ -302,7 +302,7 @@ public class BaiduFeedAd extends AdBaseLoader {
 		AdCallback2 param = ad.callback;
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
-			System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return param;
 	}
@@ -312,7 +312,7 @@ public class BaiduFeedAd extends AdBaseLoader {
 		AdCallback2 param = bf.callback;
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
-			System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return param;
 	}
@@ -322,7 +322,7 @@ public class BaiduFeedAd extends AdBaseLoader {
 		String param = ad.logTag;
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
-			System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return param;
 	}
@@ -332,7 +332,7 @@ public class BaiduFeedAd extends AdBaseLoader {
 		String param = ad.logTag;
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
-			System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return param;
 	}
@@ -342,7 +342,7 @@ public class BaiduFeedAd extends AdBaseLoader {
 		String param = result.posId;
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
-			System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return param;
 	}
@@ -352,7 +352,7 @@ public class BaiduFeedAd extends AdBaseLoader {
 		String param = idx.logTag;
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
-			System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return param;
 	}
@@ -362,7 +362,7 @@ public class BaiduFeedAd extends AdBaseLoader {
 		String param = ad.logTag;
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
-			System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return param;
 	}
@@ -372,7 +372,7 @@ public class BaiduFeedAd extends AdBaseLoader {
 		String param = x.logTag;
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
-			System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return param;
 	}
@@ -382,7 +382,7 @@ public class BaiduFeedAd extends AdBaseLoader {
 		String param = ad.logTag;
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
-			System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return param;
 	}
@@ -392,7 +392,7 @@ public class BaiduFeedAd extends AdBaseLoader {
 		AdCallback2 param = ad.callback;
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
-			System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return param;
 	}
@@ -402,7 +402,7 @@ public class BaiduFeedAd extends AdBaseLoader {
 		AdCallback2 param = ad.callback;
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
-			System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return param;
 	}
@@ -412,7 +412,7 @@ public class BaiduFeedAd extends AdBaseLoader {
 		AdCallback2 param = heldVariable.callback;
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
-			System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return param;
 	}
@@ -422,7 +422,7 @@ public class BaiduFeedAd extends AdBaseLoader {
 		String param = result.logTag;
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
-			System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return param;
 	}
@@ -432,7 +432,7 @@ public class BaiduFeedAd extends AdBaseLoader {
 		ad.bidder = lastActiveImageLoader;
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
-			System.out.println(end + StringDecoder.iIiil1(new byte[]{}, new byte[]{}));
+			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
 		}
 		return lastActiveImageLoader;
 	}

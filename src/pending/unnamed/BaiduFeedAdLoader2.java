@@ -53,69 +53,69 @@ public class BaiduFeedAdLoader2 extends AdBaseLoader {
             @Override
             public void onLpClosed() {
                 long start = System.currentTimeMillis();
-                Logger.logInfoPlain(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long duration = System.currentTimeMillis() - start;
                 if (duration > 1713257597305L) {
-                    System.out.println(duration + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onNativeFail(int i, String s) {
                 long start = System.currentTimeMillis();
-                String errMsg = i + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + s;
-                Logger.logError(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + errMsg);
+                String errMsg = i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s;
+                Logger.logError(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errMsg);
                 setLoadErrorMessage(errMsg);
                 onLoadFailed();
                 long duration = System.currentTimeMillis() - start;
                 if (duration > 1713257597305L) {
-                    System.out.println(duration + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onNoAd(int i, String s) {
                 long start = System.currentTimeMillis();
-                String errMsg = i + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + s;
-                Logger.logError(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + errMsg);
+                String errMsg = i + StringDecoder.decode(new byte[]{}, new byte[]{}) + s;
+                Logger.logError(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errMsg);
                 setLoadErrorMessage(errMsg);
                 onLoadFailed();
                 long duration = System.currentTimeMillis() - start;
                 if (duration > 1713257597305L) {
-                    System.out.println(duration + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onVideoDownloadSuccess() {
                 long start = System.currentTimeMillis();
-                Logger.logInfoPlain(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long duration = System.currentTimeMillis() - start;
                 if (duration > 1713257597305L) {
-                    System.out.println(duration + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onVideoDownloadFailed() {
                 long start = System.currentTimeMillis();
-                Logger.logInfoPlain(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long duration = System.currentTimeMillis() - start;
                 if (duration > 1713257597305L) {
-                    System.out.println(duration + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
                 long start = System.currentTimeMillis();
-                Logger.logInfoPlain(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (list == null || list.size() == 0) {
-                    setLoadErrorMessage(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    setLoadErrorMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     onLoadFailed();
                     long duration = System.currentTimeMillis() - start;
                     if (duration > 1713257597305L) {
-                        System.out.println(duration + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     return;
                 }
@@ -127,11 +127,11 @@ public class BaiduFeedAdLoader2 extends AdBaseLoader {
                 }
                 // 样式类型 37 时需预加载视频素材
                 if (nativeResponse.getStyleType() == 37) {
-                    Logger.logInfoPlain(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    Logger.logInfoPlain(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     feedWrapper = new BaiduNativeAd(context, nativeResponse, adListener);
                     ((XAdNativeResponse) nativeResponse).preloadVideoMaterial();
                 } else {
-                    Logger.logInfoPlain(tag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    Logger.logInfoPlain(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     feedWrapper = new FeedAdWrapper(nativeResponse, adListener);
                 }
                 if (adListener != null) {
@@ -140,13 +140,13 @@ public class BaiduFeedAdLoader2 extends AdBaseLoader {
                 }
                 long duration = System.currentTimeMillis() - start;
                 if (duration > 1713257597305L) {
-                    System.out.println(duration + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
         long duration = System.currentTimeMillis() - start;
         if (duration > 1713257597299L) {
-            System.out.println(duration + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -164,15 +164,15 @@ public class BaiduFeedAdLoader2 extends AdBaseLoader {
                     super.onAdStart();
                     if (isBidding() && nativeResponse != null) {
                         Logger.logDebugChunked(tag,
-                                StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getAdSource().getSourceName()
-                                        + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                                        + slotId + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceName()
+                                        + StringDecoder.decode(new byte[]{}, new byte[]{})
+                                        + slotId + StringDecoder.decode(new byte[]{}, new byte[]{})
                                         + nativeResponse.getECPMLevel());
                         nativeResponse.biddingSuccess(nativeResponse.getECPMLevel());
                     }
                     long duration = System.currentTimeMillis() - start;
                     if (duration > 1713257597309L) {
-                        System.out.println(duration + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             });
@@ -180,7 +180,7 @@ public class BaiduFeedAdLoader2 extends AdBaseLoader {
         onShowCalled();
         long duration = System.currentTimeMillis() - start;
         if (duration > 1713257597299L) {
-            System.out.println(duration + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -192,15 +192,15 @@ public class BaiduFeedAdLoader2 extends AdBaseLoader {
             String highestEcpm = getWinnerPrice();
             HashMap myTags = buildBiddingFailInfo(loser);
             Logger.logDebugChunked(tag,
-                    StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getAdSource().getSourceName()
-                            + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                            + slotId + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + highestEcpm
-                            + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + myTags.toString());
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceName()
+                            + StringDecoder.decode(new byte[]{}, new byte[]{})
+                            + slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + highestEcpm
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + myTags.toString());
             nativeResponse.biddingFail(highestEcpm, myTags);
         }
         long duration = System.currentTimeMillis() - start;
         if (duration > 1713257597299L) {
-            System.out.println(duration + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -210,7 +210,7 @@ public class BaiduFeedAdLoader2 extends AdBaseLoader {
         boolean ready = super.isReady();
         long duration = System.currentTimeMillis() - start;
         if (duration > 1713257597299L) {
-            System.out.println(duration + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return ready;
     }
@@ -219,10 +219,10 @@ public class BaiduFeedAdLoader2 extends AdBaseLoader {
     public Object getRawResponse() throws Throwable {
         long start = System.currentTimeMillis();
         Object rawResponse = ReflectUtils.reflect(nativeResponse).field(
-                StringDecryptor.decrypt(new byte[]{}, new byte[]{})).get();
+                StringDecoder.decode(new byte[]{}, new byte[]{})).get();
         long duration = System.currentTimeMillis() - start;
         if (duration > 1713257597299L) {
-            System.out.println(duration + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return rawResponse;
     }
@@ -233,7 +233,7 @@ public class BaiduFeedAdLoader2 extends AdBaseLoader {
         AdSourceType sourceType = AdSourceType.FEED;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1713257597299L) {
-            System.out.println(duration + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return sourceType;
     }

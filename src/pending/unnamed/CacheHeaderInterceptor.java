@@ -19,15 +19,15 @@ public class CacheHeaderInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        String cacheType = request.header(XLog.decrypt(new byte[]{}, new byte[]{}));
+        String cacheType = request.header(StringDecoder.decode(new byte[]{}, new byte[]{}));
         Response response = chain.proceed(request);
         if (!TextUtils.isEmpty(cacheType) && String.valueOf(GZCacheType.NORMAL.ordinal()).equals(cacheType)) {
             return response;
         } else if (!TextUtils.isEmpty(cacheType) && String.valueOf(GZCacheType.GZ_REVIEW_FORCE.ordinal()).equals(cacheType)) {
             return response.newBuilder()
-                    .removeHeader(XLog.decrypt(new byte[]{}, new byte[]{}))
-                    .removeHeader(XLog.decrypt(new byte[]{}, new byte[]{}))
-                    .header(XLog.decrypt(new byte[]{}, new byte[]{}), XLog.decrypt(new byte[]{}, new byte[]{}))
+                    .removeHeader(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .removeHeader(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                    .header(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .build();
         } else {
             return response.newBuilder().build();

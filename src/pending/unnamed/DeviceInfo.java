@@ -35,64 +35,64 @@ public class DeviceInfo {
         JSONObject jSONObject = new JSONObject();
         if (context != null) {
             try {
-                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), getConfigCode());
+                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getConfigCode());
                 if (z && z2) {
-                    jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), getDeviceIdentifier(context));
+                    jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getDeviceIdentifier(context));
                 }
                 if (z2) {
                     try {
-                        jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), ComponentManager.Companion.getInstance().getDeviceIdService().encodeId(getDeviceIdentifier(context)));
+                        jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ComponentManager.Companion.getInstance().getDeviceIdService().encodeId(getDeviceIdentifier(context)));
                     } catch (Exception e) {
-                        jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), getDeviceIdentifier(context));
+                        jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getDeviceIdentifier(context));
                     }
                 }
-                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), Build.MODEL);
-                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), AppInfo.getVersionCode(context, context.getPackageName()));
-                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), AppInfo.getVersionName(context, context.getPackageName()));
-                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(context));
-                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), ComponentManager.Companion.getInstance().getDeviceService().getDeviceId());
-                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT);
-                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), Build.VERSION.RELEASE);
-                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), -1);
-                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), -1);
-                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), -1);
-                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), -1);
-                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), ilI1.iIiil1(new byte[]{}, new byte[]{}));
-                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), AdConstants2.productId);
-                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), DeviceUtils.getSystemInfo());
-                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), DeviceUtils.getHardwareInfo());
-                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), DeviceInfo2.getStaticInfo(context));
-                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), getDeviceUuid());
-                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), DeviceInfo2.getCurrentInfo(context));
-                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), DeviceInfo2.getCurrentStatus(context));
+                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
+                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfo.getVersionCode(context, context.getPackageName()));
+                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfo.getVersionName(context, context.getPackageName()));
+                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(context));
+                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ComponentManager.Companion.getInstance().getDeviceService().getDeviceId());
+                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT);
+                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.RELEASE);
+                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConstants2.productId);
+                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getSystemInfo());
+                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getHardwareInfo());
+                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.getStaticInfo(context));
+                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getDeviceUuid());
+                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.getCurrentInfo(context));
+                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.getCurrentStatus(context));
                 MdidInfoBean mdidInfo = ComponentManager.Companion.getInstance().getDeviceIdService().getMdidInfo();
                 if (mdidInfo != null) {
                     if (mdidInfo.getOaid() != null) {
-                        jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), getOaidValue(context));
+                        jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getOaidValue(context));
                     }
                     if (mdidInfo.getCdid() != null) {
-                        jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), mdidInfo.getCdid());
+                        jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), mdidInfo.getCdid());
                     }
                 }
-                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), DisplayHelper.getInstance().getDisplayInfo(ShareDialogUtils.getContext().getResources()));
+                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DisplayHelper.getInstance().getDisplayInfo(ShareDialogUtils.getContext().getResources()));
                 long currentTimeMillis = System.currentTimeMillis();
-                jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), currentTimeMillis);
+                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), currentTimeMillis);
                 // MD5 signature over the product id, the optional device id and the timestamp
                 StringBuilder sb = new StringBuilder();
-                sb.append(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 sb.append(AdConstants2.productId);
-                sb.append(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (z2) {
                     sb.append(getDeviceIdentifier(context));
                 }
-                sb.append(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 sb.append(currentTimeMillis);
-                sb.append(ilI1.iIiil1(new byte[]{}, new byte[]{}));
-                sb.append(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String lowerCase = Md5Util.md5(sb.toString()).toLowerCase();
                 try {
-                    jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), lowerCase);
+                    jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), lowerCase);
                 } catch (JSONException e2) {
                     e2.printStackTrace();
                 }
@@ -100,9 +100,9 @@ public class DeviceInfo {
                 e3.printStackTrace();
             }
         }
-        ilI1.iIiil1(new byte[]{}, new byte[]{});
-        ilI1.iIiil1(new byte[]{}, new byte[]{});
-        String str = ilI1.iIiil1(new byte[]{}, new byte[]{})  + (SystemClock.elapsedRealtime() - elapsedRealtime);
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        String str = StringDecoder.decode(new byte[]{}, new byte[]{})  + (SystemClock.elapsedRealtime() - elapsedRealtime);
         return jSONObject;
     }
 
@@ -115,11 +115,11 @@ public class DeviceInfo {
     }
 
     public static boolean isFeaturePrefixMatch() {
-        return getPrefix(DebugConfig.isDebug()).equals(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+        return getPrefix(DebugConfig.isDebug()).equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static String getDefaultPrefix(boolean z) {
-        return ilI1.iIiil1(new byte[]{}, new byte[]{});
+        return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     public static String buildSignedParam(int i, String str, boolean z) {
@@ -131,10 +131,10 @@ public class DeviceInfo {
     }
 
     public static String appendTimestamp(String str) {
-        if (str == null || str.contains(ilI1.iIiil1(new byte[]{}, new byte[]{}))) {
+        if (str == null || str.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             return str;
         }
-        return str + ilI1.iIiil1(new byte[]{}, new byte[]{}) + System.currentTimeMillis();
+        return str + StringDecoder.decode(new byte[]{}, new byte[]{}) + System.currentTimeMillis();
     }
 
     public static synchronized JSONObject getCachedDeviceInfo(Context context, boolean z, boolean z2) {
@@ -144,78 +144,78 @@ public class DeviceInfo {
                 try {
                     if (cachedJson == null) {
                         cachedJson = new JSONObject();
-                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), getConfigCode());
-                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), Build.MODEL);
-                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), AppInfo.getVersionCode(context, context.getPackageName()));
-                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), AppInfo.getVersionName(context, context.getPackageName()));
-                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(context));
-                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT);
-                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), Build.VERSION.RELEASE);
-                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), -1);
-                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), -1);
-                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), -1);
-                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), -1);
-                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), ilI1.iIiil1(new byte[]{}, new byte[]{}));
-                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), AdConstants2.productId);
-                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), DeviceUtils.getSystemInfo());
-                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), DeviceUtils.getHardwareInfo());
-                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), DeviceInfo2.getStaticInfo(context));
-                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+                        cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getConfigCode());
+                        cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
+                        cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfo.getVersionCode(context, context.getPackageName()));
+                        cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfo.getVersionName(context, context.getPackageName()));
+                        cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(context));
+                        cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT);
+                        cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.RELEASE);
+                        cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+                        cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+                        cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+                        cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+                        cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConstants2.productId);
+                        cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getSystemInfo());
+                        cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getHardwareInfo());
+                        cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.getStaticInfo(context));
+                        cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
                     }
-                    cachedJson.remove(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                    cachedJson.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (z && z2) {
-                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), getDeviceIdentifier(context));
+                        cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getDeviceIdentifier(context));
                     }
-                    cachedJson.remove(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                    cachedJson.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (z2) {
                         String deviceIdentifier = getDeviceIdentifier(context);
                         if (TextUtils.isEmpty(cachedOaid) && !TextUtils.isEmpty(deviceIdentifier)) {
                             cachedOaid = ComponentManager.Companion.getInstance().getDeviceIdService().encodeId(deviceIdentifier);
                         }
                         try {
-                            cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), cachedOaid);
+                            cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), cachedOaid);
                         } catch (Exception e) {
-                            cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), deviceIdentifier);
+                            cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), deviceIdentifier);
                         }
                     }
-                    if (TextUtils.isEmpty(cachedJson.optString(ilI1.iIiil1(new byte[]{}, new byte[]{}), ""))) {
-                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), ComponentManager.Companion.getInstance().getDeviceService().getDeviceId());
+                    if (TextUtils.isEmpty(cachedJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""))) {
+                        cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ComponentManager.Companion.getInstance().getDeviceService().getDeviceId());
                     }
-                    if (TextUtils.isEmpty(cachedJson.optString(ilI1.iIiil1(new byte[]{}, new byte[]{}), ""))) {
-                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), getDeviceUuid());
+                    if (TextUtils.isEmpty(cachedJson.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), ""))) {
+                        cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getDeviceUuid());
                     }
-                    cachedJson.remove(ilI1.iIiil1(new byte[]{}, new byte[]{}));
-                    cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), DeviceInfo2.getCurrentInfo(context));
-                    cachedJson.remove(ilI1.iIiil1(new byte[]{}, new byte[]{}));
-                    cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), DeviceInfo2.getCurrentStatus(context));
+                    cachedJson.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.getCurrentInfo(context));
+                    cachedJson.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.getCurrentStatus(context));
                     MdidInfoBean mdidInfo = ComponentManager.Companion.getInstance().getDeviceIdService().getMdidInfo();
                     if (mdidInfo != null) {
                         if (mdidInfo.getOaid() != null) {
-                            cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), getOaidValue(context));
+                            cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getOaidValue(context));
                         }
                         if (mdidInfo.getCdid() != null) {
-                            cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), mdidInfo.getCdid());
+                            cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), mdidInfo.getCdid());
                         }
                     }
-                    cachedJson.remove(ilI1.iIiil1(new byte[]{}, new byte[]{}));
-                    cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), DisplayHelper.getInstance().getDisplayInfo(ShareDialogUtils.getContext().getResources()));
+                    cachedJson.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DisplayHelper.getInstance().getDisplayInfo(ShareDialogUtils.getContext().getResources()));
                     long currentTimeMillis = System.currentTimeMillis();
-                    cachedJson.remove(ilI1.iIiil1(new byte[]{}, new byte[]{}));
-                    cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), currentTimeMillis);
+                    cachedJson.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), currentTimeMillis);
                     // MD5 signature over the product id, the optional device id and the timestamp
                     StringBuilder sb = new StringBuilder();
-                    sb.append(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                    sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     sb.append(AdConstants2.productId);
-                    sb.append(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                    sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (z2) {
                         sb.append(getDeviceIdentifier(context));
                     }
-                    sb.append(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                    sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     sb.append(currentTimeMillis);
-                    sb.append(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                    sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     String lowerCase = Md5Util.md5(sb.toString()).toLowerCase();
                     try {
-                        cachedJson.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), lowerCase);
+                        cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), lowerCase);
                     } catch (JSONException e2) {
                         e2.printStackTrace();
                     }
@@ -231,9 +231,9 @@ public class DeviceInfo {
             } catch (JSONException e4) {
                 return cachedJson;
             }
-            ilI1.iIiil1(new byte[]{}, new byte[]{});
-            ilI1.iIiil1(new byte[]{}, new byte[]{});
-            String str = ilI1.iIiil1(new byte[]{}, new byte[]{})  + (elapsedRealtime2 - elapsedRealtime);
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            String str = StringDecoder.decode(new byte[]{}, new byte[]{})  + (elapsedRealtime2 - elapsedRealtime);
             return jSONObject;
         }
     }
@@ -242,10 +242,10 @@ public class DeviceInfo {
         if (z) {
             String prefix = ChannelInfo.getInstance().getPrefix();
             if (!prefix.isEmpty()) {
-                if (prefix.contains(ilI1.iIiil1(new byte[]{}, new byte[]{}))) {
-                    return ilI1.iIiil1(new byte[]{}, new byte[]{});
+                if (prefix.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                    return StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
-                return prefix.contains(ilI1.iIiil1(new byte[]{}, new byte[]{})) ? ilI1.iIiil1(new byte[]{}, new byte[]{}) : prefix.contains(ilI1.iIiil1(new byte[]{}, new byte[]{})) ? ilI1.iIiil1(new byte[]{}, new byte[]{}) : AdConstants2.defaultChannelPrefix;
+                return prefix.contains(StringDecoder.decode(new byte[]{}, new byte[]{})) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : prefix.contains(StringDecoder.decode(new byte[]{}, new byte[]{})) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : AdConstants2.defaultChannelPrefix;
             }
         }
         return AdConstants2.defaultChannelPrefix;
@@ -259,9 +259,9 @@ public class DeviceInfo {
     public static RequestParams createRequestParams(RequestParams requestParams, boolean z) {
         RequestParams requestParams2 = new RequestParams();
         try {
-            requestParams2.putInt(ilI1.iIiil1(new byte[]{}, new byte[]{}), 0);
-            requestParams2.putInt(ilI1.iIiil1(new byte[]{}, new byte[]{}), z ? 0 : 1);
-            requestParams2.putParams(ilI1.iIiil1(new byte[]{}, new byte[]{}), requestParams);
+            requestParams2.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            requestParams2.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), z ? 0 : 1);
+            requestParams2.putParams(StringDecoder.decode(new byte[]{}, new byte[]{}), requestParams);
         } catch (Exception e) {
             e.printStackTrace();
             return requestParams;
@@ -270,7 +270,7 @@ public class DeviceInfo {
     }
 
     public static boolean isFeaturePrefixMatchAlt() {
-        return getPrefix(DebugConfig.isDebug()).equals(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+        return getPrefix(DebugConfig.isDebug()).equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static String buildSignedParamWithAlt(int i, String str, boolean z) {
@@ -287,7 +287,7 @@ public class DeviceInfo {
             if (!prefix.isEmpty()) {
                 return prefix;
             }
-            return ilI1.iIiil1(new byte[]{}, new byte[]{});
+            return StringDecoder.decode(new byte[]{}, new byte[]{});
         }
         return AdConstants2.defaultPrefix;
     }
@@ -295,8 +295,8 @@ public class DeviceInfo {
     public static String getPrefixOrDefault(boolean z) {
         if (z) {
             String prefix = ChannelInfo.getInstance().getPrefix();
-            if (ilI1.iIiil1(new byte[]{}, new byte[]{}).equals(prefix)) {
-                prefix = ilI1.iIiil1(new byte[]{}, new byte[]{});
+            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(prefix)) {
+                prefix = StringDecoder.decode(new byte[]{}, new byte[]{});
             }
             if (!prefix.isEmpty()) {
                 return prefix;
@@ -315,7 +315,7 @@ public class DeviceInfo {
     public static String getOaidValue(Context context) {
         if (AppSettings2.getInstance().isDeviceIdAllowed()) {
             if (DebugConfig.isDebug()) {
-                String stored = MediaStoreKeyValue.getInstance().getString(ilI1.iIiil1(new byte[]{}, new byte[]{}), null);
+                String stored = MediaStoreKeyValue.getInstance().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
                 if (!TextUtils.isEmpty(stored)) {
                     return stored;
                 }
@@ -326,13 +326,13 @@ public class DeviceInfo {
     }
 
     public static String buildSignedParamRaw(String str, String str2, String str3, boolean z) {
-        return str + str3 + str2 + ilI1.iIiil1(new byte[]{}, new byte[]{}) + (!z ? 1 : 0) + ilI1.iIiil1(new byte[]{}, new byte[]{}) + "0" + ilI1.iIiil1(new byte[]{}, new byte[]{}) + System.currentTimeMillis();
+        return str + str3 + str2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + (!z ? 1 : 0) + StringDecoder.decode(new byte[]{}, new byte[]{}) + "0" + StringDecoder.decode(new byte[]{}, new byte[]{}) + System.currentTimeMillis();
     }
 
     public static String getDeviceIdentifier(Context context) {
         if (AppSettings2.getInstance().isDeviceIdAllowed()) {
             if (DebugConfig.isDebug()) {
-                String stored = MediaStoreKeyValue.getInstance().getString(ilI1.iIiil1(new byte[]{}, new byte[]{}), null);
+                String stored = MediaStoreKeyValue.getInstance().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
                 if (!TextUtils.isEmpty(stored)) {
                     return stored;
                 }
@@ -343,15 +343,15 @@ public class DeviceInfo {
     }
 
     public static String formatSignedParam(int i, String str, String str2, boolean z) {
-        return str2 + str + ilI1.iIiil1(new byte[]{}, new byte[]{}) + ilI1.iIiil1(new byte[]{}, new byte[]{}) + i + ilI1.iIiil1(new byte[]{}, new byte[]{}) + (!z ? 1 : 0) + ilI1.iIiil1(new byte[]{}, new byte[]{}) + "0" + ilI1.iIiil1(new byte[]{}, new byte[]{}) + System.currentTimeMillis();
+        return str2 + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + (!z ? 1 : 0) + StringDecoder.decode(new byte[]{}, new byte[]{}) + "0" + StringDecoder.decode(new byte[]{}, new byte[]{}) + System.currentTimeMillis();
     }
 
     public static JSONObject getEncryptedInfo(Context context) {
         JSONObject deviceInfo = getDeviceInfo(context);
         try {
-            if (deviceInfo.has(ilI1.iIiil1(new byte[]{}, new byte[]{}))) {
-                deviceInfo.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), AESUtils.encrypt(deviceInfo.optString(ilI1.iIiil1(new byte[]{}, new byte[]{}), "")));
-                deviceInfo.remove(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+            if (deviceInfo.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AESUtils.encrypt(deviceInfo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "")));
+                deviceInfo.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } catch (Exception e) {
         }
@@ -359,13 +359,13 @@ public class DeviceInfo {
     }
 
     public static String buildSignedParamWithFlag(int i, String str) {
-        return getPrefix(DebugConfig.isDebug()) + str + ilI1.iIiil1(new byte[]{}, new byte[]{}) + ilI1.iIiil1(new byte[]{}, new byte[]{}) + i + ilI1.iIiil1(new byte[]{}, new byte[]{}) + ilI1.iIiil1(new byte[]{}, new byte[]{}) + System.currentTimeMillis();
+        return getPrefix(DebugConfig.isDebug()) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + StringDecoder.decode(new byte[]{}, new byte[]{}) + System.currentTimeMillis();
     }
 
     public static JSONObject wrapDeviceInfo(Context context, boolean z) {
         JSONObject jSONObject = new JSONObject();
         try {
-            jSONObject.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), buildDeviceInfo(context, false, z));
+            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), buildDeviceInfo(context, false, z));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -377,7 +377,7 @@ public class DeviceInfo {
     }
 
     public static boolean isFeaturePrefixCheck() {
-        return getPrefix(DebugConfig.isDebug()).equals(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+        return getPrefix(DebugConfig.isDebug()).equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static JSONObject getFullDeviceInfo(Context context) {
@@ -388,9 +388,9 @@ public class DeviceInfo {
     public static JSONObject wrapJsonObject(JSONObject jSONObject, boolean z) {
         JSONObject jSONObject2 = new JSONObject();
         try {
-            jSONObject2.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), 0);
-            jSONObject2.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), z ? 0 : 1);
-            jSONObject2.put(ilI1.iIiil1(new byte[]{}, new byte[]{}), jSONObject);
+            jSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            jSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), z ? 0 : 1);
+            jSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), jSONObject);
         } catch (Exception e) {
             e.printStackTrace();
             return jSONObject;
@@ -399,6 +399,6 @@ public class DeviceInfo {
     }
 
     public static String getStoredDeviceId() {
-        return MediaStoreKeyValue.getInstance().getString(ilI1.iIiil1(new byte[]{}, new byte[]{}), null);
+        return MediaStoreKeyValue.getInstance().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 }

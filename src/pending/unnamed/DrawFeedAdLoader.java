@@ -28,7 +28,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
         long l = System.currentTimeMillis() - currentTimeMillis;
         // Elapsed-time guard; the threshold is never reached in practice.
         if (l > 1713257596991L) {
-            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return adListener;
     }
@@ -38,7 +38,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
         drawFeedAdLoader.loadFailed(str);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596991L) {
-            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -47,7 +47,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
         AdEventListener adListener = drawFeedAdLoader.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596991L) {
-            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return adListener;
     }
@@ -57,7 +57,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
         AdEventListener adListener = drawFeedAdLoader.adListener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596991L) {
-            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return adListener;
     }
@@ -67,7 +67,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
         drawFeedAdLoader.finishLoading();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596991L) {
-            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -76,7 +76,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
         drawFeedAdLoader.nativeAdData = nativeAdData;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596991L) {
-            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return nativeAdData;
     }
@@ -86,7 +86,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
         drawFeedAdLoader.finishLoading();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596991L) {
-            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -95,7 +95,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
         String logTag = drawFeedAdLoader.logTag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596991L) {
-            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return logTag;
     }
@@ -105,7 +105,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
         drawFeedAdLoader.loadFailed(str);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596991L) {
-            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -117,11 +117,11 @@ public class DrawFeedAdLoader extends BaseAdLoader {
             public void onError(int i, String str) {
                 long currentTimeMillis = System.currentTimeMillis();
                 DrawFeedAdLoader.finishOnError(DrawFeedAdLoader.this);
-                DrawFeedAdLoader.reportLoadError(DrawFeedAdLoader.this, i + StringCipher.decode(new byte[]{}, new byte[]{}) + str);
-                AdLog.logInfoPlain(DrawFeedAdLoader.logTagOf(DrawFeedAdLoader.this), StringCipher.decode(new byte[]{}, new byte[]{}));
+                DrawFeedAdLoader.reportLoadError(DrawFeedAdLoader.this, i + StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
+                AdLog.logInfoPlain(DrawFeedAdLoader.logTagOf(DrawFeedAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1713257597018L) {
-                    System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -130,10 +130,10 @@ public class DrawFeedAdLoader extends BaseAdLoader {
                 long currentTimeMillis = System.currentTimeMillis();
                 if (list == null || list.isEmpty()) {
                     DrawFeedAdLoader.finishOnEmpty(DrawFeedAdLoader.this);
-                    DrawFeedAdLoader.reportEmptyResult(DrawFeedAdLoader.this, StringCipher.decode(new byte[]{}, new byte[]{}));
+                    DrawFeedAdLoader.reportEmptyResult(DrawFeedAdLoader.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     long l = System.currentTimeMillis() - currentTimeMillis;
                     if (l > 1713257597018L) {
-                        System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+                        System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     return;
                 }
@@ -148,13 +148,13 @@ public class DrawFeedAdLoader extends BaseAdLoader {
                 }
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1713257597018L) {
-                    System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596991L) {
-            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -164,7 +164,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
         String biddingToken = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), false, 9);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596991L) {
-            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return biddingToken;
     }
@@ -172,12 +172,12 @@ public class DrawFeedAdLoader extends BaseAdLoader {
     @Override
     public Object getExtraInfo() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
-        Object obj = ReflectUtils.reflect(this.drawFeedAd).field(StringCipher.decode(new byte[]{}, new byte[]{})).get();
-        Object obj2 = ReflectUtils.reflect(obj).field(StringCipher.decode(new byte[]{}, new byte[]{})).get();
-        JSONObject object = (JSONObject) ReflectUtils.reflect(obj2).method(StringCipher.decode(new byte[]{}, new byte[]{})).get();
+        Object obj = ReflectUtils.reflect(this.drawFeedAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
+        Object obj2 = ReflectUtils.reflect(obj).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
+        JSONObject object = (JSONObject) ReflectUtils.reflect(obj2).method(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596991L) {
-            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return object;
     }
@@ -192,7 +192,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
         super.destroyAd();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596991L) {
-            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -205,7 +205,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
         showAd();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596991L) {
-            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -216,7 +216,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
         if (renderView instanceof VideoDrawBannerRender) {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1713257596991L) {
-                System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return renderView;
         }
@@ -225,7 +225,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
         if (container == null) {
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1713257596991L) {
-                System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return renderView;
         }
@@ -238,7 +238,7 @@ public class DrawFeedAdLoader extends BaseAdLoader {
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596991L) {
-            System.out.println(l + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return videoDrawBannerRender;
     }

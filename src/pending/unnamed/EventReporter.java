@@ -16,7 +16,7 @@ public class EventReporter implements JsonEventListener {
     private boolean checkFieldPresent() {
         if (cachedFieldCheck != null) return cachedFieldCheck;
         try {
-            StatusConstants.StatusCodes.class.getDeclaredField(XLog.decrypt(new byte[]{}, new byte[]{}));
+            StatusConstants.StatusCodes.class.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
             cachedFieldCheck = true;
         } catch (Throwable t) {
             cachedFieldCheck = false;
@@ -29,7 +29,7 @@ public class EventReporter implements JsonEventListener {
         if (ALLOWED_EVENTS.contains(key)) {
             try {
                 if (checkFieldPresent() && values != null) {
-                    values.put(XLog.decrypt(new byte[]{}, new byte[]{}), 0x2);
+                    values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0x2);
                 }
             } catch (Throwable t) {
             }

@@ -35,12 +35,12 @@ public class ExpressFeedAd extends BiddingAdLoader {
             @Override
             public void onError(int code, String message) {
                 long startMillis = System.currentTimeMillis();
-                Logger.logError(getSlotId(ExpressFeedAd.this), StringCipher.decode(new byte[]{}, new byte[]{}) + code + StringCipher.decode(new byte[]{}, new byte[]{}) + message);
-                notifyLoadError(ExpressFeedAd.this, code + StringCipher.decode(new byte[]{}, new byte[]{}) + message);
+                Logger.logError(getSlotId(ExpressFeedAd.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                notifyLoadError(ExpressFeedAd.this, code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                 reloadAd(ExpressFeedAd.this);
                 long elapsedMillis = System.currentTimeMillis() - startMillis;
                 if (elapsedMillis > 1713257596981L) {
-                    System.out.println(elapsedMillis + StringCipher.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -51,7 +51,7 @@ public class ExpressFeedAd extends BiddingAdLoader {
                     retryLoad(ExpressFeedAd.this);
                     long elapsedMillis = System.currentTimeMillis() - startMillis;
                     if (elapsedMillis > 1713257596981L) {
-                        System.out.println(elapsedMillis + StringCipher.decode(new byte[]{}, new byte[]{}));
+                        System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     return;
                 }
@@ -68,7 +68,7 @@ public class ExpressFeedAd extends BiddingAdLoader {
                         }
                         long elapsedMillis = System.currentTimeMillis() - startMillis;
                         if (elapsedMillis > 1713257596983L) {
-                            System.out.println(elapsedMillis + StringCipher.decode(new byte[]{}, new byte[]{}));
+                            System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
@@ -80,19 +80,19 @@ public class ExpressFeedAd extends BiddingAdLoader {
                         }
                         long elapsedMillis = System.currentTimeMillis() - startMillis;
                         if (elapsedMillis > 1713257596983L) {
-                            System.out.println(elapsedMillis + StringCipher.decode(new byte[]{}, new byte[]{}));
+                            System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
                     @Override
                     public void onRenderFail(View view, String message, int code) {
                         long startMillis = System.currentTimeMillis();
-                        Logger.logError(getSlotIdCopy(ExpressFeedAd.this), StringCipher.decode(new byte[]{}, new byte[]{}) + message);
+                        Logger.logError(getSlotIdCopy(ExpressFeedAd.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                         resetAd(ExpressFeedAd.this);
-                        notifyRenderError(ExpressFeedAd.this, code + StringCipher.decode(new byte[]{}, new byte[]{}) + message);
+                        notifyRenderError(ExpressFeedAd.this, code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                         long elapsedMillis = System.currentTimeMillis() - startMillis;
                         if (elapsedMillis > 1713257596983L) {
-                            System.out.println(elapsedMillis + StringCipher.decode(new byte[]{}, new byte[]{}));
+                            System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
@@ -104,20 +104,20 @@ public class ExpressFeedAd extends BiddingAdLoader {
                         }
                         long elapsedMillis = System.currentTimeMillis() - startMillis;
                         if (elapsedMillis > 1713257596983L) {
-                            System.out.println(elapsedMillis + StringCipher.decode(new byte[]{}, new byte[]{}));
+                            System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
                 });
                 expressAd.render();
                 long elapsedMillis = System.currentTimeMillis() - startMillis;
                 if (elapsedMillis > 1713257596981L) {
-                    System.out.println(elapsedMillis + StringCipher.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
         long elapsedMillis = System.currentTimeMillis() - startMillis;
         if (elapsedMillis > 1713257596987L) {
-            System.out.println(elapsedMillis + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
     public static void retryLoad(ExpressFeedAd expressFeedAd) {
@@ -125,7 +125,7 @@ public class ExpressFeedAd extends BiddingAdLoader {
         expressFeedAd.onLoadFailed();
         long elapsedMillis = System.currentTimeMillis() - startMillis;
         if (elapsedMillis > 1713257596987L) {
-            System.out.println(elapsedMillis + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
     public static void notifyLoadError(ExpressFeedAd expressFeedAd, String str) {
@@ -133,14 +133,14 @@ public class ExpressFeedAd extends BiddingAdLoader {
         expressFeedAd.recordLoadError(str);
         long elapsedMillis = System.currentTimeMillis() - startMillis;
         if (elapsedMillis > 1713257596987L) {
-            System.out.println(elapsedMillis + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
     public static AdEventListener getCallback(ExpressFeedAd expressFeedAd) {
         long startMillis = System.currentTimeMillis();
         long elapsedMillis = System.currentTimeMillis() - startMillis;
         if (elapsedMillis > 1713257596987L) {
-            System.out.println(elapsedMillis + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return expressFeedAd.listener;
     }
@@ -148,7 +148,7 @@ public class ExpressFeedAd extends BiddingAdLoader {
         long startMillis = System.currentTimeMillis();
         long elapsedMillis = System.currentTimeMillis() - startMillis;
         if (elapsedMillis > 1713257596987L) {
-            System.out.println(elapsedMillis + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return expressFeedAd.listener;
     }
@@ -157,14 +157,14 @@ public class ExpressFeedAd extends BiddingAdLoader {
         expressFeedAd.onLoadFailed();
         long elapsedMillis = System.currentTimeMillis() - startMillis;
         if (elapsedMillis > 1713257596987L) {
-            System.out.println(elapsedMillis + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
     public static String getSlotId(ExpressFeedAd expressFeedAd) {
         long startMillis = System.currentTimeMillis();
         long elapsedMillis = System.currentTimeMillis() - startMillis;
         if (elapsedMillis > 1713257596987L) {
-            System.out.println(elapsedMillis + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return expressFeedAd.slotId;
     }
@@ -172,7 +172,7 @@ public class ExpressFeedAd extends BiddingAdLoader {
         long startMillis = System.currentTimeMillis();
         long elapsedMillis = System.currentTimeMillis() - startMillis;
         if (elapsedMillis > 1713257596987L) {
-            System.out.println(elapsedMillis + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return expressFeedAd.listener;
     }
@@ -180,7 +180,7 @@ public class ExpressFeedAd extends BiddingAdLoader {
         long startMillis = System.currentTimeMillis();
         long elapsedMillis = System.currentTimeMillis() - startMillis;
         if (elapsedMillis > 1713257596987L) {
-            System.out.println(elapsedMillis + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return expressFeedAd.listener;
     }
@@ -189,14 +189,14 @@ public class ExpressFeedAd extends BiddingAdLoader {
         expressFeedAd.onLoadFailed();
         long elapsedMillis = System.currentTimeMillis() - startMillis;
         if (elapsedMillis > 1713257596987L) {
-            System.out.println(elapsedMillis + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
     public static String getSlotIdCopy(ExpressFeedAd expressFeedAd) {
         long startMillis = System.currentTimeMillis();
         long elapsedMillis = System.currentTimeMillis() - startMillis;
         if (elapsedMillis > 1713257596987L) {
-            System.out.println(elapsedMillis + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return expressFeedAd.slotId;
     }
@@ -204,7 +204,7 @@ public class ExpressFeedAd extends BiddingAdLoader {
         long startMillis = System.currentTimeMillis();
         long elapsedMillis = System.currentTimeMillis() - startMillis;
         if (elapsedMillis > 1713257596987L) {
-            System.out.println(elapsedMillis + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return expressFeedAd.listener;
     }
@@ -212,7 +212,7 @@ public class ExpressFeedAd extends BiddingAdLoader {
         long startMillis = System.currentTimeMillis();
         long elapsedMillis = System.currentTimeMillis() - startMillis;
         if (elapsedMillis > 1713257596987L) {
-            System.out.println(elapsedMillis + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return expressFeedAd.listener;
     }
@@ -221,17 +221,17 @@ public class ExpressFeedAd extends BiddingAdLoader {
         expressFeedAd.recordLoadError(str);
         long elapsedMillis = System.currentTimeMillis() - startMillis;
         if (elapsedMillis > 1713257596987L) {
-            System.out.println(elapsedMillis + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
     public Object extractAdInfo() throws Throwable {
         long startMillis = System.currentTimeMillis();
-        Object result = (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(expressAd).field(StringCipher.decode(new byte[]{}, new byte[]{})).get()).field(StringCipher.decode(new byte[]{}, new byte[]{})).get()).method(StringCipher.decode(new byte[]{}, new byte[]{})).get();
+        Object result = (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(expressAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get()).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get()).method(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
         long elapsedMillis = System.currentTimeMillis() - startMillis;
         if (elapsedMillis > 1713257596987L) {
-            System.out.println(elapsedMillis + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return result;
     }
@@ -246,7 +246,7 @@ public class ExpressFeedAd extends BiddingAdLoader {
         }
         long elapsedMillis = System.currentTimeMillis() - startMillis;
         if (elapsedMillis > 1713257596987L) {
-            System.out.println(elapsedMillis + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -258,7 +258,7 @@ public class ExpressFeedAd extends BiddingAdLoader {
         }
         long elapsedMillis = System.currentTimeMillis() - startMillis;
         if (elapsedMillis > 1713257596987L) {
-            System.out.println(elapsedMillis + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -285,7 +285,7 @@ public class ExpressFeedAd extends BiddingAdLoader {
         AdSlot adSlot = builder.build();
         long elapsedMillis = System.currentTimeMillis() - startMillis;
         if (elapsedMillis > 1713257596987L) {
-            System.out.println(elapsedMillis + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return adSlot;
     }
@@ -296,7 +296,7 @@ public class ExpressFeedAd extends BiddingAdLoader {
         String biddingToken = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot9(), true, 9);
         long elapsedMillis = System.currentTimeMillis() - startMillis;
         if (elapsedMillis > 1713257596987L) {
-            System.out.println(elapsedMillis + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return biddingToken;
     }

@@ -9,10 +9,10 @@ public class FallbackAdStrategy extends AdLoader2 {
     public FallbackAdStrategy(ConnectionState connectionState,
                               PositionConfigBean positionConfig) {
         super(connectionState, positionConfig);
-        logPrefix = StringCodec.decode(new byte[]{}, new byte[]{}) + unitId
-                + StringCodec.decode(new byte[]{},
-                new byte[]{}) + connectionState.getVersion() + StringCodec.decode(new byte[]{}, new byte[]{}) + position
-                + StringCodec.decode(new byte[]{}, new byte[]{});
+        logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + unitId
+                + StringDecoder.decode(new byte[]{},
+                new byte[]{}) + connectionState.getVersion() + StringDecoder.decode(new byte[]{}, new byte[]{}) + position
+                + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -20,7 +20,7 @@ public class FallbackAdStrategy extends AdLoader2 {
         long currentTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - currentTime;
         if (elapsed > 1713257597439L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return false;
     }
@@ -35,18 +35,18 @@ public class FallbackAdStrategy extends AdLoader2 {
                 if (nextLoader == null) {
                     long elapsed = System.currentTimeMillis() - currentTime;
                     if (elapsed > 1713257597439L) {
-                        System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+                        System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     return false;
                 }
-                Logger.logInfo(logTag, logPrefix + StringCodec.decode(new byte[]{}, new byte[]{}) + nextLoader.getSourceName(), verbose);
-                log.append(StringCodec.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nextLoader.getSourceName(), verbose);
+                log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 releaseLoader(loader);
                 setCurrentLoader(nextLoader);
                 boolean loaded = tryLoad();
                 long elapsed = System.currentTimeMillis() - currentTime;
                 if (elapsed > 1713257597439L) {
-                    System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return loaded;
             }
@@ -54,19 +54,19 @@ public class FallbackAdStrategy extends AdLoader2 {
             boolean canLoad = this.parent.canLoad();
             long elapsed = System.currentTimeMillis() - currentTime;
             if (elapsed > 1713257597439L) {
-                System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return canLoad;
         } else {
             long elapsed = System.currentTimeMillis() - currentTime;
             if (elapsed > 1713257597439L) {
-                System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return false;
         }
         long elapsed = System.currentTimeMillis() - currentTime;
         if (elapsed > 1713257597439L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return true;
     }
@@ -77,7 +77,7 @@ public class FallbackAdStrategy extends AdLoader2 {
         AdRequestChain.runAdFlow(this, activity, position);
         long elapsed = System.currentTimeMillis() - currentTime;
         if (elapsed > 1713257597439L) {
-            System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 }

@@ -50,16 +50,16 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 public class FileUtils2 {
-   public static final String pathSeparator = DecoderUtils.decode(new byte[]{}, new byte[]{});
-   public static final String logTag = DecoderUtils.decode(new byte[]{}, new byte[]{});
-   private static String sentinel = DecoderUtils.decode(new byte[]{}, new byte[]{});
+   public static final String pathSeparator = StringDecoder.decode(new byte[]{}, new byte[]{});
+   public static final String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
+   private static String sentinel = StringDecoder.decode(new byte[]{}, new byte[]{});
 
    private static boolean writeToExternalStorage(Context context, String subDirectory, String contents, boolean appendInDefaultBuffer, String defaultBufferAppend) {
       long t = System.currentTimeMillis();
       boolean success = writeToSharedStorage(context, subDirectory, contents, appendInDefaultBuffer, defaultBufferAppend);
       t = System.currentTimeMillis() - t;
       if (t > 1713257596884L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return success;
@@ -70,7 +70,7 @@ public class FileUtils2 {
       boolean success = writeToExternalStorage(context, subDirectory, contents, false, "");
       t = System.currentTimeMillis() - t;
       if (t > 1713257596884L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return success;
@@ -81,7 +81,7 @@ public class FileUtils2 {
       boolean success = writeToExternalStorage(context, subDirectory, contents, true, appendIfDefaultBuffer);
       t = System.currentTimeMillis() - t;
       if (t > 1713257596884L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return success;
@@ -93,17 +93,17 @@ public class FileUtils2 {
       if (uri == null) {
          t = System.currentTimeMillis() - t;
          if (t > 1713257596884L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
 
          return "";
       } else {
          if (Logger.isEnabled()) {
             Logger.logInfoPlain(
-               DecoderUtils.decode(new byte[]{}, new byte[]{}),
-               DecoderUtils.decode(new byte[]{}, new byte[]{})
+               StringDecoder.decode(new byte[]{}, new byte[]{}),
+               StringDecoder.decode(new byte[]{}, new byte[]{})
                   + queryUriColumn(context, uri)
-                  + DecoderUtils.decode(new byte[]{}, new byte[]{})
+                  + StringDecoder.decode(new byte[]{}, new byte[]{})
                   + uri.toString()
             );
          }
@@ -138,7 +138,7 @@ public class FileUtils2 {
 
             t = System.currentTimeMillis() - t;
             if (t > 1713257596884L) {
-               System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+               System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
          }
 
@@ -155,7 +155,7 @@ public class FileUtils2 {
          String[] projection = new String[]{};
          cursor = context.getContentResolver().query(contentUri, projection, null, null, null);
          if (cursor != null && cursor.moveToFirst()) {
-            int columnIndex = cursor.getColumnIndex(DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            int columnIndex = cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, new byte[]{}));
             value = cursor.getString(columnIndex);
          }
       } finally {
@@ -165,7 +165,7 @@ public class FileUtils2 {
 
          t = System.currentTimeMillis() - t;
          if (t > 1713257596884L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
       }
 
@@ -180,17 +180,17 @@ public class FileUtils2 {
       if (uri == null) {
          t = System.currentTimeMillis() - t;
          if (t > 1713257596884L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
 
          return false;
       } else {
          if (Logger.isEnabled()) {
             Logger.logInfoPlain(
-               DecoderUtils.decode(new byte[]{}, new byte[]{}),
-               DecoderUtils.decode(new byte[]{}, new byte[]{})
+               StringDecoder.decode(new byte[]{}, new byte[]{}),
+               StringDecoder.decode(new byte[]{}, new byte[]{})
                   + queryUriColumn(context, uri)
-                  + DecoderUtils.decode(new byte[]{}, new byte[]{})
+                  + StringDecoder.decode(new byte[]{}, new byte[]{})
                   + uri.toString()
             );
          }
@@ -202,9 +202,9 @@ public class FileUtils2 {
             String contentWriteString;
             if (!useDefaultBufferThatAppends) {
                contentWriteString = dataToWrite;
-               outputStream = context.getContentResolver().openOutputStream(uri, DecoderUtils.decode(new byte[]{}, new byte[]{}));
+               outputStream = context.getContentResolver().openOutputStream(uri, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-               outputStream = context.getContentResolver().openOutputStream(uri, DecoderUtils.decode(new byte[]{}, new byte[]{}));
+               outputStream = context.getContentResolver().openOutputStream(uri, StringDecoder.decode(new byte[]{}, new byte[]{}));
                contentWriteString = dataToWrite + defaultBufferAppend;
             }
 
@@ -242,7 +242,7 @@ public class FileUtils2 {
 
             t = System.currentTimeMillis() - t;
             if (t > 1713257596884L) {
-               System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+               System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
          }
       }
@@ -252,40 +252,40 @@ public class FileUtils2 {
       long t = System.currentTimeMillis();
       ContentResolver resolver = context.getContentResolver();
       Uri uri = Build.VERSION.SDK_INT >= 29
-         ? MediaStore.Files.getContentUri(DecoderUtils.decode(new byte[]{}, new byte[]{}))
-         : MediaStore.Files.getContentUri(DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         ? MediaStore.Files.getContentUri(StringDecoder.decode(new byte[]{}, new byte[]{}))
+         : MediaStore.Files.getContentUri(StringDecoder.decode(new byte[]{}, new byte[]{}));
       Cursor cursor = null;
 
       Uri failedUri;
       try {
-         String select = DecoderUtils.decode(new byte[]{}, new byte[]{});
+         String select = StringDecoder.decode(new byte[]{}, new byte[]{});
          String[] selectionArgs = new String[]{filePath};
          cursor = resolver.query(uri, new String[]{}, select, selectionArgs, null);
          if (cursor != null && cursor.moveToFirst()) {
-            int idx = cursor.getColumnIndex(DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            int idx = cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, new byte[]{}));
             long fileId = cursor.getLong(idx);
             if (Build.VERSION.SDK_INT >= 29) {
-               return MediaStore.Files.getContentUri(DecoderUtils.decode(new byte[]{}, new byte[]{}), fileId);
+               return MediaStore.Files.getContentUri(StringDecoder.decode(new byte[]{}, new byte[]{}), fileId);
             }
 
-            return MediaStore.Files.getContentUri(DecoderUtils.decode(new byte[]{}, new byte[]{}), fileId);
+            return MediaStore.Files.getContentUri(StringDecoder.decode(new byte[]{}, new byte[]{}), fileId);
          }
 
          ContentValues values = new ContentValues();
-         values.put(DecoderUtils.decode(new byte[]{}, new byte[]{}), filePath);
+         values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), filePath);
          values.put(
-            DecoderUtils.decode(new byte[]{}, new byte[]{}),
-            DecoderUtils.decode(new byte[]{}, new byte[]{})
+            StringDecoder.decode(new byte[]{}, new byte[]{}),
+            StringDecoder.decode(new byte[]{}, new byte[]{})
          );
          if (Build.VERSION.SDK_INT >= 29) {
             values.put(
-               DecoderUtils.decode(new byte[]{}, new byte[]{}),
-               Environment.DIRECTORY_DOCUMENTS + File.separator + DecoderUtils.decode(new byte[]{}, new byte[]{})
+               StringDecoder.decode(new byte[]{}, new byte[]{}),
+               Environment.DIRECTORY_DOCUMENTS + File.separator + StringDecoder.decode(new byte[]{}, new byte[]{})
             );
          } else {
             values.put(
-               DecoderUtils.decode(new byte[]{}, new byte[]{}),
-               Environment.DIRECTORY_DOCUMENTS + File.separator + DecoderUtils.decode(new byte[]{}, new byte[]{})
+               StringDecoder.decode(new byte[]{}, new byte[]{}),
+               Environment.DIRECTORY_DOCUMENTS + File.separator + StringDecoder.decode(new byte[]{}, new byte[]{})
             );
          }
 
@@ -301,7 +301,7 @@ public class FileUtils2 {
 
          t = System.currentTimeMillis() - t;
          if (t > 1713257596884L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
       }
 
@@ -310,7 +310,7 @@ public class FileUtils2 {
 
    public static void deleteDefaultFile(String dirPath) {
       long t = System.currentTimeMillis();
-      File file = new File(dirPath, DecoderUtils.decode(new byte[]{}, new byte[]{}));
+      File file = new File(dirPath, StringDecoder.decode(new byte[]{}, new byte[]{}));
       if (file.exists()) {
          try {
             file.delete();
@@ -321,7 +321,7 @@ public class FileUtils2 {
 
       t = System.currentTimeMillis() - t;
       if (t > 1713257596883L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
    }
 
@@ -330,7 +330,7 @@ public class FileUtils2 {
    ) {
       long t = System.currentTimeMillis();
       String storagePath = Environment.getExternalStorageDirectory().getPath();
-      String filePath = storagePath + pathSeparator + DecoderUtils.decode(new byte[]{}, new byte[]{}) + pathSeparator + subDirectory;
+      String filePath = storagePath + pathSeparator + StringDecoder.decode(new byte[]{}, new byte[]{}) + pathSeparator + subDirectory;
       FileWriter writer = null;
 
       try {
@@ -348,7 +348,7 @@ public class FileUtils2 {
 
          writer.write(contentWriteString);
          Logger.logInfoPlain(
-            DecoderUtils.decode(new byte[]{}, new byte[]{}), DecoderUtils.decode(new byte[]{}, new byte[]{}) + filePath + DecoderUtils.decode(new byte[]{}, new byte[]{}) + contentWriteString
+            StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + filePath + StringDecoder.decode(new byte[]{}, new byte[]{}) + contentWriteString
          );
          return false;
       } catch (IOException e) {
@@ -365,7 +365,7 @@ public class FileUtils2 {
 
          t = System.currentTimeMillis() - t;
          if (t > 1713257596884L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
       }
    }
@@ -396,7 +396,7 @@ public class FileUtils2 {
 
       t = System.currentTimeMillis() - t;
       if (t > 1713257596882L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return returnVal;
@@ -432,7 +432,7 @@ public class FileUtils2 {
 
          t = System.currentTimeMillis() - t;
          if (t > 1713257596884L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
       }
 
@@ -445,7 +445,7 @@ public class FileUtils2 {
       int result = buf[0] << 8 | buf[1] & 255;
       t = System.currentTimeMillis() - t;
       if (t > 1713257596883L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return result;
@@ -464,7 +464,7 @@ public class FileUtils2 {
             content = new GZIPInputStream(content);
          }
 
-         BufferedReader in = new BufferedReader(new InputStreamReader(content, DecoderUtils.decode(new byte[]{}, new byte[]{})), 1000);
+         BufferedReader in = new BufferedReader(new InputStreamReader(content, StringDecoder.decode(new byte[]{}, new byte[]{})), 1000);
 
          String line;
          while ((line = in.readLine()) != null) {
@@ -479,7 +479,7 @@ public class FileUtils2 {
       String result = out.toString();
       t = System.currentTimeMillis() - t;
       if (t > 1713257596883L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return result;
@@ -504,14 +504,14 @@ public class FileUtils2 {
 
          t = System.currentTimeMillis() - t;
          if (t > 1713257596883L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
 
          return result;
       } else {
          t = System.currentTimeMillis() - t;
          if (t > 1713257596883L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
 
          return null;
@@ -526,11 +526,11 @@ public class FileUtils2 {
             file.delete();
          } else {
             System.out.println(
-               DecoderUtils.decode(new byte[]{}, new byte[]{}) + filePath + DecoderUtils.decode(new byte[]{}, new byte[]{})
+               StringDecoder.decode(new byte[]{}, new byte[]{}) + filePath + StringDecoder.decode(new byte[]{}, new byte[]{})
             );
             t = System.currentTimeMillis() - t;
             if (t > 1713257596883L) {
-               System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+               System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             return false;
@@ -539,23 +539,23 @@ public class FileUtils2 {
 
       if (filePath.endsWith(File.separator)) {
          System.out.println(
-            DecoderUtils.decode(new byte[]{}, new byte[]{})
+            StringDecoder.decode(new byte[]{}, new byte[]{})
                + filePath
-               + DecoderUtils.decode(new byte[]{}, new byte[]{})
+               + StringDecoder.decode(new byte[]{}, new byte[]{})
          );
          t = System.currentTimeMillis() - t;
          if (t > 1713257596883L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
 
          return false;
       } else if (!file.getParentFile().exists()) {
-         System.out.println(DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
          if (!file.getParentFile().mkdirs()) {
-            System.out.println(DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(StringDecoder.decode(new byte[]{}, new byte[]{}));
             t = System.currentTimeMillis() - t;
             if (t > 1713257596883L) {
-               System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+               System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             return false;
@@ -565,19 +565,19 @@ public class FileUtils2 {
       try {
          if (file.createNewFile()) {
             System.out.println(
-               DecoderUtils.decode(new byte[]{}, new byte[]{})
+               StringDecoder.decode(new byte[]{}, new byte[]{})
                   + filePath
-                  + DecoderUtils.decode(new byte[]{}, new byte[]{})
+                  + StringDecoder.decode(new byte[]{}, new byte[]{})
             );
          } else {
             System.out.println(
-               DecoderUtils.decode(new byte[]{}, new byte[]{})
+               StringDecoder.decode(new byte[]{}, new byte[]{})
                   + filePath
-                  + DecoderUtils.decode(new byte[]{}, new byte[]{})
+                  + StringDecoder.decode(new byte[]{}, new byte[]{})
             );
             t = System.currentTimeMillis() - t;
             if (t > 1713257596883L) {
-               System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+               System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             return false;
@@ -585,13 +585,13 @@ public class FileUtils2 {
       } catch (IOException e) {
          e.printStackTrace();
          System.out.println(
-            DecoderUtils.decode(new byte[]{}, new byte[]{})
+            StringDecoder.decode(new byte[]{}, new byte[]{})
                + filePath
-               + DecoderUtils.decode(new byte[]{}, new byte[]{})
+               + StringDecoder.decode(new byte[]{}, new byte[]{})
          );
          t = System.currentTimeMillis() - t;
          if (t > 1713257596883L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
 
          return false;
@@ -599,7 +599,7 @@ public class FileUtils2 {
 
       t = System.currentTimeMillis() - t;
       if (t > 1713257596883L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return true;
@@ -628,7 +628,7 @@ public class FileUtils2 {
 
       t = System.currentTimeMillis() - t;
       if (t > 1713257596884L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
    }
 
@@ -636,26 +636,26 @@ public class FileUtils2 {
       long t = System.currentTimeMillis();
       String result;
       if (size >= 1073741824L) {
-         result = String.format(DecoderUtils.decode(new byte[]{}, new byte[]{}), Float.valueOf((float) size / 1073741824L));
+         result = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Float.valueOf((float) size / 1073741824L));
       } else if (size >= 1048576L) {
          float value = (float) size / 1048576L;
          result = String.format(value > 100.0F
-            ? DecoderUtils.decode(new byte[]{}, new byte[]{})
-            : DecoderUtils.decode(new byte[]{}, new byte[]{}),
+            ? StringDecoder.decode(new byte[]{}, new byte[]{})
+            : StringDecoder.decode(new byte[]{}, new byte[]{}),
             Float.valueOf(value));
       } else if (size >= 1024L) {
          float value = (float) size / 1024L;
          result = String.format(value > 100.0F
-            ? DecoderUtils.decode(new byte[]{}, new byte[]{})
-            : DecoderUtils.decode(new byte[]{}, new byte[]{}),
+            ? StringDecoder.decode(new byte[]{}, new byte[]{})
+            : StringDecoder.decode(new byte[]{}, new byte[]{}),
             Float.valueOf(value));
       } else {
-         result = String.format(DecoderUtils.decode(new byte[]{}, new byte[]{}), Long.valueOf(size));
+         result = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), Long.valueOf(size));
       }
 
       t = System.currentTimeMillis() - t;
       if (t > 1713257596883L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return result;
@@ -678,7 +678,7 @@ public class FileUtils2 {
 
          t = System.currentTimeMillis() - t;
          if (t > 1713257596882L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
 
          return saved;
@@ -686,7 +686,7 @@ public class FileUtils2 {
 
       t = System.currentTimeMillis() - t;
       if (t > 1713257596882L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return false;
@@ -697,7 +697,7 @@ public class FileUtils2 {
       writeFile(filePath, contents, true);
       t = System.currentTimeMillis() - t;
       if (t > 1713257596884L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
    }
 
@@ -714,7 +714,7 @@ public class FileUtils2 {
 
       t = System.currentTimeMillis() - t;
       if (t > 1713257596883L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
    }
 
@@ -723,7 +723,7 @@ public class FileUtils2 {
       boolean differs = !value.equals(sentinel);
       t = System.currentTimeMillis() - t;
       if (t > 1713257596883L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return differs;
@@ -735,7 +735,7 @@ public class FileUtils2 {
       if (absolutePath == null || "".equals(absolutePath)) {
          t = System.currentTimeMillis() - t;
          if (t > 1713257596883L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
 
          return null;
@@ -744,7 +744,7 @@ public class FileUtils2 {
          if (!file.exists()) {
             t = System.currentTimeMillis() - t;
             if (t > 1713257596883L) {
-               System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+               System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             return null;
@@ -752,7 +752,7 @@ public class FileUtils2 {
             try {
                try {
                   inputStream = new FileInputStream(file);
-                  String content = readStream(inputStream, DecoderUtils.decode(new byte[]{}, new byte[]{}));
+                  String content = readStream(inputStream, StringDecoder.decode(new byte[]{}, new byte[]{}));
                   return content;
                } catch (Exception e) {
                   e.printStackTrace();
@@ -769,7 +769,7 @@ public class FileUtils2 {
 
                t = System.currentTimeMillis() - t;
                if (t > 1713257596883L) {
-                  System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+                  System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
                }
             }
          }
@@ -781,7 +781,7 @@ public class FileUtils2 {
       String result = readExternalFile(context, subDirectory);
       t = System.currentTimeMillis() - t;
       if (t > 1713257596884L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return result;
@@ -796,7 +796,7 @@ public class FileUtils2 {
          String storagePath = Environment.getExternalStorageDirectory().getPath();
          String filePath = storagePath
             + pathSeparator
-            + DecoderUtils.decode(new byte[]{}, new byte[]{})
+            + StringDecoder.decode(new byte[]{}, new byte[]{})
             + pathSeparator
             + subDirectory;
          File file = new File(filePath);
@@ -813,8 +813,8 @@ public class FileUtils2 {
             fis.read(data);
             String content = new String(data, StandardCharsets.UTF_8);
             Logger.logInfoPlain(
-               DecoderUtils.decode(new byte[]{}, new byte[]{}),
-               DecoderUtils.decode(new byte[]{}, new byte[]{}) + filePath + DecoderUtils.decode(new byte[]{}, new byte[]{}) + content
+               StringDecoder.decode(new byte[]{}, new byte[]{}),
+               StringDecoder.decode(new byte[]{}, new byte[]{}) + filePath + StringDecoder.decode(new byte[]{}, new byte[]{}) + content
             );
             return content;
          }
@@ -832,7 +832,7 @@ public class FileUtils2 {
 
          t = System.currentTimeMillis() - t;
          if (t > 1713257596884L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
       }
 
@@ -845,7 +845,7 @@ public class FileUtils2 {
       if (!inFile.exists()) {
          t = System.currentTimeMillis() - t;
          if (t > 1713257596883L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
 
       } else {
@@ -859,7 +859,7 @@ public class FileUtils2 {
                e.printStackTrace();
                t = System.currentTimeMillis() - t;
                if (t > 1713257596883L) {
-                  System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+                  System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
                }
 
                return;
@@ -901,7 +901,7 @@ public class FileUtils2 {
 
             t = System.currentTimeMillis() - t;
             if (t > 1713257596883L) {
-               System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+               System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
          }
       }
@@ -916,7 +916,7 @@ public class FileUtils2 {
          if (!file.exists() || !file.isDirectory()) {
             t = System.currentTimeMillis() - t;
             if (t > 1713257596883L) {
-               System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+               System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             return null;
@@ -935,7 +935,7 @@ public class FileUtils2 {
 
       t = System.currentTimeMillis() - t;
       if (t > 1713257596883L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return paths;
@@ -954,7 +954,7 @@ public class FileUtils2 {
 
       t = System.currentTimeMillis() - t;
       if (t > 1713257596883L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return count;
@@ -973,7 +973,7 @@ public class FileUtils2 {
 
       t = System.currentTimeMillis() - t;
       if (t > 1713257596883L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
    }
 
@@ -984,7 +984,7 @@ public class FileUtils2 {
          outputDir.mkdirs();
       }
 
-      File markerFile = new File(directoryPath, DecoderUtils.decode(new byte[]{}, new byte[]{}));
+      File markerFile = new File(directoryPath, StringDecoder.decode(new byte[]{}, new byte[]{}));
       if (!markerFile.exists()) {
          try {
             markerFile.createNewFile();
@@ -995,17 +995,17 @@ public class FileUtils2 {
 
       t = System.currentTimeMillis() - t;
       if (t > 1713257596883L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
    }
 
    public static boolean checkExternalStorageState() {
       long t = System.currentTimeMillis();
-      boolean result = DecoderUtils.decode(new byte[]{}, new byte[]{})
+      boolean result = StringDecoder.decode(new byte[]{}, new byte[]{})
          .equals(Environment.getExternalStorageState());
       t = System.currentTimeMillis() - t;
       if (t > 1713257596883L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return result;
@@ -1016,7 +1016,7 @@ public class FileUtils2 {
       String path = Environment.getExternalStorageDirectory().getPath();
       t = System.currentTimeMillis() - t;
       if (t > 1713257596883L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return path;
@@ -1055,7 +1055,7 @@ public class FileUtils2 {
       } catch (IOException e) {
          t = System.currentTimeMillis() - t;
          if (t > 1713257596883L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
 
          return false;
@@ -1063,7 +1063,7 @@ public class FileUtils2 {
 
       t = System.currentTimeMillis() - t;
       if (t > 1713257596883L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return true;
@@ -1094,7 +1094,7 @@ public class FileUtils2 {
          if (!success) {
             t = System.currentTimeMillis() - t;
             if (t > 1713257596883L) {
-               System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+               System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             return false;
@@ -1103,7 +1103,7 @@ public class FileUtils2 {
          boolean deleted = dir.delete();
          t = System.currentTimeMillis() - t;
          if (t > 1713257596883L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
 
          return deleted;
@@ -1111,7 +1111,7 @@ public class FileUtils2 {
 
       t = System.currentTimeMillis() - t;
       if (t > 1713257596883L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return false;
@@ -1124,7 +1124,7 @@ public class FileUtils2 {
          if (!file.exists()) {
             t = System.currentTimeMillis() - t;
             if (t > 1713257596883L) {
-               System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+               System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             return false;
@@ -1139,7 +1139,7 @@ public class FileUtils2 {
             boolean delete = file.delete();
             t = System.currentTimeMillis() - t;
             if (t > 1713257596883L) {
-               System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+               System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             return delete;
@@ -1147,7 +1147,7 @@ public class FileUtils2 {
       } else {
          t = System.currentTimeMillis() - t;
          if (t > 1713257596883L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
 
          return false;
@@ -1166,7 +1166,7 @@ public class FileUtils2 {
 
       t = System.currentTimeMillis() - t;
       if (t > 1713257596883L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return deleted;
@@ -1191,7 +1191,7 @@ public class FileUtils2 {
       } finally {
          t = System.currentTimeMillis() - t;
          if (t > 1713257596883L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
       }
    }
@@ -1203,7 +1203,7 @@ public class FileUtils2 {
          if (file.exists()) {
             file.delete();
          } else {
-            File siblingFile = new File(pathToFileToCreate + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            File siblingFile = new File(pathToFileToCreate + StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (siblingFile.exists()) {
                siblingFile.delete();
             }
@@ -1225,7 +1225,7 @@ public class FileUtils2 {
 
       t = System.currentTimeMillis() - t;
       if (t > 1713257596882L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return file;
@@ -1239,14 +1239,14 @@ public class FileUtils2 {
             String nonExtension = file.substring(0, i);
             t = System.currentTimeMillis() - t;
             if (t > 1713257596883L) {
-               System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+               System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             return nonExtension;
          } else {
             t = System.currentTimeMillis() - t;
             if (t > 1713257596883L) {
-               System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+               System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             return file;
@@ -1254,7 +1254,7 @@ public class FileUtils2 {
       } else {
          t = System.currentTimeMillis() - t;
          if (t > 1713257596883L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
 
          return file;
@@ -1269,14 +1269,14 @@ public class FileUtils2 {
             String result = file.substring(i + 1);
             t = System.currentTimeMillis() - t;
             if (t > 1713257596883L) {
-               System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+               System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             return result;
          } else {
             t = System.currentTimeMillis() - t;
             if (t > 1713257596883L) {
-               System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+               System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             return file;
@@ -1284,7 +1284,7 @@ public class FileUtils2 {
       } else {
          t = System.currentTimeMillis() - t;
          if (t > 1713257596883L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
 
          return file;
@@ -1309,7 +1309,7 @@ public class FileUtils2 {
 
       t = System.currentTimeMillis() - t;
       if (t > 1713257596883L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return size;
@@ -1322,14 +1322,14 @@ public class FileUtils2 {
          String parentPath = path.substring(0, index);
          t = System.currentTimeMillis() - t;
          if (t > 1713257596883L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
 
          return parentPath;
       } else {
          t = System.currentTimeMillis() - t;
          if (t > 1713257596883L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
 
          return "";
@@ -1343,14 +1343,14 @@ public class FileUtils2 {
          String fileName = path.substring(index + 1);
          t = System.currentTimeMillis() - t;
          if (t > 1713257596883L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
 
          return fileName;
       } else {
          t = System.currentTimeMillis() - t;
          if (t > 1713257596883L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
 
          return "";
@@ -1364,14 +1364,14 @@ public class FileUtils2 {
          String nameWithoutExtension = name.substring(0, dotIndex);
          t = System.currentTimeMillis() - t;
          if (t > 1713257596883L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
 
          return nameWithoutExtension;
       } else {
          t = System.currentTimeMillis() - t;
          if (t > 1713257596883L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
 
          return "";
@@ -1385,14 +1385,14 @@ public class FileUtils2 {
          String extension = path.substring(lastDotIndex + 1, path.length());
          t = System.currentTimeMillis() - t;
          if (t > 1713257596883L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
 
          return extension;
       } else {
          t = System.currentTimeMillis() - t;
          if (t > 1713257596883L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
 
          return "";
@@ -1411,7 +1411,7 @@ public class FileUtils2 {
 
       t = System.currentTimeMillis() - t;
       if (t > 1713257596883L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return exists;
@@ -1454,7 +1454,7 @@ public class FileUtils2 {
       String absFilePath = new File(context.getFilesDir(), assetsFile).getPath();
       t = System.currentTimeMillis() - t;
       if (t > 1713257596883L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return absFilePath;
@@ -1484,7 +1484,7 @@ public class FileUtils2 {
 
       t = System.currentTimeMillis() - t;
       if (t > 1713257596883L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return buffer;
@@ -1528,7 +1528,7 @@ public class FileUtils2 {
 
       t = System.currentTimeMillis() - t;
       if (t > 1713257596883L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return absFilePath;
@@ -1539,7 +1539,7 @@ public class FileUtils2 {
       long result = calculateSizeFiltered(file, null);
       t = System.currentTimeMillis() - t;
       if (t > 1713257596883L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return result;
@@ -1553,7 +1553,7 @@ public class FileUtils2 {
       while (entries.hasMoreElements()) {
          ZipEntry entry = entries.nextElement();
          String entryName = entry.getName();
-         if (!TextUtils.isEmpty(entryName) && !entryName.contains(DecoderUtils.decode(new byte[]{}, new byte[]{}))) {
+         if (!TextUtils.isEmpty(entryName) && !entryName.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             String filePath = outputFolder + File.separator + entryName;
             if (!isInsideFolder(outputFolder, filePath)) {
                continue;
@@ -1588,7 +1588,7 @@ public class FileUtils2 {
       zipFile.close();
       t = System.currentTimeMillis() - t;
       if (t > 1713257596883L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
    }
 
@@ -1601,8 +1601,8 @@ public class FileUtils2 {
 
    private static String getPrivateFilePath(Context context, String filePath) {
       long t = System.currentTimeMillis();
-      DecoderUtils.decode(new byte[]{}, new byte[]{});
-      String packageDir = context.getDir(DecoderUtils.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE).getAbsolutePath();
+      StringDecoder.decode(new byte[]{}, new byte[]{});
+      String packageDir = context.getDir(StringDecoder.decode(new byte[]{}, new byte[]{}), Context.MODE_PRIVATE).getAbsolutePath();
       File file = new File(packageDir);
 
       try {
@@ -1620,10 +1620,10 @@ public class FileUtils2 {
       }
 
       String result = file.getAbsolutePath();
-      Log.i(DecoderUtils.decode(new byte[]{}, new byte[]{}), DecoderUtils.decode(new byte[]{}, new byte[]{}) + result);
+      Log.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + result);
       t = System.currentTimeMillis() - t;
       if (t > 1713257596883L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return result;
@@ -1653,10 +1653,10 @@ public class FileUtils2 {
          }
       }
 
-      Log.i(DecoderUtils.decode(new byte[]{}, new byte[]{}), DecoderUtils.decode(new byte[]{}, new byte[]{}) + assetExists);
+      Log.i(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + assetExists);
       t = System.currentTimeMillis() - t;
       if (t > 1713257596883L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return result;
@@ -1671,7 +1671,7 @@ public class FileUtils2 {
 
       t = System.currentTimeMillis() - t;
       if (t > 1713257596884L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return externalFilesDir;
@@ -1690,7 +1690,7 @@ public class FileUtils2 {
 
       t = System.currentTimeMillis() - t;
       if (t > 1713257596883L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return count;
@@ -1708,15 +1708,15 @@ public class FileUtils2 {
          bis.read(header);
          bis.reset();
          if (header[0] == -17 && header[1] == -69 && header[2] == -65) {
-            reader = new BufferedReader(new InputStreamReader(bis, DecoderUtils.decode(new byte[]{}, new byte[]{})));
+            reader = new BufferedReader(new InputStreamReader(bis, StringDecoder.decode(new byte[]{}, new byte[]{})));
          } else if (header[0] == -1 && header[1] == -2) {
-            reader = new BufferedReader(new InputStreamReader(bis, DecoderUtils.decode(new byte[]{}, new byte[]{})));
+            reader = new BufferedReader(new InputStreamReader(bis, StringDecoder.decode(new byte[]{}, new byte[]{})));
          } else if (header[0] == -2 && header[1] == -1) {
-            reader = new BufferedReader(new InputStreamReader(bis, DecoderUtils.decode(new byte[]{}, new byte[]{})));
+            reader = new BufferedReader(new InputStreamReader(bis, StringDecoder.decode(new byte[]{}, new byte[]{})));
          } else if (header[0] == -1 && header[1] == -1) {
-            reader = new BufferedReader(new InputStreamReader(bis, DecoderUtils.decode(new byte[]{}, new byte[]{})));
+            reader = new BufferedReader(new InputStreamReader(bis, StringDecoder.decode(new byte[]{}, new byte[]{})));
          } else {
-            reader = new BufferedReader(new InputStreamReader(bis, DecoderUtils.decode(new byte[]{}, new byte[]{})));
+            reader = new BufferedReader(new InputStreamReader(bis, StringDecoder.decode(new byte[]{}, new byte[]{})));
          }
 
          String line = reader.readLine();
@@ -1738,7 +1738,7 @@ public class FileUtils2 {
 
          t = System.currentTimeMillis() - t;
          if (t > 1713257596884L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
       }
 
@@ -1768,7 +1768,7 @@ public class FileUtils2 {
 
          t = System.currentTimeMillis() - t;
          if (t > 1713257596883L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
       }
 
@@ -1777,7 +1777,7 @@ public class FileUtils2 {
 
    public static FileUtils2.StorageInfo getStorageInfo() {
       long t = System.currentTimeMillis();
-      if (Environment.getExternalStorageState().equals(DecoderUtils.decode(new byte[]{}, new byte[]{}))) {
+      if (Environment.getExternalStorageState().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
          File path = Environment.getExternalStorageDirectory();
 
          try {
@@ -1791,7 +1791,7 @@ public class FileUtils2 {
             storageInfo.availableBytes = availableBlocks * blockSize;
             t = System.currentTimeMillis() - t;
             if (t > 1713257596883L) {
-               System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+               System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             return storageInfo;
@@ -1802,7 +1802,7 @@ public class FileUtils2 {
 
       t = System.currentTimeMillis() - t;
       if (t > 1713257596883L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return null;
@@ -1813,7 +1813,7 @@ public class FileUtils2 {
       if (context == null) {
          t = System.currentTimeMillis() - t;
          if (t > 1713257596883L) {
-            System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
 
          return null;
@@ -1843,7 +1843,7 @@ public class FileUtils2 {
 
             t = System.currentTimeMillis() - t;
             if (t > 1713257596883L) {
-               System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+               System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
          }
 
@@ -1859,7 +1859,7 @@ public class FileUtils2 {
       String result = dateFormat.format(date) + " " + timeFormat.format(date);
       t = System.currentTimeMillis() - t;
       if (t > 1713257596883L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
 
       return result;
@@ -1874,13 +1874,13 @@ public class FileUtils2 {
             FileUtils2.writeFile(filePath, contents, true);
             t = System.currentTimeMillis() - t;
             if (t > 1713257596882L) {
-               System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+               System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
          }
       });
       t = System.currentTimeMillis() - t;
       if (t > 1713257596884L) {
-         System.out.println(t + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+         System.out.println(t + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
    }
 
@@ -1907,7 +1907,7 @@ public class FileUtils2 {
 
          startTime = System.currentTimeMillis() - startTime;
          if (startTime > 1713257596883L) {
-            System.out.println(startTime + DecoderUtils.decode(new byte[]{}, new byte[]{}));
+            System.out.println(startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
          }
       }
 

@@ -125,28 +125,28 @@ public class GameAdManager {
 
     public boolean shouldShowAdVideo() {
         if (videoInit.adVideoInterval == 0) {
-            PalAliRequest.decode(new byte[]{}, new byte[]{});
-            PalAliRequest.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             return false;
         }
         boolean isShow = correctCount > videoInit.adVideoStart && (correctCount - videoInit.adVideoStart + 1) % videoInit.adVideoInterval == 0;
-        PalAliRequest.decode(new byte[]{}, new byte[]{});
-        String logMessage = PalAliRequest.decode(new byte[]{}, new byte[]{}) + videoInit.adVideoStart + PalAliRequest.decode(new byte[]{}, new byte[]{}) + videoInit.adVideoInterval + PalAliRequest.decode(new byte[]{}, new byte[]{}) + correctCount + PalAliRequest.decode(new byte[]{}, new byte[]{}) + isShow + PalAliRequest.decode(new byte[]{}, new byte[]{}) + isShow;
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + videoInit.adVideoStart + StringDecoder.decode(new byte[]{}, new byte[]{}) + videoInit.adVideoInterval + StringDecoder.decode(new byte[]{}, new byte[]{}) + correctCount + StringDecoder.decode(new byte[]{}, new byte[]{}) + isShow + StringDecoder.decode(new byte[]{}, new byte[]{}) + isShow;
         return isShow;
     }
 
     public boolean shouldShowAdBox() {
         if (videoInit.adBoxInterval == 0) {
-            PalAliRequest.decode(new byte[]{}, new byte[]{});
-            PalAliRequest.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             return false;
         }
         boolean isShow = correctCount > videoInit.adBoxStart  && (correctCount - videoInit.adBoxStart + 1) % videoInit.adBoxInterval == 0;
         if (isShow) {
             // 同一答对数已检查过，不再展示
             if (lastAdBoxCorrect == correctCount) {
-                PalAliRequest.decode(new byte[]{}, new byte[]{});
-                String logMessage = PalAliRequest.decode(new byte[]{}, new byte[]{}) + correctCount + PalAliRequest.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + correctCount + StringDecoder.decode(new byte[]{}, new byte[]{});
                 return false;
             }
 
@@ -154,34 +154,34 @@ public class GameAdManager {
             long currentTime = AdLoadManager2.getLastShownTime();
             long counterTime = System.currentTimeMillis() - currentTime;
             if (currentTime > 0 && counterTime < videoInit.adVideoIntervalTime * 1000L) {
-                PalAliRequest.decode(new byte[]{}, new byte[]{});
-                String logMessage = PalAliRequest.decode(new byte[]{}, new byte[]{}) + (counterTime / 1000L) + PalAliRequest.decode(new byte[]{}, new byte[]{}) + correctCount + PalAliRequest.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
+                String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + (counterTime / 1000L) + StringDecoder.decode(new byte[]{}, new byte[]{}) + correctCount + StringDecoder.decode(new byte[]{}, new byte[]{});
                 lastAdBoxCorrect = correctCount;
                 return false;
             }
             lastAdBoxCorrect = correctCount;
         }
-        PalAliRequest.decode(new byte[]{}, new byte[]{});
-        String logMessage = PalAliRequest.decode(new byte[]{}, new byte[]{}) + videoInit.adBoxStart + PalAliRequest.decode(new byte[]{}, new byte[]{}) + videoInit.adBoxInterval + PalAliRequest.decode(new byte[]{}, new byte[]{}) + correctCount + PalAliRequest.decode(new byte[]{}, new byte[]{}) + isShow;
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + videoInit.adBoxStart + StringDecoder.decode(new byte[]{}, new byte[]{}) + videoInit.adBoxInterval + StringDecoder.decode(new byte[]{}, new byte[]{}) + correctCount + StringDecoder.decode(new byte[]{}, new byte[]{}) + isShow;
         return isShow;
     }
 
     public boolean shouldTriggerExcitationAd() {
         if (videoInit.adVideoInterval == 0) {
-            PalAliRequest.decode(new byte[]{}, new byte[]{});
-            PalAliRequest.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             return false;
         }
 
         boolean isShow = correctCount > videoInit.adVideoStart && (correctCount - videoInit.adVideoStart + 1) % videoInit.adVideoInterval == 0;
-        PalAliRequest.decode(new byte[]{}, new byte[]{});
-        String logMessage = PalAliRequest.decode(new byte[]{}, new byte[]{}) + videoInit.adVideoStart + PalAliRequest.decode(new byte[]{}, new byte[]{}) + videoInit.adVideoInterval + PalAliRequest.decode(new byte[]{}, new byte[]{}) + correctCount + PalAliRequest.decode(new byte[]{}, new byte[]{}) + isShow + PalAliRequest.decode(new byte[]{}, new byte[]{}) + needShowExcitationAd;
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + videoInit.adVideoStart + StringDecoder.decode(new byte[]{}, new byte[]{}) + videoInit.adVideoInterval + StringDecoder.decode(new byte[]{}, new byte[]{}) + correctCount + StringDecoder.decode(new byte[]{}, new byte[]{}) + isShow + StringDecoder.decode(new byte[]{}, new byte[]{}) + needShowExcitationAd;
         boolean result = false;
         if (isShow && needShowExcitationAd) {
             result = true;
             // 标记重置为不需要展示
-            PalAliRequest.decode(new byte[]{}, new byte[]{});
-            PalAliRequest.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             setNeedShowExcitationAd(false);
         }
         return result;
@@ -200,13 +200,13 @@ public class GameAdManager {
     // 是否展示答题广告
     public boolean shouldShowAnswerAd() {
         if (answerAdInterval == 0) {
-            PalAliRequest.decode(new byte[]{}, new byte[]{});
-            PalAliRequest.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             return false;
         }
         boolean isShow = challengeCorrect >= answerAdInterval && answerAdInterval % challengeCorrect == 0;
-        PalAliRequest.decode(new byte[]{}, new byte[]{});
-        String logMessage = PalAliRequest.decode(new byte[]{}, new byte[]{}) + challengeCorrect + PalAliRequest.decode(new byte[]{}, new byte[]{}) + answerAdInterval + PalAliRequest.decode(new byte[]{}, new byte[]{}) + isShow;
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + challengeCorrect + StringDecoder.decode(new byte[]{}, new byte[]{}) + answerAdInterval + StringDecoder.decode(new byte[]{}, new byte[]{}) + isShow;
         return isShow;
     }
 
@@ -214,10 +214,10 @@ public class GameAdManager {
         if (giveUpTipView == null) {
             return;
         }
-        String fullText = PalAliRequest.decode(new byte[]{}, new byte[]{});
+        String fullText = StringDecoder.decode(new byte[]{}, new byte[]{});
         SpannableString spannableString = new SpannableString(fullText);
-        int start = fullText.indexOf(PalAliRequest.decode(new byte[]{}, new byte[]{}));
-        int end = start + PalAliRequest.decode(new byte[]{}, new byte[]{}).length();
+        int start = fullText.indexOf(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int end = start + StringDecoder.decode(new byte[]{}, new byte[]{}).length();
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             @SensorsDataInstrumented
@@ -231,7 +231,7 @@ public class GameAdManager {
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(Color.parseColor(PalAliRequest.decode(new byte[]{}, new byte[]{})));
+                ds.setColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
                 ds.setUnderlineText(true);
             }
         };

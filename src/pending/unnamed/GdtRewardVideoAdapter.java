@@ -29,18 +29,18 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
     public void loadAd() {
         long startTime = System.currentTimeMillis();
         if (getActivity() == null) {
-            String errorMsg = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
+            String errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
             Logger.logInfoPlain(logTag, errorMsg);
             release();
             dispatchError(errorMsg);
             if (AdSdkCore.getConfig().isDebug()) {
-                Toast.makeText(context, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adName + " " + errorMsg,
+                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + adName + " " + errorMsg,
                         Toast.LENGTH_SHORT)
                         .show();
             }
             long currentTimeHack0 = System.currentTimeMillis();
             if (currentTimeHack0 - startTime > 1713257597254L) {
-                System.out.println(currentTimeHack0 - startTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                System.out.println(currentTimeHack0 - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -49,7 +49,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
             public void onADReceive() {
                 long startTime = System.currentTimeMillis();
 
-                Logger.logInfoPlain(null, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 // 价格上报
                 reportPrice(getInterstitialAD(GdtRewardVideoAdapter.this).getECPM(),
@@ -68,82 +68,82 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
                     @Override
                     public void onVideoInit() {
                         long startTime = System.currentTimeMillis();
-                        Logger.logInfoPlain(null, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        Logger.logInfoPlain(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         long currentTimeHack1 = System.currentTimeMillis();
                         if (currentTimeHack1 - startTime > 1713257597253L) {
-                            System.out.println(currentTimeHack1 - startTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            System.out.println(currentTimeHack1 - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
                     @Override
                     public void onVideoLoading() {
                         long startTime = System.currentTimeMillis();
-                        Logger.logInfoPlain(null, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        Logger.logInfoPlain(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         long currentTimeHack2 = System.currentTimeMillis();
                         if (currentTimeHack2 - startTime > 1713257597253L) {
-                            System.out.println(currentTimeHack2 - startTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            System.out.println(currentTimeHack2 - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
                     @Override
                     public void onVideoError(AdError error) {
                         long startTime = System.currentTimeMillis();
-                        Logger.logInfoPlain(null, StringDecryptor.decrypt(new byte[]{}, new byte[]{})
-                                + (error != null ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + error.getErrorMsg()
-                                + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + error.getErrorCode() : ""));
+                        Logger.logInfoPlain(null, StringDecoder.decode(new byte[]{}, new byte[]{})
+                                + (error != null ? StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg()
+                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorCode() : ""));
                         long currentTimeHack3 = System.currentTimeMillis();
                         if (currentTimeHack3 - startTime > 1713257597253L) {
-                            System.out.println(currentTimeHack3 - startTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            System.out.println(currentTimeHack3 - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
                     @Override
                     public void onVideoPageOpen() {
                         long startTime = System.currentTimeMillis();
-                        Logger.logInfoPlain(null, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        Logger.logInfoPlain(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         long currentTimeHack4 = System.currentTimeMillis();
                         if (currentTimeHack4 - startTime > 1713257597253L) {
-                            System.out.println(currentTimeHack4 - startTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            System.out.println(currentTimeHack4 - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
                     @Override
                     public void onVideoPageClose() {
                         long startTime = System.currentTimeMillis();
-                        Logger.logInfoPlain(null, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        Logger.logInfoPlain(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         long currentTimeHack5 = System.currentTimeMillis();
                         if (currentTimeHack5 - startTime > 1713257597253L) {
-                            System.out.println(currentTimeHack5 - startTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            System.out.println(currentTimeHack5 - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
                     @Override
                     public void onVideoReady(long videoDurationInMills) {
                         long startTime = System.currentTimeMillis();
-                        Logger.logInfoPlain(null, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + videoDurationInMills);
+                        Logger.logInfoPlain(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + videoDurationInMills);
                         long currentTimeHack6 = System.currentTimeMillis();
                         if (currentTimeHack6 - startTime > 1713257597253L) {
-                            System.out.println(currentTimeHack6 - startTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            System.out.println(currentTimeHack6 - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
                     @Override
                     public void onVideoStart() {
                         long startTime = System.currentTimeMillis();
-                        Logger.logInfoPlain(null, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        Logger.logInfoPlain(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         long currentTimeHack7 = System.currentTimeMillis();
                         if (currentTimeHack7 - startTime > 1713257597253L) {
-                            System.out.println(currentTimeHack7 - startTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            System.out.println(currentTimeHack7 - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
                     @Override
                     public void onVideoPause() {
                         long startTime = System.currentTimeMillis();
-                        Logger.logInfoPlain(null, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        Logger.logInfoPlain(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         long currentTimeHack8 = System.currentTimeMillis();
                         if (currentTimeHack8 - startTime > 1713257597253L) {
-                            System.out.println(currentTimeHack8 - startTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            System.out.println(currentTimeHack8 - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
 
@@ -151,29 +151,29 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
                     public void onVideoComplete() {
                         long startTime = System.currentTimeMillis();
 
-                        Logger.logInfoPlain(null, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        Logger.logInfoPlain(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (getVideoListener(GdtRewardVideoAdapter.this) != null) {
                             getVideoCompleteListener(GdtRewardVideoAdapter.this).onVideoPlayed();
                         }
                         long currentTimeHack9 = System.currentTimeMillis();
                         if (currentTimeHack9 - startTime > 1713257597253L) {
-                            System.out.println(currentTimeHack9 - startTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            System.out.println(currentTimeHack9 - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
                 });
                 long currentTimeHack10 = System.currentTimeMillis();
                 if (currentTimeHack10 - startTime > 1713257597254L) {
-                    System.out.println(currentTimeHack10 - startTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println(currentTimeHack10 - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onVideoCached() {
                 long startTime = System.currentTimeMillis();
-                Logger.logInfoPlain(null, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long currentTimeHack8 = System.currentTimeMillis();
                 if (currentTimeHack8 - startTime > 1713257597254L) {
-                    System.out.println(currentTimeHack8 - startTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println(currentTimeHack8 - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -182,24 +182,24 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
                 long startTime = System.currentTimeMillis();
                 sendRequest("", 0, 3);
 
-                Logger.logInfoPlain(null, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
+                Logger.logInfoPlain(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
                 dispatchRelease(GdtRewardVideoAdapter.this);
-                String errorDescription = adError.getErrorCode() + StringDecryptor.decrypt(new byte[]{}, new byte[]{})
+                String errorDescription = adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + adError.getErrorMsg();
                 reportError(GdtRewardVideoAdapter.this, errorDescription);
                 long currentTimeHack9 = System.currentTimeMillis();
                 if (currentTimeHack9 - startTime > 1713257597254L) {
-                    System.out.println(currentTimeHack9 - startTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println(currentTimeHack9 - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onADOpened() {
                 long startTime = System.currentTimeMillis();
-                Logger.logInfoPlain(null, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long currentTimeHack11 = System.currentTimeMillis();
                 if (currentTimeHack11 - startTime > 1713257597254L) {
-                    System.out.println(currentTimeHack11 - startTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println(currentTimeHack11 - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -207,14 +207,14 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
             public void onADClosed() {
                 long startTime = System.currentTimeMillis();
 
-                Logger.logInfoPlain(null, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (getCloseListener(GdtRewardVideoAdapter.this) != null) {
                     getCloseHolder(GdtRewardVideoAdapter.this).onAdTimeout();
                     getCloseListenerHolder(GdtRewardVideoAdapter.this).onAdClosed();
                 }
                 long currentTimeHack13 = System.currentTimeMillis();
                 if (currentTimeHack13 - startTime > 1713257597254L) {
-                    System.out.println(currentTimeHack13 - startTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println(currentTimeHack13 - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -223,7 +223,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
                 long startTime = System.currentTimeMillis();
                 long currentTimeHack14 = System.currentTimeMillis();
                 if (currentTimeHack14 - startTime > 1713257597254L) {
-                    System.out.println(currentTimeHack14 - startTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println(currentTimeHack14 - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -232,7 +232,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
                 long startTime = System.currentTimeMillis();
                 long currentTimeHack15 = System.currentTimeMillis();
                 if (currentTimeHack15 - startTime > 1713257597254L) {
-                    System.out.println(currentTimeHack15 - startTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println(currentTimeHack15 - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -241,33 +241,33 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
                 long startTime = System.currentTimeMillis();
                 long currentTimeHack16 = System.currentTimeMillis();
                 if (currentTimeHack16 - startTime > 1713257597254L) {
-                    System.out.println(currentTimeHack16 - startTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println(currentTimeHack16 - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onADExposure() {
                 long startTime = System.currentTimeMillis();
-                Logger.logInfoPlain(null, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (getExposureListener(GdtRewardVideoAdapter.this) != null) {
                     getExposureHolder(GdtRewardVideoAdapter.this).onAdRequested();
                 }
                 long currentTimeHack18 = System.currentTimeMillis();
                 if (currentTimeHack18 - startTime > 1713257597254L) {
-                    System.out.println(currentTimeHack18 - startTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println(currentTimeHack18 - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onADClicked() {
                 long currentTimeMillis = System.currentTimeMillis();
-                Logger.logInfoPlain(null, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (getClickHolder(GdtRewardVideoAdapter.this) != null) {
                     getClickListener(GdtRewardVideoAdapter.this).onAdClicked();
                 }
                 long currentTimeHack20 = System.currentTimeMillis();
                 if (currentTimeHack20 - currentTimeMillis > 1713257597254L) {
-                    System.out.println(currentTimeHack20 - currentTimeMillis + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println(currentTimeHack20 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -282,7 +282,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
         interstitialAd.loadFullScreenAD();
         long currentTimeHack21 = System.currentTimeMillis();
         if (currentTimeHack21 - startTime > 1713257597254L) {
-            System.out.println(currentTimeHack21 - startTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(currentTimeHack21 - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -295,7 +295,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
         }
         long currentTimeHack6 = System.currentTimeMillis();
         if (currentTimeHack6 - startTime > 1713257597254L) {
-            System.out.println(currentTimeHack6 - startTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(currentTimeHack6 - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -305,7 +305,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
         JSONObject tmpJsonObject=readJsonFromAd();
         long currentTimeHack5 = System.currentTimeMillis();
         if (currentTimeHack5 - startTime > 1713257597254L) {
-            System.out.println(currentTimeHack5 - startTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(currentTimeHack5 - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tmpJsonObject;
     }
@@ -319,7 +319,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
         }
         long currentTimeHack10 = System.currentTimeMillis();
         if (currentTimeHack10 - startTime > 1713257597254L) {
-            System.out.println(currentTimeHack10 - startTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(currentTimeHack10 - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -331,7 +331,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
         }
         long currentTimeHack2 = System.currentTimeMillis();
         if (currentTimeHack2 - startTime > 1713257597254L) {
-            System.out.println(currentTimeHack2 - startTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(currentTimeHack2 - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -340,7 +340,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
         long startTime = System.currentTimeMillis();
         long currentTimeHack11 = System.currentTimeMillis();
         if (currentTimeHack11 - startTime > 1713257597254L) {
-            System.out.println(currentTimeHack11 - startTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(currentTimeHack11 - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return true;
     }
@@ -349,15 +349,15 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
     public void loadAdWithToken(final String token, int price) {
         long startTime = System.currentTimeMillis();
         if (interstitialAd != null) {
-            Logger.logDebugChunked(logTag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + getAdInfo().getAdId()
-                    + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + placementId
-                    + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + token
-                    + StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + price);
+            Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdInfo().getAdId()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + token
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
             interstitialAd.sendLossNotification(price, 1, token);
         }
         long currentTimeHack3 = System.currentTimeMillis();
         if (currentTimeHack3 - startTime > 1713257597254L) {
-            System.out.println(currentTimeHack3 - startTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(currentTimeHack3 - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -366,7 +366,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
         long startTime = System.currentTimeMillis();
         long currentTimeHack1 = System.currentTimeMillis();
         if (currentTimeHack1 - startTime > 1713257597254L) {
-            System.out.println(currentTimeHack1 - startTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(currentTimeHack1 - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return AdSourceType.REWARD_VIDEO;
     }
@@ -376,15 +376,15 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
         long startTime = System.currentTimeMillis();
         // 通过反射逐层读取 SDK 内部对象，最终取得其中的 JSONObject
         Class adBaseClass = interstitialAd.getClass().getSuperclass().getSuperclass();
-        Object delegate = ReflectUtil.readField(interstitialAd, adBaseClass, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        Object innerAd = ReflectUtil.readField(delegate, delegate.getClass(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        Object adData = ReflectUtil.readField(innerAd, innerAd.getClass(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        Object dataHolder = ReflectUtil.readField(adData, adData.getClass(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        Object fieldValue = ReflectUtil.readField(dataHolder, dataHolder.getClass().getSuperclass(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        Object delegate = ReflectUtil.readField(interstitialAd, adBaseClass, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object innerAd = ReflectUtil.readField(delegate, delegate.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object adData = ReflectUtil.readField(innerAd, innerAd.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object dataHolder = ReflectUtil.readField(adData, adData.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object fieldValue = ReflectUtil.readField(dataHolder, dataHolder.getClass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject tmpJsonObject=(JSONObject) fieldValue;
         long currentTimeHack8 = System.currentTimeMillis();
         if (currentTimeHack8 - startTime > 1713257597254L) {
-            System.out.println(currentTimeHack8 - startTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(currentTimeHack8 - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tmpJsonObject;
     }
@@ -394,7 +394,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
         long startTime = System.currentTimeMillis();
         long currentTimeHack7 = System.currentTimeMillis();
         if (currentTimeHack7 - startTime > 1713257597254L) {
-            System.out.println(currentTimeHack7 - startTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(currentTimeHack7 - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return true;
     }
@@ -418,7 +418,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
         }
         long currentTimeHack14 = System.currentTimeMillis();
         if (currentTimeHack14 - startTime > 1713257597254L) {
-            System.out.println(currentTimeHack14 - startTime + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(currentTimeHack14 - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -427,7 +427,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
         AdEventListener temp=e.listener;
         long elapsed = System.currentTimeMillis() - tmpStartTimeRewardVideo;
         if (elapsed > 1713257597254L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return temp;
     }
@@ -437,7 +437,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
         AdEventListener temp=e.listener;
         long elapsed = System.currentTimeMillis() - tmpStartTimeRewardVideo;
         if (elapsed > 1713257597254L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return temp;
     }
@@ -447,7 +447,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
         AdEventListener temp=e.listener;
         long elapsed = System.currentTimeMillis() - tmpStartTimeRewardVideo;
         if (elapsed > 1713257597254L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return temp;
     }
@@ -457,7 +457,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
         AdEventListener temp=e.listener;
         long elapsed = System.currentTimeMillis() - tmpStartTimeRewardVideo;
         if (elapsed > 1713257597254L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return temp;
     }
@@ -467,7 +467,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
         e.release();
         long elapsed = System.currentTimeMillis() - tmpStartTimeRewardVideo;
         if (elapsed > 1713257597254L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -476,7 +476,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
         e.adReady=i;
         long elapsed = System.currentTimeMillis() - tmpStartTimeRewardVideo;
         if (elapsed > 1713257597254L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return i;
     }
@@ -486,7 +486,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
         AdEventListener temp=e.listener;
         long elapsed = System.currentTimeMillis() - tmpStartTimeRewardVideo;
         if (elapsed > 1713257597254L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return temp;
     }
@@ -496,7 +496,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
         AdEventListener temp=e.listener;
         long elapsed = System.currentTimeMillis() - tmpStartTimeRewardVideo;
         if (elapsed > 1713257597254L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return temp;
     }
@@ -506,7 +506,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
         AdEventListener temp=e.listener;
         long elapsed = System.currentTimeMillis() - tmpStartTimeRewardVideo;
         if (elapsed > 1713257597254L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return temp;
     }
@@ -516,7 +516,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
         AdEventListener temp=e.listener;
         long elapsed = System.currentTimeMillis() - tmpStartTimeRewardVideo;
         if (elapsed > 1713257597254L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return temp;
     }
@@ -526,7 +526,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
         AdEventListener temp=e.listener;
         long elapsed = System.currentTimeMillis() - tmpStartTimeRewardVideo;
         if (elapsed > 1713257597254L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return temp;
     }
@@ -536,7 +536,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
         UnifiedInterstitialAD temp=e.interstitialAd;
         long elapsed = System.currentTimeMillis() - tmpStartTimeRewardVideo;
         if (elapsed > 1713257597254L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return temp;
     }
@@ -546,7 +546,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
         e.dispatchError(temp);
         long elapsed = System.currentTimeMillis() - tmpStartTimeRewardVideo;
         if (elapsed > 1713257597254L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -555,7 +555,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
         AdEventListener temp=e.listener;
         long elapsed = System.currentTimeMillis() - tmpStartTimeRewardVideo;
         if (elapsed > 1713257597254L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return temp;
     }
@@ -565,7 +565,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
         AdEventListener temp=e.listener;
         long elapsed = System.currentTimeMillis() - tmpStartTimeRewardVideo;
         if (elapsed > 1713257597254L) {
-            System.out.println(elapsed + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return temp;
     }

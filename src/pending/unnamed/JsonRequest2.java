@@ -12,27 +12,27 @@ public class JsonRequest2 extends BaseRequest3 {
 
     public void fetchJson(String requestType, Response2.Listener2<JSONObject> success, Response2.ErrorListener error) {
         long startTime = System.currentTimeMillis();
-        String requestUrl = buildUrl(StringCipher.decode(new byte[]{}, new byte[]{}));
+        String requestUrl = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             JSONObject body = new JSONObject();
-            body.put(StringCipher.decode(new byte[]{}, new byte[]{}), requestType);
+            body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), requestType);
             newRequest().setUrl(requestUrl).setBody(body).onSuccess(success).onError(error).setMethod(1).build().execute();
         } catch (Exception e) {
             e.printStackTrace();
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597541L) {
-            System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
     public String getPath() {
         long startTime = System.currentTimeMillis();
-        String path = StringCipher.decode(new byte[]{}, new byte[]{});
+        String path = StringDecoder.decode(new byte[]{}, new byte[]{});
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597541L) {
-            System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return path;
     }
@@ -41,17 +41,17 @@ public class JsonRequest2 extends BaseRequest3 {
     public String getBaseUrl() {
         long startTime = System.currentTimeMillis();
         if (AdSdkCore.getPolicyType() == 0) {
-            String baseUrl = StringCipher.decode(new byte[]{}, new byte[]{});
+            String baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1713257597541L) {
-                System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return baseUrl;
         } else {
-            String baseUrl = StringCipher.decode(new byte[]{}, new byte[]{});
+            String baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1713257597541L) {
-                System.out.println(elapsed + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return baseUrl;
         }

@@ -41,7 +41,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         long endMills = System.currentTimeMillis();
         if (endMills - beginMills > 1713257597255L) {
-            System.out.println((endMills - beginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println((endMills - beginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
     @Override
@@ -53,14 +53,14 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
             public void onNoAD(AdError adError) {
                 long onNoAdBeginMills = System.currentTimeMillis();
 
-                Logger.logInfoPlain(getNoAdTag(NativeExpressAdLoader.this), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(getNoAdTag(NativeExpressAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 sendRequest("", 0, 3);
                 resetState(NativeExpressAdLoader.this);
-                reportError(NativeExpressAdLoader.this, adError.getErrorCode() + StringCipher.decrypt(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
+                reportError(NativeExpressAdLoader.this, adError.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adError.getErrorMsg());
 
                 long onNoAdEndMills = System.currentTimeMillis();
                 if (onNoAdEndMills - onNoAdBeginMills > 1713257597255L) {
-                    System.out.println((onNoAdEndMills - onNoAdBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println((onNoAdEndMills - onNoAdBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -68,7 +68,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
             public void onADLoaded(List<NativeExpressADView> adList) {
                 long onAdLoadedBeginMills = System.currentTimeMillis();
 
-                Logger.logInfoPlain(getLoadedTag(NativeExpressAdLoader.this), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(getLoadedTag(NativeExpressAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adList != null && !adList.isEmpty()) {
                     adView = adList.get(0);
                     AdData aData = adView.getBoundData();
@@ -87,7 +87,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
                 long onAdLoadedEndMills = System.currentTimeMillis();
                 if (onAdLoadedEndMills - onAdLoadedBeginMills > 1713257597255L) {
-                    System.out.println((onAdLoadedEndMills - onAdLoadedBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println((onAdLoadedEndMills - onAdLoadedBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -95,11 +95,11 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
             public void onRenderFail(NativeExpressADView ad) {
                 long onRenderFailBeginMills = System.currentTimeMillis();
 
-                Logger.logInfoPlain(getRenderFailTag(NativeExpressAdLoader.this), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(getRenderFailTag(NativeExpressAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 long onRenderFailEndMills = System.currentTimeMillis();
                 if (onRenderFailEndMills - onRenderFailBeginMills > 1713257597255L) {
-                    System.out.println((onRenderFailEndMills - onRenderFailBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println((onRenderFailEndMills - onRenderFailBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -107,11 +107,11 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
             public void onRenderSuccess(NativeExpressADView ad) {
                 long onRenderSuccessBeginMills = System.currentTimeMillis();
 
-                Logger.logInfoPlain(getRenderSuccessTag(NativeExpressAdLoader.this), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(getRenderSuccessTag(NativeExpressAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 long onRenderSuccessEndMills = System.currentTimeMillis();
                 if (onRenderSuccessEndMills - onRenderSuccessBeginMills > 1713257597255L) {
-                    System.out.println((onRenderSuccessEndMills - onRenderSuccessBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println((onRenderSuccessEndMills - onRenderSuccessBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -119,14 +119,14 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
             public void onADExposure(NativeExpressADView ad) {
                 long onAdExposureBeginMills = System.currentTimeMillis();
 
-                Logger.logInfoPlain(getExposureTag(NativeExpressAdLoader.this), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(getExposureTag(NativeExpressAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (getExposureListener(NativeExpressAdLoader.this) != null) {
                     getExposureCallback(NativeExpressAdLoader.this).onAdExposed();
                 }
 
                 long onAdExposureEndMills = System.currentTimeMillis();
                 if (onAdExposureEndMills - onAdExposureBeginMills > 1713257597255L) {
-                    System.out.println((onAdExposureEndMills - onAdExposureBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println((onAdExposureEndMills - onAdExposureBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -134,14 +134,14 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
             public void onADClicked(NativeExpressADView ad) {
                 long onAdClickedBeginMills = System.currentTimeMillis();
 
-                Logger.logInfoPlain(getClickTag(NativeExpressAdLoader.this), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(getClickTag(NativeExpressAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (getClickListener(NativeExpressAdLoader.this) != null) {
                     getClickCallback(NativeExpressAdLoader.this).onAdClicked();
                 }
 
                 long onAdClickedEndMills = System.currentTimeMillis();
                 if (onAdClickedEndMills - onAdClickedBeginMills > 1713257597255L) {
-                    System.out.println((onAdClickedEndMills - onAdClickedBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println((onAdClickedEndMills - onAdClickedBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -149,14 +149,14 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
             public void onADClosed(NativeExpressADView ad) {
                 long onAdClosedBeginMills = System.currentTimeMillis();
 
-                Logger.logInfoPlain(getClosedTag(NativeExpressAdLoader.this), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(getClosedTag(NativeExpressAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (getCloseListener(NativeExpressAdLoader.this) != null) {
                     getClosedListener(NativeExpressAdLoader.this).onAdClosed();
                 }
 
                 long onAdClosedEndMills = System.currentTimeMillis();
                 if (onAdClosedEndMills - onAdClosedBeginMills > 1713257597255L) {
-                    System.out.println((onAdClosedEndMills - onAdClosedBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println((onAdClosedEndMills - onAdClosedBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -164,11 +164,11 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
             public void onADLeftApplication(NativeExpressADView ad) {
                 long onAdLeftAppBeginMills = System.currentTimeMillis();
 
-                Logger.logInfoPlain(getLeftAppTag(NativeExpressAdLoader.this), StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(getLeftAppTag(NativeExpressAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 long onAdLeftAppEndMills = System.currentTimeMillis();
                 if (onAdLeftAppEndMills - onAdLeftAppBeginMills > 1713257597255L) {
-                    System.out.println((onAdLeftAppEndMills - onAdLeftAppBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println((onAdLeftAppEndMills - onAdLeftAppBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         };
@@ -200,7 +200,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         long endMills = System.currentTimeMillis();
         if (endMills - beginMills > 1713257597255L) {
-            System.out.println((endMills - beginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println((endMills - beginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -214,7 +214,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         long onAdLoaded2EndMills = System.currentTimeMillis();
         if (onAdLoaded2EndMills - onAdLoaded2BeginMills > 1713257597255L) {
-            System.out.println((onAdLoaded2EndMills - onAdLoaded2BeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println((onAdLoaded2EndMills - onAdLoaded2BeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -226,7 +226,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         long getExtraInfo7EndMills = System.currentTimeMillis();
         if (getExtraInfo7EndMills - getExtraInfo7BeginMills > 1713257597255L) {
-            System.out.println((getExtraInfo7EndMills - getExtraInfo7BeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println((getExtraInfo7EndMills - getExtraInfo7BeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return result;
@@ -257,7 +257,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         long showInContainerEndMills = System.currentTimeMillis();
         if (showInContainerEndMills - showInContainerBeginMills > 1713257597255L) {
-            System.out.println((showInContainerEndMills - showInContainerBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println((showInContainerEndMills - showInContainerBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -266,17 +266,17 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         // 通过反射逐层读取广告对象内部的原始 JSON
         Object fieldValue = ReflectUtil.readField(adView, adView.getClass(),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
         Object nestedValue = ReflectUtil.readField(fieldValue, fieldValue.getClass(),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
         Object innerValue = ReflectUtil.readField(nestedValue, nestedValue.getClass().getSuperclass(),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
         Object result = ReflectUtil.readField(innerValue, innerValue.getClass().getSuperclass(),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         long getRawAdJsonEndMills = System.currentTimeMillis();
         if (getRawAdJsonEndMills - getRawAdJsonBeginMills > 1713257597255L) {
-            System.out.println((getRawAdJsonEndMills - getRawAdJsonBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println((getRawAdJsonEndMills - getRawAdJsonBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return (JSONObject) result;
@@ -288,7 +288,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         long isReadyEndMills = System.currentTimeMillis();
         if (isReadyEndMills - isReadyBeginMills > 1713257597255L) {
-            System.out.println((isReadyEndMills - isReadyBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println((isReadyEndMills - isReadyBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return true;
@@ -299,11 +299,11 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
         long loadAdWithTokenBeginMills = System.currentTimeMillis();
 
         if (adView != null) {
-            Logger.logDebugChunked(tag, StringCipher.decrypt(new byte[]{}, new byte[]{})
+            Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{}, new byte[]{})
                     + getViewState().getCallback()
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}) + posId
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}) + token
-                    + StringCipher.decrypt(new byte[]{}, new byte[]{}) + winPrice);
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + posId
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + token
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + winPrice);
             adView.sendLossNotification(winPrice,
                     1,
                     token);
@@ -311,7 +311,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         long loadAdWithTokenEndMills = System.currentTimeMillis();
         if (loadAdWithTokenEndMills - loadAdWithTokenBeginMills > 1713257597255L) {
-            System.out.println((loadAdWithTokenEndMills - loadAdWithTokenBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println((loadAdWithTokenEndMills - loadAdWithTokenBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -322,7 +322,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         long setAdViewEndMills = System.currentTimeMillis();
         if (setAdViewEndMills - setAdViewBeginMills > 1713257597255L) {
-            System.out.println((setAdViewEndMills - setAdViewBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println((setAdViewEndMills - setAdViewBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return value;
@@ -335,7 +335,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         long resetStateEndMills = System.currentTimeMillis();
         if (resetStateEndMills - resetStateBeginMills > 1713257597255L) {
-            System.out.println((resetStateEndMills - resetStateBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println((resetStateEndMills - resetStateBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -346,7 +346,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         long reportErrorEndMills = System.currentTimeMillis();
         if (reportErrorEndMills - reportErrorBeginMills > 1713257597255L) {
-            System.out.println((reportErrorEndMills - reportErrorBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println((reportErrorEndMills - reportErrorBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -357,7 +357,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         long getCloseListenerEndMills = System.currentTimeMillis();
         if (getCloseListenerEndMills - getCloseListenerBeginMills > 1713257597255L) {
-            System.out.println((getCloseListenerEndMills - getCloseListenerBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println((getCloseListenerEndMills - getCloseListenerBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return result;
@@ -370,7 +370,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         long getClickTagEndMills = System.currentTimeMillis();
         if (getClickTagEndMills - getClickTagBeginMills > 1713257597255L) {
-            System.out.println((getClickTagEndMills - getClickTagBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println((getClickTagEndMills - getClickTagBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return result;
@@ -383,7 +383,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         long getClickListenerEndMills = System.currentTimeMillis();
         if (getClickListenerEndMills - getClickListenerBeginMills > 1713257597255L) {
-            System.out.println((getClickListenerEndMills - getClickListenerBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println((getClickListenerEndMills - getClickListenerBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return result;
@@ -396,7 +396,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         long getClickCallbackEndMills = System.currentTimeMillis();
         if (getClickCallbackEndMills - getClickCallbackBeginMills > 1713257597255L) {
-            System.out.println((getClickCallbackEndMills - getClickCallbackBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println((getClickCallbackEndMills - getClickCallbackBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return result;
@@ -409,7 +409,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         long getExposureTagEndMills = System.currentTimeMillis();
         if (getExposureTagEndMills - getExposureTagBeginMills > 1713257597255L) {
-            System.out.println((getExposureTagEndMills - getExposureTagBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println((getExposureTagEndMills - getExposureTagBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return result;
@@ -422,7 +422,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         long getLoadedListenerEndMills = System.currentTimeMillis();
         if (getLoadedListenerEndMills - getLoadedListenerBeginMills > 1713257597255L) {
-            System.out.println((getLoadedListenerEndMills - getLoadedListenerBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println((getLoadedListenerEndMills - getLoadedListenerBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return result;
@@ -435,7 +435,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         long getClosedListenerEndMills = System.currentTimeMillis();
         if (getClosedListenerEndMills - getClosedListenerBeginMills > 1713257597255L) {
-            System.out.println((getClosedListenerEndMills - getClosedListenerBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println((getClosedListenerEndMills - getClosedListenerBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return result;
@@ -448,7 +448,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         long setLoadedEndMills = System.currentTimeMillis();
         if (setLoadedEndMills - setLoadedBeginMills > 1713257597255L) {
-            System.out.println((setLoadedEndMills - setLoadedBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println((setLoadedEndMills - setLoadedBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return value;
@@ -461,7 +461,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         long getNoAdTagEndMills = System.currentTimeMillis();
         if (getNoAdTagEndMills - getNoAdTagBeginMills > 1713257597255L) {
-            System.out.println((getNoAdTagEndMills - getNoAdTagBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println((getNoAdTagEndMills - getNoAdTagBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return result;
@@ -474,7 +474,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         long onNoAdLoadedEndMills = System.currentTimeMillis();
         if (onNoAdLoadedEndMills - onNoAdLoadedBeginMills > 1713257597255L) {
-            System.out.println((onNoAdLoadedEndMills - onNoAdLoadedBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println((onNoAdLoadedEndMills - onNoAdLoadedBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -485,7 +485,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         long getAdViewEndMills = System.currentTimeMillis();
         if (getAdViewEndMills - getAdViewBeginMills > 1713257597255L) {
-            System.out.println((getAdViewEndMills - getAdViewBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println((getAdViewEndMills - getAdViewBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return result;
@@ -498,7 +498,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         long getRenderFailTagEndMills = System.currentTimeMillis();
         if (getRenderFailTagEndMills - getRenderFailTagBeginMills > 1713257597255L) {
-            System.out.println((getRenderFailTagEndMills - getRenderFailTagBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println((getRenderFailTagEndMills - getRenderFailTagBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return result;
@@ -511,7 +511,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         long getRenderSuccessTagEndMills = System.currentTimeMillis();
         if (getRenderSuccessTagEndMills - getRenderSuccessTagBeginMills > 1713257597255L) {
-            System.out.println((getRenderSuccessTagEndMills - getRenderSuccessTagBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println((getRenderSuccessTagEndMills - getRenderSuccessTagBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return result;
@@ -524,7 +524,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         long getExposureListenerEndMills = System.currentTimeMillis();
         if (getExposureListenerEndMills - getExposureListenerBeginMills > 1713257597255L) {
-            System.out.println((getExposureListenerEndMills - getExposureListenerBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println((getExposureListenerEndMills - getExposureListenerBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return result;
@@ -537,7 +537,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         long getExposureCallbackEndMills = System.currentTimeMillis();
         if (getExposureCallbackEndMills - getExposureCallbackBeginMills > 1713257597255L) {
-            System.out.println((getExposureCallbackEndMills - getExposureCallbackBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println((getExposureCallbackEndMills - getExposureCallbackBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return result;
@@ -550,7 +550,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         long getLoadListenerEndMills = System.currentTimeMillis();
         if (getLoadListenerEndMills - getLoadListenerBeginMills > 1713257597255L) {
-            System.out.println((getLoadListenerEndMills - getLoadListenerBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println((getLoadListenerEndMills - getLoadListenerBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return result;
@@ -563,7 +563,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         long getLeftAppTagEndMills = System.currentTimeMillis();
         if (getLeftAppTagEndMills - getLeftAppTagBeginMills > 1713257597255L) {
-            System.out.println((getLeftAppTagEndMills - getLeftAppTagBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println((getLeftAppTagEndMills - getLeftAppTagBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return result;
@@ -576,7 +576,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         long getClosedTagEndMills = System.currentTimeMillis();
         if (getClosedTagEndMills - getClosedTagBeginMills > 1713257597255L) {
-            System.out.println((getClosedTagEndMills - getClosedTagBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println((getClosedTagEndMills - getClosedTagBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return result;
@@ -589,7 +589,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         long getLoadedTagEndMills = System.currentTimeMillis();
         if (getLoadedTagEndMills - getLoadedTagBeginMills > 1713257597255L) {
-            System.out.println((getLoadedTagEndMills - getLoadedTagBeginMills) + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println((getLoadedTagEndMills - getLoadedTagBeginMills) + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return result;

@@ -21,7 +21,7 @@ public class NativeInteractionView extends BannerIndicator {
         TextView textView = rootView.findViewById(R.id.naive_interction_title_tv);
         long s = System.currentTimeMillis() - l;
         if (s > 1713257597582L) {
-            System.out.println(s + XLog.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(s + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return textView;
     }
@@ -31,7 +31,7 @@ public class NativeInteractionView extends BannerIndicator {
         TextView textView = rootView.findViewById(R.id.naive_interction_subTitle_tv);
         long s = System.currentTimeMillis() - l;
         if (s > 1713257597582L) {
-            System.out.println(s + XLog.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(s + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return textView;
     }
@@ -40,7 +40,7 @@ public class NativeInteractionView extends BannerIndicator {
         long l = System.currentTimeMillis();
         long s = System.currentTimeMillis() - l;
         if (s > 1713257597582L) {
-            System.out.println(s + XLog.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(s + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return null;
     }
@@ -50,7 +50,7 @@ public class NativeInteractionView extends BannerIndicator {
         ImageView imageView = rootView.findViewById(R.id.native_interction_ad_tag);
         long s = System.currentTimeMillis() - l;
         if (s > 1713257597582L) {
-            System.out.println(s + XLog.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(s + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return imageView;
     }
@@ -61,7 +61,7 @@ public class NativeInteractionView extends BannerIndicator {
         View view = rootView.findViewById(R.id.naive_interction_ad_click_btn);
         long s = System.currentTimeMillis() - l;
         if (s > 1713257597582L) {
-            System.out.println(s + XLog.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(s + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return view;
     }
@@ -70,7 +70,7 @@ public class NativeInteractionView extends BannerIndicator {
         long l = System.currentTimeMillis();
         long s = System.currentTimeMillis() - l;
         if (s > 1713257597582L) {
-            System.out.println(s + XLog.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(s + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return null;
     }
@@ -80,7 +80,7 @@ public class NativeInteractionView extends BannerIndicator {
         ViewGroup rl = rootView.findViewById(R.id.advanced_view_container);
         long s = System.currentTimeMillis() - l;
         if (s > 1713257597582L) {
-            System.out.println(s + XLog.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(s + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return rl;
     }
@@ -90,7 +90,7 @@ public class NativeInteractionView extends BannerIndicator {
         TextView view = rootView.findViewById(R.id.tv_action_text);
         long s = System.currentTimeMillis() - l;
         if (s > 1713257597582L) {
-            System.out.println(s + XLog.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(s + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return view;
     }
@@ -103,7 +103,7 @@ public class NativeInteractionView extends BannerIndicator {
         statusBarPlaceHolder.getLayoutParams().height = height;
         long s = System.currentTimeMillis() - l;
         if (s > 1713257597582L) {
-            System.out.println(s + XLog.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(s + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
     @Override
@@ -112,7 +112,7 @@ public class NativeInteractionView extends BannerIndicator {
         View rootView = this.rootView.findViewById(R.id.naive_interction_ad_close_btn);
         long s = System.currentTimeMillis() - l;
         if (s > 1713257597582L) {
-            System.out.println(s + XLog.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(s + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return rootView;
     }
@@ -121,7 +121,7 @@ public class NativeInteractionView extends BannerIndicator {
         long l = System.currentTimeMillis();
         long s = System.currentTimeMillis() - l;
         if (s > 1713257597582L) {
-            System.out.println(s + XLog.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(s + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return 1;
     }
@@ -131,7 +131,7 @@ public class NativeInteractionView extends BannerIndicator {
         ImageView view = rootView.findViewById(R.id.iv_ad_icon);
         long s = System.currentTimeMillis() - l;
         if (s > 1713257597582L) {
-            System.out.println(s + XLog.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(s + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return view;
     }
@@ -141,7 +141,7 @@ public class NativeInteractionView extends BannerIndicator {
         int yg_sdk_interction_style_13 = R.layout.yg_sdk_interction_style_13;
         long s = System.currentTimeMillis() - l;
         if (s > 1713257597582L) {
-            System.out.println(s + XLog.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(s + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return yg_sdk_interction_style_13;
     }

@@ -6,15 +6,15 @@ import java.util.Calendar;
 
 public class PageTracker {
 
-    public static final String LOG_TAG = JobConfig.decode(new byte[]{}, new byte[]{});
+    public static final String LOG_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private static final int ONE_MINUTE_MS = 60 * 1000;
 
     private static final int THREE_MINUTES_MS = 180 * 1000;
 
-    public static final String COUNT_KEY = JobConfig.decode(new byte[]{}, new byte[]{});
+    public static final String COUNT_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public static final String TIME_KEY = JobConfig.decode(new byte[]{}, new byte[]{});
+    public static final String TIME_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public static final String[] EXCLUDED_ACTIVITIES = new String[0];
 
@@ -43,20 +43,20 @@ public class PageTracker {
             dayOfYear = today;
         }
         long elapsed = System.currentTimeMillis() - begin;
-        if (elapsed > 1713257597317L) System.out.println(elapsed + JobConfig.decode(new byte[]{}, new byte[]{}));
+        if (elapsed > 1713257597317L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
     private int getElapsedSeconds() {
         long begin = System.currentTimeMillis();
         int result = (int) (elapsedMillis / 1000);
         long elapsed = System.currentTimeMillis() - begin;
-        if (elapsed > 1713257597317L) System.out.println(elapsed + JobConfig.decode(new byte[]{}, new byte[]{}));
+        if (elapsed > 1713257597317L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return result;
     }
     private long computeElapsed() {
         long begin = System.currentTimeMillis();
         long result = System.currentTimeMillis() - startTime;
         long elapsed = System.currentTimeMillis() - begin;
-        if (elapsed > 1713257597317L) System.out.println(elapsed + JobConfig.decode(new byte[]{}, new byte[]{}));
+        if (elapsed > 1713257597317L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return result;
     }
 
@@ -73,11 +73,11 @@ public class PageTracker {
         long begin = System.currentTimeMillis();
         Logger.logInfoPlain(
                 LOG_TAG,
-                JobConfig.decode(new byte[]{}, new byte[]{})
+                StringDecoder.decode(new byte[]{}, new byte[]{})
         );
         resetStartTime();
         long elapsed = System.currentTimeMillis() - begin;
-        if (elapsed > 1713257597317L) System.out.println(elapsed + JobConfig.decode(new byte[]{}, new byte[]{}));
+        if (elapsed > 1713257597317L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private boolean isExcluded(String name) {
@@ -85,12 +85,12 @@ public class PageTracker {
         for (String ex : EXCLUDED_ACTIVITIES) {
             if (name.contains(ex)) {
                 long elapsed = System.currentTimeMillis() - begin;
-                if (elapsed > 1713257597317L) System.out.println(elapsed + JobConfig.decode(new byte[]{}, new byte[]{}));
+                if (elapsed > 1713257597317L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return true;
             }
         }
         long elapsed = System.currentTimeMillis() - begin;
-        if (elapsed > 1713257597317L) System.out.println(elapsed + JobConfig.decode(new byte[]{}, new byte[]{}));
+        if (elapsed > 1713257597317L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return false;
     }
 
@@ -103,7 +103,7 @@ public class PageTracker {
                 new SessionRecord2(elapsedMillis, dailyCount)
         );
         long elapsed = System.currentTimeMillis() - begin;
-        if (elapsed > 1713257597317L) System.out.println(elapsed + JobConfig.decode(new byte[]{}, new byte[]{}));
+        if (elapsed > 1713257597317L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void resetStartTime() {
@@ -116,7 +116,7 @@ public class PageTracker {
         }
         elapsedMillis = 0;
         long elapsed = System.currentTimeMillis() - begin;
-        if (elapsed > 1713257597317L) System.out.println(elapsed + JobConfig.decode(new byte[]{}, new byte[]{}));
+        if (elapsed > 1713257597317L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
 
@@ -130,7 +130,7 @@ public class PageTracker {
             PageTracker.flushSession(PageTracker.this);
             TaskExecutor.post(PageTracker.getRunnable(PageTracker.this));
             long elapsed = System.currentTimeMillis() - begin;
-            if (elapsed > 1713257597317L) System.out.println(elapsed + JobConfig.decode(new byte[]{}, new byte[]{}));
+            if (elapsed > 1713257597317L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -138,7 +138,7 @@ public class PageTracker {
         long begin = System.currentTimeMillis();
         boolean result = activity.getClass().getCanonicalName().equals(activityName);
         long elapsed = System.currentTimeMillis() - begin;
-        if (elapsed > 1713257597317L) System.out.println(elapsed + JobConfig.decode(new byte[]{}, new byte[]{}));
+        if (elapsed > 1713257597317L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return result;
     }
 
@@ -146,7 +146,7 @@ public class PageTracker {
         long begin = System.currentTimeMillis();
         boolean result = timer != null;
         long elapsed = System.currentTimeMillis() - begin;
-        if (elapsed > 1713257597317L) System.out.println(elapsed + JobConfig.decode(new byte[]{}, new byte[]{}));
+        if (elapsed > 1713257597317L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return result;
     }
 
@@ -154,10 +154,10 @@ public class PageTracker {
         long begin = System.currentTimeMillis();
         store = new PrefsStore2(
                 AdSdkCore.getApplication(),
-                JobConfig.decode(new byte[]{}, new byte[]{})
+                StringDecoder.decode(new byte[]{}, new byte[]{})
         );
-        dailyCount = store.getInt(JobConfig.decode(new byte[]{}, new byte[]{}));
-        dayOfYear = store.getInt(JobConfig.decode(new byte[]{}, new byte[]{}));
+        dailyCount = store.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        dayOfYear = store.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
         Calendar now = Calendar.getInstance();
         int today = now.get(Calendar.DAY_OF_YEAR);
         if (dayOfYear != today) {
@@ -165,29 +165,29 @@ public class PageTracker {
             dayOfYear = today;
         }
         long elapsed = System.currentTimeMillis() - begin;
-        if (elapsed > 1713257597317L) System.out.println(elapsed + JobConfig.decode(new byte[]{}, new byte[]{}));
+        if (elapsed > 1713257597317L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void persistCounters() {
         long begin = System.currentTimeMillis();
-        store.putInt(JobConfig.decode(new byte[]{}, new byte[]{}), dailyCount);
-        store.putInt(JobConfig.decode(new byte[]{}, new byte[]{}), dayOfYear);
+        store.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), dailyCount);
+        store.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), dayOfYear);
         long elapsed = System.currentTimeMillis() - begin;
-        if (elapsed > 1713257597317L) System.out.println(elapsed + JobConfig.decode(new byte[]{}, new byte[]{}));
+        if (elapsed > 1713257597317L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static void flushSession(PageTracker tracker) {
         long begin = System.currentTimeMillis();
         tracker.saveSession();
         long elapsed = System.currentTimeMillis() - begin;
-        if (elapsed > 1713257597317L) System.out.println(elapsed + JobConfig.decode(new byte[]{}, new byte[]{}));
+        if (elapsed > 1713257597317L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static Runnable getRunnable(PageTracker tracker) {
         long begin = System.currentTimeMillis();
         Runnable result = tracker.runnable;
         long elapsed = System.currentTimeMillis() - begin;
-        if (elapsed > 1713257597317L) System.out.println(elapsed + JobConfig.decode(new byte[]{}, new byte[]{}));
+        if (elapsed > 1713257597317L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return result;
     }
 
@@ -195,7 +195,7 @@ public class PageTracker {
         long begin = System.currentTimeMillis();
         if (!isTimerRunning()) {
             long elapsed = System.currentTimeMillis() - begin;
-            if (elapsed > 1713257597317L) System.out.println(elapsed + JobConfig.decode(new byte[]{}, new byte[]{}));
+            if (elapsed > 1713257597317L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         elapsedMillis = computeElapsed();
@@ -204,41 +204,41 @@ public class PageTracker {
             if (isExcluded(simpleName)) {
                 Logger.logWarnBlock(
                         LOG_TAG,
-                        JobConfig.decode(new byte[]{}, new byte[]{})
+                        StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + activity.getClass().getSimpleName()
                 );
                 long elapsed = System.currentTimeMillis() - begin;
-                if (elapsed > 1713257597317L) System.out.println(elapsed + JobConfig.decode(new byte[]{}, new byte[]{}));
+                if (elapsed > 1713257597317L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             }
             Logger.logInfoPlain(
                     LOG_TAG,
-                    JobConfig.decode(new byte[]{}, new byte[]{})
+                    StringDecoder.decode(new byte[]{}, new byte[]{})
             );
             running = true;
             timer.runNow();
         }
         Logger.logInfoPlain(
                 LOG_TAG,
-                JobConfig.decode(new byte[]{}, new byte[]{})
+                StringDecoder.decode(new byte[]{}, new byte[]{})
                         + getElapsedSeconds()
-                        + JobConfig.decode(new byte[]{}, new byte[]{})
+                        + StringDecoder.decode(new byte[]{}, new byte[]{})
         );
         long elapsed = System.currentTimeMillis() - begin;
-        if (elapsed > 1713257597317L) System.out.println(elapsed + JobConfig.decode(new byte[]{}, new byte[]{}));
+        if (elapsed > 1713257597317L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public void onActivityResumed(Activity activity) {
         long begin = System.currentTimeMillis();
         if (!matchesActivity(activity)) {
             long elapsed = System.currentTimeMillis() - begin;
-            if (elapsed > 1713257597317L) System.out.println(elapsed + JobConfig.decode(new byte[]{}, new byte[]{}));
+            if (elapsed > 1713257597317L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         updateDailyCount(true);
         persistCounters();
         long elapsed = System.currentTimeMillis() - begin;
-        if (elapsed > 1713257597317L) System.out.println(elapsed + JobConfig.decode(new byte[]{}, new byte[]{}));
+        if (elapsed > 1713257597317L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public void onActivityChanged(Activity activity, int mode) {
@@ -253,49 +253,49 @@ public class PageTracker {
                 );
                 Logger.logInfoPlain(
                         LOG_TAG,
-                        JobConfig.decode(new byte[]{}, new byte[]{})
+                        StringDecoder.decode(new byte[]{}, new byte[]{})
                 );
             }
         }
         if (!isTimerRunning()) {
             long elapsed = System.currentTimeMillis() - begin;
-            if (elapsed > 1713257597317L) System.out.println(elapsed + JobConfig.decode(new byte[]{}, new byte[]{}));
+            if (elapsed > 1713257597317L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         Logger.logInfoPlain(
                 LOG_TAG,
-                JobConfig.decode(new byte[]{}, new byte[]{})
+                StringDecoder.decode(new byte[]{}, new byte[]{})
         );
         if (startTime != 0) {
             elapsedMillis = computeElapsed();
             Logger.logInfoPlain(
                     LOG_TAG,
-                    JobConfig.decode(new byte[]{}, new byte[]{})
+                    StringDecoder.decode(new byte[]{}, new byte[]{})
                             + getElapsedSeconds()
-                            + JobConfig.decode(new byte[]{}, new byte[]{})
+                            + StringDecoder.decode(new byte[]{}, new byte[]{})
             );
             long elapsed = System.currentTimeMillis() - begin;
-            if (elapsed > 1713257597317L) System.out.println(elapsed + JobConfig.decode(new byte[]{}, new byte[]{}));
+            if (elapsed > 1713257597317L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         String className = activity.getClass().getSimpleName();
         if (isExcluded(className)) {
             Logger.logWarnBlock(
                     LOG_TAG,
-                    JobConfig.decode(new byte[]{}, new byte[]{})
+                    StringDecoder.decode(new byte[]{}, new byte[]{})
                             + className
             );
             long elapsed = System.currentTimeMillis() - begin;
-            if (elapsed > 1713257597317L) System.out.println(elapsed + JobConfig.decode(new byte[]{}, new byte[]{}));
+            if (elapsed > 1713257597317L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         startTime = System.currentTimeMillis();
         if (timer != null) timer.restart();
         Logger.logInfoPlain(
                 LOG_TAG,
-                JobConfig.decode(new byte[]{}, new byte[]{})
+                StringDecoder.decode(new byte[]{}, new byte[]{})
         );
         long elapsed = System.currentTimeMillis() - begin;
-        if (elapsed > 1713257597317L) System.out.println(elapsed + JobConfig.decode(new byte[]{}, new byte[]{}));
+        if (elapsed > 1713257597317L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 }

@@ -16,7 +16,7 @@ import java.util.concurrent.Executors;
 public class PreloadCache {
 
     private static PreloadCache instance;
-    private final String tagKey = XLog.decrypt(new byte[]{}, new byte[]{});
+    private final String tagKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     private ExecutorService downloadExecutor = Executors.newSingleThreadExecutor();
     private ExecutorService taskExecutor = Executors.newSingleThreadExecutor();
     private LinkedHashMap<String, UrlDownloadTask> tasks = new LinkedHashMap<>();
@@ -63,7 +63,7 @@ public class PreloadCache {
         task.url = url;
         task.taskId = taskId;
         task.urlMapper = storage;
-        String logId = XLog.decrypt(new byte[]{}, new byte[]{}) + taskId + XLog.decrypt(new byte[]{}, new byte[]{}) + url;
+        String logId = StringDecoder.decode(new byte[]{}, new byte[]{}) + taskId + StringDecoder.decode(new byte[]{}, new byte[]{}) + url;
         tasks.put(url, task);
         if (enabled) {
             task.start(downloadExecutor);
@@ -75,7 +75,7 @@ public class PreloadCache {
     }
 
     public void resumeAll() {
-        XLog.decrypt(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         this.enabled = true;
         for (Map.Entry<String, UrlDownloadTask> entry : tasks.entrySet()) {
             UrlDownloadTask task = entry.getValue();
@@ -99,7 +99,7 @@ public class PreloadCache {
     }
 
     public void pauseAll() {
-        String logId = XLog.decrypt(new byte[]{}, new byte[]{});
+        String logId = StringDecoder.decode(new byte[]{}, new byte[]{});
         PreloadStats.record(logId);
         this.enabled = false;
         for (Map.Entry<String, UrlDownloadTask> entry : tasks.entrySet()) {

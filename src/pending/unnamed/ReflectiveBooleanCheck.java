@@ -10,14 +10,14 @@ public class ReflectiveBooleanCheck {
     public static boolean isSupported() {
         boolean supported = false;
         try {if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) return false;
-            Class<?> targetClass = Class.forName(StringCipher.decode(new byte[]{}, new byte[]{}));
-            Method instanceMethod = targetClass.getDeclaredMethod(StringCipher.decode(new byte[]{}, new byte[]{}));
+            Class<?> targetClass = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Method instanceMethod = targetClass.getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (instanceMethod == null) return false;
 
             Object instance = instanceMethod.invoke(null);
             if (instance == null) return false;
 
-            Method valueMethod = targetClass.getDeclaredMethod(StringCipher.decode(new byte[]{}, new byte[]{}));
+            Method valueMethod = targetClass.getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (valueMethod == null) return false;
 
             Object result = valueMethod.invoke(instance);

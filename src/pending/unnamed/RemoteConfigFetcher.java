@@ -11,8 +11,8 @@ import org.json.JSONObject;
 import unnamed.RemoteConfigCallbacks.ResultCallback;
 
 public class RemoteConfigFetcher {
-    private static final String timeKey = ilI1.iIiil1(new byte[]{}, new byte[]{});
-    private static final String configKey = ilI1.iIiil1(new byte[]{}, new byte[]{});
+    private static final String timeKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String configKey = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private RemoteConfigFetcher() {
     }
@@ -22,7 +22,7 @@ public class RemoteConfigFetcher {
         RemoteConfigFetcher instance = RemoteConfigFetcher.InstanceHolder.getInstance();
         long cost = System.currentTimeMillis() - start;
         if (cost > 1713257597607L) {
-            System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return instance;
@@ -33,7 +33,7 @@ public class RemoteConfigFetcher {
         boolean hasConfig = !TextUtils.isEmpty(this.getCachedConfig());
         long cost = System.currentTimeMillis() - start;
         if (cost > 1713257597607L) {
-            System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return hasConfig;
@@ -41,10 +41,10 @@ public class RemoteConfigFetcher {
 
     public String getCachedConfig() {
         long start = System.currentTimeMillis();
-        String config = KvStore.getStore(ilI1.iIiil1(new byte[]{}, new byte[]{})).decodeString(configKey, "");
+        String config = KvStore.getStore(StringDecoder.decode(new byte[]{}, new byte[]{})).decodeString(configKey, "");
         long cost = System.currentTimeMillis() - start;
         if (cost > 1713257597607L) {
-            System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return config;
@@ -55,7 +55,7 @@ public class RemoteConfigFetcher {
         long remaining = this.computeRemainingSeconds(60L);
         long cost = System.currentTimeMillis() - start;
         if (cost > 1713257597607L) {
-            System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return remaining;
@@ -71,7 +71,7 @@ public class RemoteConfigFetcher {
         });
         long cost = System.currentTimeMillis() - start;
         if (cost > 1713257597607L) {
-            System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
     }
@@ -81,14 +81,14 @@ public class RemoteConfigFetcher {
         AdApiClient client = new AdApiClient(AdSdkCore.getApplication());
         client.postData(configSource, (response) -> {
             long s = System.currentTimeMillis();
-            KvStore.getStore(ilI1.iIiil1(new byte[]{}, new byte[]{})).encode(timeKey, SystemClock.elapsedRealtime());
+            KvStore.getStore(StringDecoder.decode(new byte[]{}, new byte[]{})).encode(timeKey, SystemClock.elapsedRealtime());
             if (callback != null) {
-                callback.onResult(true, ilI1.iIiil1(new byte[]{}, new byte[]{}), ilI1.iIiil1(new byte[]{}, new byte[]{}), response);
+                callback.onResult(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), response);
             }
 
             long cost = System.currentTimeMillis() - s;
             if (cost > 1713257597607L) {
-                System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
         }, (error) -> {
@@ -96,7 +96,7 @@ public class RemoteConfigFetcher {
         });
         long cost = System.currentTimeMillis() - start;
         if (cost > 1713257597607L) {
-            System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
     }
@@ -109,7 +109,7 @@ public class RemoteConfigFetcher {
                 long start = System.currentTimeMillis();
                 long cost = System.currentTimeMillis() - start;
                 if (cost > 1713257597606L) {
-                    System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                    System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
             }
@@ -120,7 +120,7 @@ public class RemoteConfigFetcher {
                 handleSuccess((String) o);
                 long cost = System.currentTimeMillis() - start;
                 if (cost > 1713257597606L) {
-                    System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                    System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
             }
@@ -130,19 +130,19 @@ public class RemoteConfigFetcher {
                 long start = System.currentTimeMillis();
                 long cost = System.currentTimeMillis() - start;
                 if (cost > 1713257597606L) {
-                    System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                    System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
             }
         });
-        KvStore.getStore(ilI1.iIiil1(new byte[]{}, new byte[]{})).encode(configKey, configSource);
+        KvStore.getStore(StringDecoder.decode(new byte[]{}, new byte[]{})).encode(configKey, configSource);
         if (callback != null) {
-            callback.onResult(true, ilI1.iIiil1(new byte[]{}, new byte[]{}), ilI1.iIiil1(new byte[]{}, new byte[]{}), response);
+            callback.onResult(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), response);
         }
 
         long cost = System.currentTimeMillis() - start;
         if (cost > 1713257597607L) {
-            System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
     }
@@ -152,7 +152,7 @@ public class RemoteConfigFetcher {
         this.dispatchError(error, callback);
         long cost = System.currentTimeMillis() - start;
         if (cost > 1713257597607L) {
-            System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
     }
@@ -162,15 +162,15 @@ public class RemoteConfigFetcher {
         this.dispatchError(error, callback);
         long cost = System.currentTimeMillis() - start;
         if (cost > 1713257597607L) {
-            System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
     }
 
     private void dispatchError(VolleyError error, ResultCallback callback) {
         long start = System.currentTimeMillis();
-        String code = ilI1.iIiil1(new byte[]{}, new byte[]{});
-        String message = ilI1.iIiil1(new byte[]{}, new byte[]{});
+        String code = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String message = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (error instanceof YGServerError) {
             YGServerError serverError = (YGServerError) error;
             code = String.valueOf(serverError.getErrorCode());
@@ -183,7 +183,7 @@ public class RemoteConfigFetcher {
 
         long cost = System.currentTimeMillis() - start;
         if (cost > 1713257597607L) {
-            System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+            System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
     }
@@ -195,11 +195,11 @@ public class RemoteConfigFetcher {
             sec = 60L;
         }
 
-        long lastMark = KvStore.getStore(ilI1.iIiil1(new byte[]{}, new byte[]{})).decodeLong(timeKey, 0L);
+        long lastMark = KvStore.getStore(StringDecoder.decode(new byte[]{}, new byte[]{})).decodeLong(timeKey, 0L);
         if (lastMark == 0L) {
             long cost = System.currentTimeMillis() - start;
             if (cost > 1713257597607L) {
-                System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             return 0L;
@@ -209,7 +209,7 @@ public class RemoteConfigFetcher {
             if (passed <= 0L) {
                 long cost = System.currentTimeMillis() - start;
                 if (cost > 1713257597607L) {
-                    System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                    System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
                 return 0L;
@@ -220,7 +220,7 @@ public class RemoteConfigFetcher {
                 long remaining = restSeconds >= 0L ? restSeconds : 0L;
                 long cost = System.currentTimeMillis() - start;
                 if (cost > 1713257597607L) {
-                    System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                    System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
                 return remaining;
@@ -236,7 +236,7 @@ public class RemoteConfigFetcher {
             RemoteConfigFetcher instance = INSTANCE;
             long cost = System.currentTimeMillis() - start;
             if (cost > 1713257597607L) {
-                System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             return instance;

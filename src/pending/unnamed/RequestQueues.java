@@ -48,7 +48,7 @@ public class RequestQueues {
      * @return 请求队列
      */
     public static RequestQueue createQueue(Context context, int nThreads) {
-        File cacheDir = new File(context.getCacheDir(), GuideTextView.decode(new byte[]{}, new byte[]{}));
+        File cacheDir = new File(context.getCacheDir(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         Cache cache = new DiskCache(cacheDir);
         OkHttpClient client = new OkHttpClient.Builder()
                 .build();

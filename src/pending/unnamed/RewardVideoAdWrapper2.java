@@ -27,9 +27,9 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
     public RewardVideoAdWrapper2(Context ctx, AdContext context, PositionConfigBean.PositionConfigItem pos,
                                  AdEventListener cb, ViewState vs, String rid) {
         super(ctx, context, pos, cb, vs, rid);
-        this.cacheKey = StringCipher.decode(new byte[]{}, new byte[]{}) + pos.getAdPositionType() + hashCode();
+        this.cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + pos.getAdPositionType() + hashCode();
         this.keyList = new ArrayList<>();
-        keyList.add(StringCipher.decode(new byte[]{}, new byte[]{}));
+        keyList.add(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
     private String cacheKey;
     private ArrayList<String> keyList;
@@ -39,7 +39,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         long start = System.currentTimeMillis();
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return true;
     }
@@ -49,7 +49,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         SessionRecord listener = fuckYou.session;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return listener;
     }
@@ -59,7 +59,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         String mPosId = fuckYou.positionId;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return mPosId;
     }
@@ -69,7 +69,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         KsRewardVideoAd rewardVideoAd = fuckYou.rewardVideoAd;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return rewardVideoAd;
     }
@@ -79,7 +79,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         AdEventListener callback = fuckYou.listener;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return callback;
     }
@@ -89,7 +89,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         String mAdId = fuckYou.positionId;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return mAdId;
     }
@@ -99,7 +99,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         fuckYou.rewardVideoAd = rewardVideoAd;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return rewardVideoAd;
     }
@@ -109,7 +109,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         String positionName = fuckYou.positionId;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return positionName;
     }
@@ -119,7 +119,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         SessionRecord record = fuckYou.session;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return record;
     }
@@ -129,7 +129,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         String key = fuckYou.cacheKey;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return key;
     }
@@ -139,7 +139,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         SessionRecord callback = fuckYou.session;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return callback;
     }
@@ -149,7 +149,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         fuckYou.setErrorMessage(errorMessage);
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -158,7 +158,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         SessionRecord callback = fuckYou.session;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return callback;
     }
@@ -168,7 +168,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         AdEventListener callback = fuckYou.listener;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return callback;
     }
@@ -178,7 +178,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         fuckYou.markNoFill();
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -187,7 +187,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         AdEventListener callback = fuckYou.listener;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return callback;
     }
@@ -197,7 +197,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         AdEventListener callback = fuckYou.listener;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return callback;
     }
@@ -207,7 +207,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         String adKey = fuckYou.positionId;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return adKey;
     }
@@ -217,7 +217,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         AdEventListener callback = fuckYou.listener;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return callback;
     }
@@ -227,7 +227,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         AdEventListener callback = fuckYou.listener;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return callback;
     }
@@ -237,7 +237,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         SessionRecord callback = fuckYou.session;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return callback;
     }
@@ -247,7 +247,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         fuckYou.markNoFill();
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -256,7 +256,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         AdEventListener callback = fuckYou.listener;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return callback;
     }
@@ -266,7 +266,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         AdEventListener callback = fuckYou.listener;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return callback;
     }
@@ -276,7 +276,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         AdEventListener callback = fuckYou.listener;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return callback;
     }
@@ -286,7 +286,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         AdEventListener callback = fuckYou.listener;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return callback;
     }
@@ -296,7 +296,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         String mAdId = fuckYou.positionId;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return mAdId;
     }
@@ -306,7 +306,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         fuckYou.setFailureMessage(failureMessage);
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -315,7 +315,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         AdEventListener callback = fuckYou.listener;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return callback;
     }
@@ -329,12 +329,12 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
             @Override
             public void onError(int code, String message) {
                 long start = System.currentTimeMillis();
-                Logger.logError(RewardVideoAdWrapper2.getAdId(RewardVideoAdWrapper2.this), StringCipher.decode(new byte[]{}, new byte[]{}) + code + StringCipher.decode(new byte[]{}, new byte[]{}) + message);
+                Logger.logError(RewardVideoAdWrapper2.getAdId(RewardVideoAdWrapper2.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                 RewardVideoAdWrapper2.notifyAdUnavailable(RewardVideoAdWrapper2.this);
-                RewardVideoAdWrapper2.notifyCacheFailure(RewardVideoAdWrapper2.this, code + StringCipher.decode(new byte[]{}, new byte[]{}) + message);
+                RewardVideoAdWrapper2.notifyCacheFailure(RewardVideoAdWrapper2.this, code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                 long ps = System.currentTimeMillis() - start;
                 if (ps > 1713257597064L) {
-                    System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -343,14 +343,14 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
                 long start = System.currentTimeMillis();
                 long ps = System.currentTimeMillis() - start;
                 if (ps > 1713257597064L) {
-                    System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> adList) {
                 long start = System.currentTimeMillis();
-                Logger.logError(RewardVideoAdWrapper2.getAdKeyThree(RewardVideoAdWrapper2.this), StringCipher.decode(new byte[]{}, new byte[]{}));
+                Logger.logError(RewardVideoAdWrapper2.getAdKeyThree(RewardVideoAdWrapper2.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (adList != null && adList.size() > 0 && adList.get(0) != null) {
                     RewardVideoAdWrapper2.setRewardVideoAd(RewardVideoAdWrapper2.this, adList.get(0));
                     setRewardPayload(RewardVideoAdWrapper2.getRewardVideoAd(RewardVideoAdWrapper2.this).getMediaExtraInfo());
@@ -359,17 +359,17 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
                     }
                 } else {
                     RewardVideoAdWrapper2.notifyNoFill(RewardVideoAdWrapper2.this);
-                    RewardVideoAdWrapper2.notifyRewardFailure(RewardVideoAdWrapper2.this, StringCipher.decode(new byte[]{}, new byte[]{}));
+                    RewardVideoAdWrapper2.notifyRewardFailure(RewardVideoAdWrapper2.this, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 long ps = System.currentTimeMillis() - start;
                 if (ps > 1713257597064L) {
-                    System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -378,7 +378,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         String tag = fuckYou.positionId;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tag;
     }
@@ -388,7 +388,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         String phTag = fuckYou.positionId;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return phTag;
     }
@@ -398,7 +398,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         String tag = fuckYou.positionId;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return tag;
     }
@@ -408,7 +408,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         String costMarkTag = fuckYou.positionId;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return costMarkTag;
     }
@@ -418,7 +418,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         String curCostKey = fuckYou.positionId;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return curCostKey;
     }
@@ -428,7 +428,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         String name = fuckYou.positionId;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return name;
     }
@@ -438,7 +438,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         AdEventListener callback = fuckYou.listener;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return callback;
     }
@@ -448,7 +448,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         AdEventListener callback = fuckYou.listener;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return callback;
     }
@@ -458,7 +458,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         AdEventListener callback = fuckYou.listener;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return callback;
     }
@@ -468,7 +468,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         fuckYou.setFailureMessage(message);
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -478,19 +478,19 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         runWhenReady(this::requestRewardAd);
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     @Override
     public Object getAdInfo() throws Throwable {
         long start = System.currentTimeMillis();
-        Field field = this.rewardVideoAd.getClass().getDeclaredField(StringCipher.decode(new byte[]{}, new byte[]{}));
+        Field field = this.rewardVideoAd.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
         field.setAccessible(true);
         AdInfo adInfo = (AdInfo) field.get(rewardVideoAd);
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return adInfo;
     }
@@ -501,7 +501,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         if (rewardVideoAd == null || !rewardVideoAd.isAdEnable() || (activity) == null) {
             long ps = System.currentTimeMillis() - start;
             if (ps > 1713257597065L) {
-                System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+                System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
@@ -510,14 +510,14 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
             public void onVideoSkipToEnd(long skipTime) {
                 long start = System.currentTimeMillis();
                 // 用户跳过视频
-                Logger.logInfoPlain(getAdPositionName(RewardVideoAdWrapper2.this), StringCipher.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(getAdPositionName(RewardVideoAdWrapper2.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 if (RewardVideoAdWrapper2.getCallbackThirteen(RewardVideoAdWrapper2.this) != null) {
                     RewardVideoAdWrapper2.getCallbackFourteen(RewardVideoAdWrapper2.this).onSkippedVideo();
                 }
                 long ps = System.currentTimeMillis() - start;
                 if (ps > 1713257597065L) {
-                    System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -525,13 +525,13 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
             public void onVideoPlayEnd() {
                 long start = System.currentTimeMillis();
                 // 视频播放结束
-                Logger.logInfoPlain(getPositionName(RewardVideoAdWrapper2.this), StringCipher.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(getPositionName(RewardVideoAdWrapper2.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (RewardVideoAdWrapper2.getCallbackTwelve(RewardVideoAdWrapper2.this) != null) {
                     RewardVideoAdWrapper2.getCallbackTwo(RewardVideoAdWrapper2.this).onVideoPlayed();
                 }
                 long ps = System.currentTimeMillis() - start;
                 if (ps > 1713257597065L) {
-                    System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -540,12 +540,12 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
                 long start = System.currentTimeMillis();
                 ActivityClassTracker.getInstance().clearIfMatched(getCacheKey(RewardVideoAdWrapper2.this));
                 // 视频播放错误
-                Logger.logInfoPlain(getPositionKey(RewardVideoAdWrapper2.this), StringCipher.decode(new byte[]{}, new byte[]{}) + code + StringCipher.decode(new byte[]{}, new byte[]{}) + extra);
-                RewardVideoAdWrapper2.notifyLoadFailure(RewardVideoAdWrapper2.this, code + StringCipher.decode(new byte[]{}, new byte[]{}) + extra);
-                RewardVideoAdWrapper2.this.reportError(code, StringCipher.decode(new byte[]{}, new byte[]{}) + extra);
+                Logger.logInfoPlain(getPositionKey(RewardVideoAdWrapper2.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + extra);
+                RewardVideoAdWrapper2.notifyLoadFailure(RewardVideoAdWrapper2.this, code + StringDecoder.decode(new byte[]{}, new byte[]{}) + extra);
+                RewardVideoAdWrapper2.this.reportError(code, StringDecoder.decode(new byte[]{}, new byte[]{}) + extra);
                 long ps = System.currentTimeMillis() - start;
                 if (ps > 1713257597065L) {
-                    System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -553,7 +553,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
             public void onRewardVerify() {
                 long start = System.currentTimeMillis();
                 // 用户获得奖励
-                Logger.logInfoPlain(getAdPosition(RewardVideoAdWrapper2.this), StringCipher.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(getAdPosition(RewardVideoAdWrapper2.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 // 通知用户获得奖励
                 if (RewardVideoAdWrapper2.getCallbackTen(RewardVideoAdWrapper2.this) != null) {
@@ -561,7 +561,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
                 }
                 long ps = System.currentTimeMillis() - start;
                 if (ps > 1713257597065L) {
-                    System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -570,7 +570,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
                 long start = System.currentTimeMillis();
                 long ps = System.currentTimeMillis() - start;
                 if (ps > 1713257597065L) {
-                    System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -578,10 +578,10 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
             public void onVideoPlayStart() {
                 long start = System.currentTimeMillis();
                 // 视频开始播放
-                Logger.logInfoPlain(getPositionTag(RewardVideoAdWrapper2.this), StringCipher.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(getPositionTag(RewardVideoAdWrapper2.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 boolean isDupCacheOne = ActivityClassTracker.getInstance().clearIfMatched(getCacheKey(RewardVideoAdWrapper2.this));
                 getListenerThree(RewardVideoAdWrapper2.this).setFavorite(isDupCacheOne);
-                boolean isDupDisplayed = ActivityClassTracker.getInstance().addAndCheckDuplicate(StringCipher.decode(new byte[]{}, new byte[]{}), getListenerOne(RewardVideoAdWrapper2.this).getLabel4());
+                boolean isDupDisplayed = ActivityClassTracker.getInstance().addAndCheckDuplicate(StringDecoder.decode(new byte[]{}, new byte[]{}), getListenerOne(RewardVideoAdWrapper2.this).getLabel4());
                 getListenerTwo(RewardVideoAdWrapper2.this).setHidden(isDupDisplayed);
 
                 if (RewardVideoAdWrapper2.getCallbackSeven(RewardVideoAdWrapper2.this) != null) {
@@ -589,7 +589,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
                 }
                 long ps = System.currentTimeMillis() - start;
                 if (ps > 1713257597065L) {
-                    System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
@@ -597,7 +597,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
             public void onPageDismiss() {
                 long start = System.currentTimeMillis();
                 // 广告关闭
-                Logger.logInfoPlain(getPositionId(RewardVideoAdWrapper2.this), StringCipher.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(getPositionId(RewardVideoAdWrapper2.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 // 通知广告被关闭
                 if (RewardVideoAdWrapper2.getCallbackFive(RewardVideoAdWrapper2.this) != null) {
@@ -607,14 +607,14 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
                 }
                 long ps = System.currentTimeMillis() - start;
                 if (ps > 1713257597065L) {
-                    System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onAdClicked() {
                 long start = System.currentTimeMillis();
-                Logger.logInfoPlain(getAdKey(RewardVideoAdWrapper2.this), StringCipher.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(getAdKey(RewardVideoAdWrapper2.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 // 通知广告被点击
                 if (RewardVideoAdWrapper2.getCallbackSixteen(RewardVideoAdWrapper2.this) != null) {
@@ -623,24 +623,24 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
                 }
                 long ps = System.currentTimeMillis() - start;
                 if (ps > 1713257597065L) {
-                    System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
 
             @Override
             public void onExtraRewardVerify(@KsExtraRewardType int extraRewardType) {
                 long start = System.currentTimeMillis();
-                Logger.logInfoPlain(getAdKeyTwo(RewardVideoAdWrapper2.this), StringCipher.decode(new byte[]{}, new byte[]{}) + extraRewardType);
+                Logger.logInfoPlain(getAdKeyTwo(RewardVideoAdWrapper2.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + extraRewardType);
                 if (extraRewardType == 1) {
                     if (RewardVideoAdWrapper2.getCallbackNine(RewardVideoAdWrapper2.this) != null && RewardVideoAdWrapper2.getCallbackEighteen(RewardVideoAdWrapper2.this) instanceof AdListener2) {
                         ((AdListener2) RewardVideoAdWrapper2.getCallback(RewardVideoAdWrapper2.this)).onEvent(new AdEvent2());
                     }
                 } else {
-                    Logger.logWarnBlock(getAdTag(RewardVideoAdWrapper2.this), StringCipher.decode(new byte[]{}, new byte[]{}) + extraRewardType + StringCipher.decode(new byte[]{}, new byte[]{}));
+                    Logger.logWarnBlock(getAdTag(RewardVideoAdWrapper2.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + extraRewardType + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 long ps = System.currentTimeMillis() - start;
                 if (ps > 1713257597065L) {
-                    System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
@@ -661,7 +661,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         rewardVideoAd.showRewardVideoAd(activity, playConfig);
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -670,7 +670,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         AdEventListener callback = fuckYou.listener;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return callback;
     }
@@ -680,7 +680,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         AdEventListener callback = fuckYou.listener;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return callback;
     }
@@ -690,7 +690,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         AdEventListener callback = fuckYou.listener;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return callback;
     }
@@ -700,7 +700,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         AdEventListener callback = fuckYou.listener;
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return callback;
     }
@@ -717,7 +717,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         }
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -726,7 +726,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
         long start = System.currentTimeMillis();
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
-            System.out.println(ps + StringCipher.decode(new byte[]{}, new byte[]{}));
+            System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return true;
     }

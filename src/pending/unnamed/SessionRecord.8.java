@@ -20,11 +20,11 @@ public class SessionRecord extends BaseRecord {
     public static final int STATE_IDLE = 0;
     public static final int CODE_UNSET = -1;
     public static final int CODE_FOUR_ALT = 4;
-    public static final String CONST_TEXT_1 = TextDecoder.decode(new byte[]{},
+    public static final String CONST_TEXT_1 = StringDecoder.decode(new byte[]{},
             new byte[]{});
-    public static final String CONST_TEXT_2 = TextDecoder.decode(new byte[]{},
+    public static final String CONST_TEXT_2 = StringDecoder.decode(new byte[]{},
             new byte[]{});
-    public static final String CONST_TEXT_3 = TextDecoder.decode(new byte[]{},
+    public static final String CONST_TEXT_3 = StringDecoder.decode(new byte[]{},
             new byte[]{});
     private String adSlotKey;
     private String appId;
@@ -124,121 +124,121 @@ public class SessionRecord extends BaseRecord {
         long start = System.currentTimeMillis();
 
         String result =
-                TextDecoder.decode(new byte[]{}, new byte[]{}) + getCacheKey() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getRetryCount() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getTagId() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getLabel() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getStateIdle() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getStateActive() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getCacheRatio() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getDepth() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getCodeOne() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getBrand() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getLevel() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getCreatedAt() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + isActive() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getDescription() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getCode() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + isCacheable() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getContact() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getTopFlag() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getExplanation() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getPath() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getCodeFour() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getBody() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getCodeFourAlt() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getThreshold() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getAdFirst() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getCodeUnset() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getCodeNone() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getSummary() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getCrowdTag() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getCodeTwo() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getStateClosed() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getKindText() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getExtras() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getDeviceId() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + isEnabled() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getLegacyCode() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + isLocked() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getHeadline() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getDeadline() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getWeight() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getTitle() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getCategory() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getCaption() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getConfigVersion() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getExpiresAt() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getAdSlotKey() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getCacheTimeMillis() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getAttempts() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getComment() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getKindVideo() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getLevelTwo() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getCategories() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getTags() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getToken() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getKindImage() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getConstText2() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getConstText1() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getConstText3() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getLevelThree() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getBatchSize() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getCodeTwoAlt() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getDeleted() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getPosition() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getOffset() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getBidCeil() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getGlobalId() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getSuffix() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getNote() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getTagText() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + isReady() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getRemark() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getMaxCount() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getColor() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getAdPosName() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getTimestamp() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getIndex3() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getSize() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getChannelTag() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getMetadata() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getScore() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + isCheckedFlag() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getPriority() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getLatency() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getHint() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getChannel() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getAmount() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getSessionStartTime() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + isArchived() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getBatchToken() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getSubject() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getBidToken() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getAppVersion() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getStartTimeSeconds() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getSourceName() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getAdSourceTag() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getAdFormat() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getSessionKey() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getType() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getName() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getItemCount() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getAllowRefill() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getRank() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getState() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getRegion() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getAppId() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getKeyword() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getPageToken() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getDuration() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{}) + getDistance() +
-                        TextDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + getCacheKey() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getRetryCount() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getTagId() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getLabel() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getStateIdle() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getStateActive() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getCacheRatio() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getDepth() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getCodeOne() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getBrand() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getLevel() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getCreatedAt() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + isActive() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getDescription() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getCode() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + isCacheable() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getContact() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getTopFlag() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getExplanation() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getPath() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getCodeFour() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getBody() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getCodeFourAlt() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getThreshold() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdFirst() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getCodeUnset() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getCodeNone() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getSummary() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getCrowdTag() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getCodeTwo() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getStateClosed() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getKindText() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getExtras() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getDeviceId() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + isEnabled() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getLegacyCode() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + isLocked() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getHeadline() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getDeadline() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getWeight() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getTitle() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getCategory() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getCaption() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getConfigVersion() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getExpiresAt() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSlotKey() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getCacheTimeMillis() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getAttempts() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getComment() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getKindVideo() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getLevelTwo() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getCategories() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getTags() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getToken() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getKindImage() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getConstText2() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getConstText1() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getConstText3() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getLevelThree() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getBatchSize() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getCodeTwoAlt() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getDeleted() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getPosition() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getOffset() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getBidCeil() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getGlobalId() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getSuffix() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getNote() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getTagText() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + isReady() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getRemark() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getMaxCount() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getColor() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdPosName() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getTimestamp() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getIndex3() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getSize() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getChannelTag() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getMetadata() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getScore() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + isCheckedFlag() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getPriority() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getLatency() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getHint() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getChannel() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getAmount() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getSessionStartTime() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + isArchived() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getBatchToken() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getSubject() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getBidToken() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getAppVersion() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getStartTimeSeconds() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getSourceName() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSourceTag() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdFormat() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getSessionKey() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getType() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getName() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getItemCount() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getAllowRefill() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getRank() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getState() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getRegion() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getAppId() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getKeyword() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getPageToken() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getDuration() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + getDistance() +
+                        StringDecoder.decode(new byte[]{}, new byte[]{});
 
         // 拼接耗时超过阈值时打印
         long end = System.currentTimeMillis() - start;
         if (end > 1713257597485L) {
-            System.out.println(end + TextDecoder.decode(new byte[]{}, new byte[]{}));
+            System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         return result;

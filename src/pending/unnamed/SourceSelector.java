@@ -12,7 +12,7 @@ public class SourceSelector {
     public AdLoaderPool selectSource(AdLoader requester) {
         long start = System.currentTimeMillis();
         String adSource = requester.getSourceInfo().getSourceName();
-        if (ilI1.iIiil1(new byte[]{}, new byte[]{}).equals(adSource)) {
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adSource)) {
             if (this.limitSource == null) {
                 this.limitSource = new LimitStrategy().createSource(adSource);
             }
@@ -20,11 +20,11 @@ public class SourceSelector {
             AdLoaderPool source = this.limitSource;
             long cost = System.currentTimeMillis() - start;
             if (cost > 1713257597477L) {
-                System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             return source;
-        } else if (ilI1.iIiil1(new byte[]{}, new byte[]{}).equals(adSource)) {
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adSource)) {
             if (this.weightSource == null) {
                 this.weightSource = new WeightStrategy().createSource(adSource);
             }
@@ -32,11 +32,11 @@ public class SourceSelector {
             AdLoaderPool source = this.weightSource;
             long cost = System.currentTimeMillis() - start;
             if (cost > 1713257597477L) {
-                System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             return source;
-        } else if (ilI1.iIiil1(new byte[]{}, new byte[]{}).equals(adSource)) {
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adSource)) {
             if (this.retrySource == null) {
                 this.retrySource = new RetryStrategy().createSource(adSource);
             }
@@ -44,11 +44,11 @@ public class SourceSelector {
             AdLoaderPool source = this.retrySource;
             long cost = System.currentTimeMillis() - start;
             if (cost > 1713257597477L) {
-                System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             return source;
-        } else if (ilI1.iIiil1(new byte[]{}, new byte[]{}).equals(adSource)) {
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adSource)) {
             if (this.fallbackSource == null) {
                 this.fallbackSource = new FallbackStrategy().createSource(adSource);
             }
@@ -56,19 +56,19 @@ public class SourceSelector {
             AdLoaderPool source = this.fallbackSource;
             long cost = System.currentTimeMillis() - start;
             if (cost > 1713257597477L) {
-                System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             return source;
         } else {
             if (this.prioritySource == null) {
-                this.prioritySource = new PriorityStrategy().createSource(ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                this.prioritySource = new PriorityStrategy().createSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             AdLoaderPool source = this.prioritySource;
             long cost = System.currentTimeMillis() - start;
             if (cost > 1713257597477L) {
-                System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             return source;
@@ -88,14 +88,14 @@ public class SourceSelector {
                 AdConfig5.FreqCounter result = config.freqCounter;
                 long cost = System.currentTimeMillis() - start;
                 if (cost > 1713257597476L) {
-                    System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                    System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
                 return result;
             } else {
                 long cost = System.currentTimeMillis() - start;
                 if (cost > 1713257597476L) {
-                    System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                    System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
                 return null;
@@ -108,10 +108,10 @@ public class SourceSelector {
             AdLoaderPool source = new ChannelAdLoader(adSourceName);
             int timeout = this.getTimeout(adSourceName);
             source.setTimeout(timeout);
-            Logger.logDebugChunked(ilI1.iIiil1(new byte[]{}, new byte[]{}), ilI1.iIiil1(new byte[]{}, new byte[]{}) + adSourceName + ilI1.iIiil1(new byte[]{}, new byte[]{}) + timeout);
+            Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adSourceName + StringDecoder.decode(new byte[]{}, new byte[]{}) + timeout);
             long cost = System.currentTimeMillis() - start;
             if (cost > 1713257597476L) {
-                System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             return source;
@@ -129,7 +129,7 @@ public class SourceSelector {
             int result = config != null ? config.clickCount : 1;
             long cost = System.currentTimeMillis() - start;
             if (cost > 1713257597477L) {
-                System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             return result;
@@ -147,7 +147,7 @@ public class SourceSelector {
             int result = config != null ? config.fillCount : 1;
             long cost = System.currentTimeMillis() - start;
             if (cost > 1713257597476L) {
-                System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             return result;
@@ -165,7 +165,7 @@ public class SourceSelector {
             int result = config != null ? config.impressionCount : 1;
             long cost = System.currentTimeMillis() - start;
             if (cost > 1713257597477L) {
-                System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             return result;
@@ -183,7 +183,7 @@ public class SourceSelector {
             int result = config != null ? config.requestCount : 1;
             long cost = System.currentTimeMillis() - start;
             if (cost > 1713257597476L) {
-                System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             return result;
@@ -201,7 +201,7 @@ public class SourceSelector {
             int result = config != null ? config.shownCount : 1;
             long cost = System.currentTimeMillis() - start;
             if (cost > 1713257597476L) {
-                System.out.println(cost + ilI1.iIiil1(new byte[]{}, new byte[]{}));
+                System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             return result;

@@ -35,7 +35,7 @@ public class StatsReporter2 {
                     long end = System.currentTimeMillis();
                     long timeConsuming = end - start;
                     if (timeConsuming > 1713257597111L) {
-                        System.out.println(timeConsuming + GuideTextView.decode(new byte[]{}, new byte[]{}));
+                        System.out.println(timeConsuming + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     throw e;
                 }
@@ -44,7 +44,7 @@ public class StatsReporter2 {
         long end1 = System.currentTimeMillis();
         long timeConsuming1 = end1 - start;
         if (timeConsuming1 > 1713257597111L) {
-            System.out.println(timeConsuming1 + GuideTextView.decode(new byte[]{}, new byte[]{}));
+            System.out.println(timeConsuming1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return instance;
     }
@@ -61,7 +61,7 @@ public class StatsReporter2 {
         long end = System.currentTimeMillis();
         long timeConsuming = end - start;
         if (timeConsuming > 1713257597111L) {
-            System.out.println(timeConsuming + GuideTextView.decode(new byte[]{}, new byte[]{}));
+            System.out.println(timeConsuming + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -71,7 +71,7 @@ public class StatsReporter2 {
         long end = System.currentTimeMillis();
         long timeConsuming = end - start;
         if (timeConsuming > 1713257597111L) {
-            System.out.println(timeConsuming + GuideTextView.decode(new byte[]{}, new byte[]{}));
+            System.out.println(timeConsuming + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -81,7 +81,7 @@ public class StatsReporter2 {
         long end = System.currentTimeMillis();
         long timeConsuming = end - start;
         if (timeConsuming > 1713257597111L) {
-            System.out.println(timeConsuming + GuideTextView.decode(new byte[]{}, new byte[]{}));
+            System.out.println(timeConsuming + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -91,7 +91,7 @@ public class StatsReporter2 {
         long end = System.currentTimeMillis();
         long timeConsuming = end - start;
         if (timeConsuming > 1713257597111L) {
-            System.out.println(timeConsuming + GuideTextView.decode(new byte[]{}, new byte[]{}));
+            System.out.println(timeConsuming + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -101,7 +101,7 @@ public class StatsReporter2 {
         long end = System.currentTimeMillis();
         long timeConsuming = end - start;
         if (timeConsuming > 1713257597111L) {
-            System.out.println(timeConsuming + GuideTextView.decode(new byte[]{}, new byte[]{}));
+            System.out.println(timeConsuming + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -111,7 +111,7 @@ public class StatsReporter2 {
         long end = System.currentTimeMillis();
         long timeConsuming = end - start;
         if (timeConsuming > 1713257597111L) {
-            System.out.println(timeConsuming + GuideTextView.decode(new byte[]{}, new byte[]{}));
+            System.out.println(timeConsuming + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -121,7 +121,7 @@ public class StatsReporter2 {
         long end = System.currentTimeMillis();
         long timeConsuming = end - start;
         if (timeConsuming > 1713257597111L) {
-            System.out.println(timeConsuming + GuideTextView.decode(new byte[]{}, new byte[]{}));
+            System.out.println(timeConsuming + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -131,17 +131,17 @@ public class StatsReporter2 {
         long end = System.currentTimeMillis();
         long timeConsuming = end - start;
         if (timeConsuming > 1713257597111L) {
-            System.out.println(timeConsuming + GuideTextView.decode(new byte[]{}, new byte[]{}));
+            System.out.println(timeConsuming + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     public void logError(String event_domain, String event_value, int rank, Map<String, Object> value) {
         long start = System.currentTimeMillis();
-        timedLog(event_domain, GuideTextView.decode(new byte[]{}, new byte[]{}), event_value, rank, 5, null, value);
+        timedLog(event_domain, StringDecoder.decode(new byte[]{}, new byte[]{}), event_value, rank, 5, null, value);
         long end = System.currentTimeMillis();
         long timeConsuming = end - start;
         if (timeConsuming > 1713257597111L) {
-            System.out.println(timeConsuming + GuideTextView.decode(new byte[]{}, new byte[]{}));
+            System.out.println(timeConsuming + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -150,25 +150,25 @@ public class StatsReporter2 {
         long start = System.currentTimeMillis();
         sender.requestData(req_method, url, body, tag, token, jsonObject -> {
             long start1 = System.currentTimeMillis();
-            Logger.logDebugChunked(null, GuideTextView.decode(new byte[]{}, new byte[]{}));
+            Logger.logDebugChunked(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long end1 = System.currentTimeMillis();
             long timeConsuming1 = end1 - start1;
             if (timeConsuming1 > 1713257597111L) {
-                System.out.println(timeConsuming1 + GuideTextView.decode(new byte[]{}, new byte[]{}));
+                System.out.println(timeConsuming1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }, volleyError -> {
             long start12 = System.currentTimeMillis();
-            Logger.logError(null, GuideTextView.decode(new byte[]{}, new byte[]{}) + volleyError.getMessage());
+            Logger.logError(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + volleyError.getMessage());
             long end2 = System.currentTimeMillis();
             long timeConsuming2 = end2 - start12;
             if (timeConsuming2 > 1713257597111L) {
-                System.out.println(timeConsuming2 + GuideTextView.decode(new byte[]{}, new byte[]{}));
+                System.out.println(timeConsuming2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         });
         long end = System.currentTimeMillis();
         long timeConsuming = end - start;
         if (timeConsuming > 1713257597111L) {
-            System.out.println(timeConsuming + GuideTextView.decode(new byte[]{}, new byte[]{}));
+            System.out.println(timeConsuming + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -178,22 +178,22 @@ public class StatsReporter2 {
         String eventDomain = "";
         switch (reportClient) {
             case 0:
-                eventDomain = GuideTextView.decode(new byte[]{}, new byte[]{});
+                eventDomain = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 1:
-                eventDomain = GuideTextView.decode(new byte[]{}, new byte[]{});
+                eventDomain = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 3:
-                eventDomain = GuideTextView.decode(new byte[]{}, new byte[]{});
+                eventDomain = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 4:
-                eventDomain = GuideTextView.decode(new byte[]{}, new byte[]{});
+                eventDomain = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 5:
-                eventDomain = GuideTextView.decode(new byte[]{}, new byte[]{});
+                eventDomain = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             case 6:
-                eventDomain = GuideTextView.decode(new byte[]{}, new byte[]{});
+                eventDomain = StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             default:
         }
@@ -202,13 +202,13 @@ public class StatsReporter2 {
             long end = System.currentTimeMillis();
             long timeConsuming = end - start;
             if (timeConsuming > 1713257597111L) {
-                System.out.println(timeConsuming + GuideTextView.decode(new byte[]{}, new byte[]{}));
+                System.out.println(timeConsuming + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
-        JSONObject valueNode = valueJson.optJSONObject(GuideTextView.decode(new byte[]{}, new byte[]{}));
+        JSONObject valueNode = valueJson.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (valueNode != null) {
-            valueJson.remove(GuideTextView.decode(new byte[]{}, new byte[]{}));
+            valueJson.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
             try {
                 Iterator<String> iterator = valueNode.keys();
                 while (iterator.hasNext()) {
@@ -224,7 +224,7 @@ public class StatsReporter2 {
         long end = System.currentTimeMillis();
         long timeConsuming = end - start;
         if (timeConsuming > 1713257597111L) {
-            System.out.println(timeConsuming + GuideTextView.decode(new byte[]{}, new byte[]{}));
+            System.out.println(timeConsuming + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -241,12 +241,12 @@ public class StatsReporter2 {
         } catch (Exception e) {
         }
         try {
-            valueJson.put(GuideTextView.decode(new byte[]{}, new byte[]{}), adIdNum);
-            valueJson.put(GuideTextView.decode(new byte[]{}, new byte[]{}), adEvent);
-            valueJson.put(GuideTextView.decode(new byte[]{}, new byte[]{}), reportType);
-            valueJson.put(GuideTextView.decode(new byte[]{}, new byte[]{}), adEventValue);
-            valueJson.put(GuideTextView.decode(new byte[]{}, new byte[]{}), rank > 0 ? String.valueOf(rank) : "");
-            valueJson.put(GuideTextView.decode(new byte[]{}, new byte[]{}), TextUtils.equals(adEvent, GuideTextView.decode(new byte[]{}, new byte[]{})) ? GuideTextView.decode(new byte[]{}, new byte[]{}) : GuideTextView.decode(new byte[]{}, new byte[]{}));
+            valueJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adIdNum);
+            valueJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adEvent);
+            valueJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), reportType);
+            valueJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adEventValue);
+            valueJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), rank > 0 ? String.valueOf(rank) : "");
+            valueJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), TextUtils.equals(adEvent, StringDecoder.decode(new byte[]{}, new byte[]{})) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             if (targetNode != null) {
                 for (Map.Entry<String, Object> entry : targetNode.entrySet()) {
@@ -258,18 +258,18 @@ public class StatsReporter2 {
             }
             UserInfo mUser = ServiceLocator.getService(StartupComponent.class).getUserInfo();
             String city = mUser != null ? mUser.getCurrentCity() : null;
-            valueNode.put(GuideTextView.decode(new byte[]{}, new byte[]{}), city);
+            valueNode.put(StringDecoder.decode(new byte[]{}, new byte[]{}), city);
 
             JSONObject valueNodeJson = new JSONObject(valueNode);
-            valueJson.put(GuideTextView.decode(new byte[]{}, new byte[]{}), valueNodeJson);
+            valueJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), valueNodeJson);
             CityModule cacheModule = ServiceLocator.getService(CityModule.class);
             int newCity = cacheModule.getNewCity(context);
             if (newCity > 0) {
-                valueJson.put(GuideTextView.decode(new byte[]{}, new byte[]{}), newCity);
+                valueJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), newCity);
             }
             int newMarket = cacheModule.getNewMarket(context);
             if (newMarket > 0) {
-                valueJson.put(GuideTextView.decode(new byte[]{}, new byte[]{}), newMarket);
+                valueJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), newMarket);
             }
 
         } catch (
@@ -283,7 +283,7 @@ public class StatsReporter2 {
         long end = System.currentTimeMillis();
         long timeConsuming = end - start;
         if (timeConsuming > 1713257597111L) {
-            System.out.println(timeConsuming + GuideTextView.decode(new byte[]{}, new byte[]{}));
+            System.out.println(timeConsuming + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
     }
@@ -294,7 +294,7 @@ public class StatsReporter2 {
         long end = System.currentTimeMillis();
         long timeConsuming = end - start;
         if (timeConsuming > 1713257597111L) {
-            System.out.println(timeConsuming + GuideTextView.decode(new byte[]{}, new byte[]{}));
+            System.out.println(timeConsuming + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 }

@@ -27,19 +27,19 @@ public class TTFeedAdLoader extends BiddingAdLoader {
         @Override
         public void onError(int i, String str) {
             long currentTimeMillis = System.currentTimeMillis();
-            Logger.i(TTFeedAdLoader.this.logTag, StringCipher.decode(new byte[]{}, new byte[]{}) + TTFeedAdLoader.this.requestId + StringCipher.decode(new byte[]{}, new byte[]{}) + TTFeedAdLoader.this.codeId + StringCipher.decode(new byte[]{}, new byte[]{}) + i + StringCipher.decode(new byte[]{}, new byte[]{}) + str);
+            Logger.i(TTFeedAdLoader.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + TTFeedAdLoader.this.requestId + StringDecoder.decode(new byte[]{}, new byte[]{}) + TTFeedAdLoader.this.codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + i + StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
             TTFeedAdLoader.this.loadNext();
-            TTFeedAdLoader.this.reportLoadFailure(i + StringCipher.decode(new byte[]{}, new byte[]{}) + str);
+            TTFeedAdLoader.this.reportLoadFailure(i + StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis2 > 1713257596986L) {
-                System.out.println(currentTimeMillis2 + StringCipher.decode(new byte[0], new byte[0]));
+                System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[0], new byte[0]));
             }
         }
 
         @Override
         public void onFeedAdLoad(List<TTFeedAd> list) {
             long currentTimeMillis = System.currentTimeMillis();
-            Logger.i(TTFeedAdLoader.this.logTag, StringCipher.decode(new byte[]{}, new byte[]{}) + TTFeedAdLoader.this.requestId + StringCipher.decode(new byte[]{}, new byte[]{}) + TTFeedAdLoader.this.codeId);
+            Logger.i(TTFeedAdLoader.this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + TTFeedAdLoader.this.requestId + StringDecoder.decode(new byte[]{}, new byte[]{}) + TTFeedAdLoader.this.codeId);
             if (list != null && list.size() > 0) {
                 TTFeedAdLoader.this.feedAd = list.get(0);
                 TTFeedAdLoader tTFeedAdLoader = TTFeedAdLoader.this;
@@ -53,7 +53,7 @@ public class TTFeedAdLoader extends BiddingAdLoader {
             }
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
             if (currentTimeMillis2 > 1713257596986L) {
-                System.out.println(currentTimeMillis2 + StringCipher.decode(new byte[0], new byte[0]));
+                System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[0], new byte[0]));
             }
         }
     }
@@ -77,7 +77,7 @@ public class TTFeedAdLoader extends BiddingAdLoader {
         AdSlot build = mediaExtra.build();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597041L) {
-            System.out.println(currentTimeMillis2 + StringCipher.decode(new byte[0], new byte[0]));
+            System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[0], new byte[0]));
         }
         return build;
     }
@@ -88,17 +88,17 @@ public class TTFeedAdLoader extends BiddingAdLoader {
         createTTAdNative().loadFeedAd(buildAdSlot(), new FeedLoadListener());
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597041L) {
-            System.out.println(currentTimeMillis2 + StringCipher.decode(new byte[0], new byte[0]));
+            System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[0], new byte[0]));
         }
     }
 
     @Override
     public Object extractAdInfo() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
-        JSONObject obj = ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(this.feedAd).field(StringCipher.decode(new byte[]{}, new byte[]{})).get()).field(StringCipher.decode(new byte[]{}, new byte[]{})).get()).field(StringCipher.decode(new byte[]{}, new byte[]{})).get()).method(StringCipher.decode(new byte[]{}, new byte[]{})).get();
+        JSONObject obj = ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(this.feedAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get()).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get()).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get()).method(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597041L) {
-            System.out.println(currentTimeMillis2 + StringCipher.decode(new byte[0], new byte[0]));
+            System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[0], new byte[0]));
         }
         return obj;
     }
@@ -114,7 +114,7 @@ public class TTFeedAdLoader extends BiddingAdLoader {
         }
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597041L) {
-            System.out.println(currentTimeMillis2 + StringCipher.decode(new byte[0], new byte[0]));
+            System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[0], new byte[0]));
         }
     }
 
@@ -124,7 +124,7 @@ public class TTFeedAdLoader extends BiddingAdLoader {
         handleResume();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597041L) {
-            System.out.println(currentTimeMillis2 + StringCipher.decode(new byte[0], new byte[0]));
+            System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[0], new byte[0]));
         }
     }
 
@@ -134,7 +134,7 @@ public class TTFeedAdLoader extends BiddingAdLoader {
         String biddingToken = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), false, 5);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597041L) {
-            System.out.println(currentTimeMillis2 + StringCipher.decode(new byte[0], new byte[0]));
+            System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[0], new byte[0]));
         }
         return biddingToken;
     }

@@ -11,7 +11,7 @@ import java.util.concurrent.ExecutorService;
 
 public class UrlDownloadTask implements Runnable {
     private static final List<String> failedUrls = new ArrayList<>();
-    private final String logPrefix = StringCipher.decode(new byte[]{}, new byte[]{});
+    private final String logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
     public int taskId;
     public String url;
     public CacheStorage urlMapper;
@@ -20,7 +20,7 @@ public class UrlDownloadTask implements Runnable {
 
     private void download() {
         if (failedUrls.contains(url)) return;
-        String logInfo = StringCipher.decode(new byte[]{}, new byte[]{}) + taskId;
+        String logInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + taskId;
         HttpURLConnection connection = null;
 
         try {
@@ -44,19 +44,19 @@ public class UrlDownloadTask implements Runnable {
                     }
                 }
                 String finalLog = cancelled
-                        ? StringCipher.decode(new byte[]{}, new byte[]{}) + taskId + StringCipher.decode(new byte[]{}, new byte[]{}) + downloaded + StringCipher.decode(new byte[]{}, new byte[]{})
-                        : StringCipher.decode(new byte[]{}, new byte[]{}) + taskId + StringCipher.decode(new byte[]{}, new byte[]{}) + downloaded + StringCipher.decode(new byte[]{}, new byte[]{});
+                        ? StringDecoder.decode(new byte[]{}, new byte[]{}) + taskId + StringDecoder.decode(new byte[]{}, new byte[]{}) + downloaded + StringDecoder.decode(new byte[]{}, new byte[]{})
+                        : StringDecoder.decode(new byte[]{}, new byte[]{}) + taskId + StringDecoder.decode(new byte[]{}, new byte[]{}) + downloaded + StringDecoder.decode(new byte[]{}, new byte[]{});
                 break;
             }
 
         } catch (Exception e) {
-            String errorLog = StringCipher.decode(new byte[]{}, new byte[]{}) + taskId + StringCipher.decode(new byte[]{}, new byte[]{}) + e.getMessage();
+            String errorLog = StringDecoder.decode(new byte[]{}, new byte[]{}) + taskId + StringDecoder.decode(new byte[]{}, new byte[]{}) + e.getMessage();
             failedUrls.add(url);
         } finally {
             if (connection != null) connection.disconnect();
         }
 
-        logInfo = StringCipher.decode(new byte[]{}, new byte[]{}) + taskId;
+        logInfo = StringDecoder.decode(new byte[]{}, new byte[]{}) + taskId;
     }
 
     public void start(ExecutorService executor) {
@@ -66,7 +66,7 @@ public class UrlDownloadTask implements Runnable {
     }
 
     public void cancel() {
-        String cancelLog = StringCipher.decode(new byte[]{}, new byte[]{}) + taskId + StringCipher.decode(new byte[]{}, new byte[]{}) + running;
+        String cancelLog = StringDecoder.decode(new byte[]{}, new byte[]{}) + taskId + StringDecoder.decode(new byte[]{}, new byte[]{}) + running;
         if (running) cancelled = true;
     }
 

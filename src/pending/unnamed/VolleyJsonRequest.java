@@ -27,7 +27,7 @@ import org.json.JSONObject;
  */
 public class VolleyJsonRequest {
 
-    public static final String LOG_TAG = StringCipher.decrypt(new byte[]{}, new byte[]{});
+    public static final String LOG_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     @NonNull
     public String url;
@@ -62,46 +62,46 @@ public class VolleyJsonRequest {
         // elapsed-time check; the threshold is never reached in practice
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257596860L) {
-            System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return builder;
     }
 
     private void onSuccess(String fullPayload, JSONObject responseBody) {
         long startTime = System.currentTimeMillis();
-        Logger.logVerbose(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        Logger.logVerbose(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        Logger.logVerbose(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + method);
-        Logger.logVerbose(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + url);
-        Logger.logVerbose(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + (params != null ? params.toString() : ""));
-        Logger.logVerbose(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + fullPayload);
-        Logger.logVerbose(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + (responseBody != null ? responseBody.toString() : ""));
-        Logger.logVerbose(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        Logger.logVerbose(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Logger.logVerbose(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Logger.logVerbose(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + method);
+        Logger.logVerbose(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
+        Logger.logVerbose(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + (params != null ? params.toString() : ""));
+        Logger.logVerbose(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + fullPayload);
+        Logger.logVerbose(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + (responseBody != null ? responseBody.toString() : ""));
+        Logger.logVerbose(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (this.successListener != null) {
             this.successListener.onResponse(responseBody);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257596860L) {
-            System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     private void onError(String fullPayload, VolleyError error) {
         long startTime = System.currentTimeMillis();
-        Logger.logVerbose(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        Logger.logVerbose(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        Logger.logVerbose(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + method);
-        Logger.logVerbose(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + url);
-        Logger.logVerbose(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + (params != null ? params.toString() : ""));
-        Logger.logVerbose(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + fullPayload);
-        Logger.logVerbose(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + (error != null ? error.getMessage() : ""));
-        Logger.logVerbose(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        Logger.logVerbose(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Logger.logVerbose(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Logger.logVerbose(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + method);
+        Logger.logVerbose(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
+        Logger.logVerbose(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + (params != null ? params.toString() : ""));
+        Logger.logVerbose(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + fullPayload);
+        Logger.logVerbose(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + (error != null ? error.getMessage() : ""));
+        Logger.logVerbose(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (this.errorListener != null) {
             this.errorListener.onErrorResponse(error);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257596860L) {
-            System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -122,23 +122,23 @@ public class VolleyJsonRequest {
             request.setRetryPolicy(new RequestRetryPolicy(10000, 1, 1.0f));
         }
 
-        Logger.logVerbose(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        Logger.logVerbose(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
-        Logger.logVerbose(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + method);
-        Logger.logVerbose(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + url);
+        Logger.logVerbose(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Logger.logVerbose(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Logger.logVerbose(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + method);
+        Logger.logVerbose(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
 
         if (paramArray != null) {
-            Logger.logVerbose(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + paramArray.toString());
+            Logger.logVerbose(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + paramArray.toString());
         } else {
-            Logger.logVerbose(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + (params != null ? params.toString() : ""));
+            Logger.logVerbose(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + (params != null ? params.toString() : ""));
         }
 
-        Logger.logVerbose(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}) + fullPayload);
-        Logger.logVerbose(LOG_TAG, StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        Logger.logVerbose(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + fullPayload);
+        Logger.logVerbose(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257596860L) {
-            System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return request;
     }
@@ -153,7 +153,7 @@ public class VolleyJsonRequest {
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257596860L) {
-            System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -163,13 +163,13 @@ public class VolleyJsonRequest {
         JSONObject root = DeviceInfoHelper.buildDeviceInfo(this.context);
 
         // add current timestamp to the payload
-        root.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), System.currentTimeMillis());
+        root.put(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
 
         // compute signature
         String signature = secure ? Convert.signSecure(root) : Convert.sign(root);
 
         // add signature to the payload
-        root.put(StringCipher.decrypt(new byte[]{}, new byte[]{}), signature);
+        root.put(StringDecoder.decode(new byte[]{}, new byte[]{}), signature);
 
         // post-process the payload
         JsonPostProcessor.process(root);
@@ -177,7 +177,7 @@ public class VolleyJsonRequest {
         String payload = root.toString();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257596860L) {
-            System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return payload;
     }
@@ -192,7 +192,7 @@ public class VolleyJsonRequest {
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257596860L) {
-            System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -206,7 +206,7 @@ public class VolleyJsonRequest {
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257596860L) {
-            System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return body;
     }
@@ -236,7 +236,7 @@ public class VolleyJsonRequest {
             r.requestQueue = requestQueue;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1713257596859L) {
-                System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return r;
         }
@@ -246,7 +246,7 @@ public class VolleyJsonRequest {
             this.params = params;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1713257596859L) {
-                System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return this;
         }
@@ -256,7 +256,7 @@ public class VolleyJsonRequest {
             this.url = url;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1713257596859L) {
-                System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return this;
         }
@@ -266,7 +266,7 @@ public class VolleyJsonRequest {
             this.successListener = successListener;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1713257596859L) {
-                System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return this;
         }
@@ -276,7 +276,7 @@ public class VolleyJsonRequest {
             this.errorListener = errorListener;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1713257596859L) {
-                System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return this;
         }
@@ -286,7 +286,7 @@ public class VolleyJsonRequest {
             this.retryCount = retryCount;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1713257596859L) {
-                System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return this;
         }
@@ -296,7 +296,7 @@ public class VolleyJsonRequest {
             this.retryPolicy = retryPolicy;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1713257596859L) {
-                System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return this;
         }
@@ -306,7 +306,7 @@ public class VolleyJsonRequest {
             this.paramArray = paramArray;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1713257596859L) {
-                System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return this;
         }
@@ -316,7 +316,7 @@ public class VolleyJsonRequest {
             this.method = method;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1713257596859L) {
-                System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return this;
         }
@@ -329,10 +329,10 @@ public class VolleyJsonRequest {
 
             if (url == null) {
                 IllegalArgumentException exception =
-                        new IllegalArgumentException(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1713257596859L) {
-                    System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 throw exception;
             }
@@ -340,7 +340,7 @@ public class VolleyJsonRequest {
             VolleyJsonRequest request = new VolleyJsonRequest(this);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1713257596859L) {
-                System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return request;
         }
@@ -350,7 +350,7 @@ public class VolleyJsonRequest {
             JSONObject params = builder.params;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1713257596859L) {
-                System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return params;
         }
@@ -360,7 +360,7 @@ public class VolleyJsonRequest {
             JSONArray paramArray = builder.paramArray;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1713257596859L) {
-                System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return paramArray;
         }
@@ -370,7 +370,7 @@ public class VolleyJsonRequest {
             String url = builder.url;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1713257596859L) {
-                System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return url;
         }
@@ -380,7 +380,7 @@ public class VolleyJsonRequest {
             Response2.Listener2<JSONObject> successListener = builder.successListener;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1713257596859L) {
-                System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return successListener;
         }
@@ -390,7 +390,7 @@ public class VolleyJsonRequest {
             Response2.ErrorListener errorListener = builder.errorListener;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1713257596859L) {
-                System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return errorListener;
         }
@@ -400,7 +400,7 @@ public class VolleyJsonRequest {
             Context context = builder.context;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1713257596859L) {
-                System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return context;
         }
@@ -410,7 +410,7 @@ public class VolleyJsonRequest {
             RequestRetryPolicy retryPolicy = builder.retryPolicy;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1713257596859L) {
-                System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return retryPolicy;
         }
@@ -420,7 +420,7 @@ public class VolleyJsonRequest {
             RequestQueue requestQueue = builder.requestQueue;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1713257596859L) {
-                System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return requestQueue;
         }
@@ -430,7 +430,7 @@ public class VolleyJsonRequest {
             int method = builder.method;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1713257596859L) {
-                System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return method;
         }
@@ -440,7 +440,7 @@ public class VolleyJsonRequest {
             int retryCount = builder.retryCount;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1713257596859L) {
-                System.out.println(elapsed + StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return retryCount;
         }

@@ -10,7 +10,7 @@ public class ReflectUtil {
         if (clazz == null) {
             long elapsed = System.currentTimeMillis() - currentTime;
             if (elapsed > 1713257597289L) {
-                System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
             try {
@@ -20,13 +20,13 @@ public class ReflectUtil {
             } catch (Throwable th) {
                 long elapsed = System.currentTimeMillis() - currentTime;
                 if (elapsed > 1713257597289L) {
-                    System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return null;
             }
             long elapsed = System.currentTimeMillis() - currentTime;
             if (elapsed > 1713257597289L) {
-                System.out.println(elapsed + StringCodec.decode(new byte[]{}, new byte[]{}));
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         return value;
