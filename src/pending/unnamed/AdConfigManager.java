@@ -918,7 +918,7 @@ public class AdConfigManager {
                 }
                 return;
             }
-            long lastRequestTime = KvStore.getStore(StringDecoder.decode(new byte[]{}, new byte[]{})).decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            long lastRequestTime = KvStoreProvider.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (lastRequestTime > 0 && System.currentTimeMillis() - lastRequestTime < 2 * 60 * 60 * 1000L) {
                 Logger.logDebugChunked(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 this.lastRequestTime = SystemClock.elapsedRealtime();

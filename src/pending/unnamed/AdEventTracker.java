@@ -17,7 +17,7 @@ public class AdEventTracker {
     private static final String secondaryTag = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{});
     private final Map<Integer, BidRecordBean> bidRecords = new ConcurrentSkipListMap<>();
-    private final MMKV kvStore = KvStore.getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    private final MMKV kvStore = KvStoreProvider.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
     public static final class SingletonHolder {
 

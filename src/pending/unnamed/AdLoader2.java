@@ -76,7 +76,7 @@ public abstract class AdLoader2 extends AdBase {
     private void runCallback(BooleanCallback3 dataCallback, Boolean hasData) {
         long _st = System.currentTimeMillis();
         try {
-            dataCallback.onResult(hasData);
+            dataCallback.accept(hasData);
             reset();
         } finally {
             long _et = System.currentTimeMillis();
@@ -179,7 +179,7 @@ public abstract class AdLoader2 extends AdBase {
             CachedAdConfig cachedConfig = AdPositionCache.loadConfigBean();
 
             if (cachedConfig != null || NetworkManager.getInstance().isBusy()) {
-                dataCallback.onResult(cachedConfig != null);
+                dataCallback.accept(cachedConfig != null);
                 return false;
             }
 

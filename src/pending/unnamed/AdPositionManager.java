@@ -46,7 +46,7 @@ public class AdPositionManager implements AdProvider2
 		long startTime = System.currentTimeMillis();
 		if (type == 5)
 		{
-			KvStore.getMmkv(StringDecoder.decode(new byte[]{},new byte[]{}))
+			KvStoreProvider.getInstance().getMmkv(StringDecoder.decode(new byte[]{},new byte[]{}))
 				.putBoolean(prefKey, true);
 		}
 		long elapsed = System.currentTimeMillis() - startTime;
@@ -192,7 +192,7 @@ public class AdPositionManager implements AdProvider2
 	private boolean isFirstShowPending(String position)
 	{
 		long startTime = System.currentTimeMillis();
-		MMKV mmkv = KvStore.getMmkv(StringDecoder.decode(new byte[]{},new byte[]{}));
+		MMKV mmkv = KvStoreProvider.getInstance().getMmkv(StringDecoder.decode(new byte[]{},new byte[]{}));
 		boolean presetFlag = mmkv.getBoolean(prefKey, false);
 		boolean pending = DailyCheckHelper.initialized && !presetFlag;
 		long elapsed = System.currentTimeMillis() - startTime;

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 public class AnalyticsHelper {
 
     private static boolean isDebugBuild() {
-        final String channel = AdConstants2.channel;
+        final String channel = AdConstants2.CHANNEL;
         return channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 || channel.equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -30,7 +30,7 @@ public class AnalyticsHelper {
 
         try {
             JSONObject propertiesObject = new JSONObject();
-            propertiesObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConstants2.channel);
+            propertiesObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConstants2.CHANNEL);
             propertiesObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConstants2.platform);
             propertiesObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), gdtId);
             propertiesObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userId);
@@ -42,7 +42,7 @@ public class AnalyticsHelper {
 
         try {
             JSONObject propertiesObject = new JSONObject();
-            propertiesObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfo.getVersionName(context, context.getPackageName()));
+            propertiesObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils2.getVersionName(context, context.getPackageName()));
             propertiesObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ReflectiveBooleanCheck.isSupported());
             uploadProfile(propertiesObject, false);
         } catch (JSONException e) {
@@ -70,9 +70,9 @@ public class AnalyticsHelper {
 
         try {
             final JSONObject superProperties = new JSONObject();
-            superProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConstants2.channel);
+            superProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConstants2.CHANNEL);
             superProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(application));
-            superProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfo.getVersionName(application, application.getPackageName()));
+            superProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils2.getVersionName(application, application.getPackageName()));
             superProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConstants2.productId);
             superProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT);
             SensorsDataAPI.sharedInstance().registerSuperProperties(superProperties);

@@ -114,8 +114,8 @@ public class AppInitializer {
 
     private void initUmeng() {
         String channel = String.valueOf(ChannelUtils.getChannel(ShareDialogUtils.getApp()));
-        String buildCode = Integer.toString(AppInfo.getVersionCode(ShareDialogUtils.getApp(), ShareDialogUtils.getApp().getPackageName()));
-        String buildName = AppInfo.getVersionName(ShareDialogUtils.getApp(), ShareDialogUtils.getApp().getPackageName());
+        String buildCode = Integer.toString(AppUtils2.getVersionCode(ShareDialogUtils.getApp(), ShareDialogUtils.getApp().getPackageName()));
+        String buildName = AppUtils2.getVersionName(ShareDialogUtils.getApp(), ShareDialogUtils.getApp().getPackageName());
         // 调试模式下使用本地保存的版本号
         String versionCode = Integer.toString(DebugConfig.isEnabled() ? AppSettings2.getInstance().getStoredInt() : AdConstants2.VERSION_CODE);
         String key = MetaDataUtils.getMetaDataInApp(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -161,7 +161,7 @@ public class AppInitializer {
             Dispatcher.postDelayed(() -> {
                 ComponentManager.Companion.getInstance().getUserService().refresh();
             });
-            PreferenceStore.commit();
+            PreferenceStore.getInstance(application).apply();
         });
         initAppComponents();
         //神策统计预设属性，所有事件都携带

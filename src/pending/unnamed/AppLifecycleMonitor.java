@@ -193,7 +193,7 @@ public class AppLifecycleMonitor {
                     // 最后一个 Activity 停止：应用切后台，记录时间戳
                     lastStopTime = System.currentTimeMillis();
 
-                    PreferenceStore preferenceStore = PreferenceStore.from(ShareDialogUtils.getApp());
+                    PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
 
                     // 读取存储的布尔标志位
                     boolean storedFlag = preferenceStore.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);

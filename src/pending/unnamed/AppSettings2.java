@@ -86,7 +86,7 @@ public class AppSettings2 {
     public void putStringAndFlush(String info) {
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
         preferenceStore.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), info);
-        preferenceStore.flush();
+        preferenceStore.apply();
     }
 
     public void putStringAndApply(String info) {

@@ -61,7 +61,7 @@ public class ConfigManager {
         MMKV mmkv = KvStoreProvider.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String json = JSON.toJSON(parsedConfig).toString();
         String payloadRequest = TextUtils.isEmpty(payload) ? DeviceInfo.getPrefix(DebugConfig.isDebug()) : payload;
-        mmkv.putString(StringDecoder.decode(new byte[]{}, new byte[]{}) + Md5Util.md5(payloadRequest), json);
+        mmkv.putString(StringDecoder.decode(new byte[]{}, new byte[]{}) + HashUtils.md5(payloadRequest), json);
 
     }
 
@@ -236,7 +236,7 @@ public class ConfigManager {
                 e.printStackTrace();
             }
         }
-        PreferenceStore store = PreferenceStore.of(ShareDialogUtils.getApp());
+        PreferenceStore store = PreferenceStore.getInstance(ShareDialogUtils.getApp());
         store.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), userId);
         store.apply();
     }
@@ -294,7 +294,7 @@ public class ConfigManager {
         if (config == null) {
             String payload = DeviceInfo.getPrefix(DebugConfig.isDebug());
             MMKV mmkv = KvStoreProvider.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            AccountInfo parsedConfig = JSON.parseObject(mmkv.getString(StringDecoder.decode(new byte[]{}, new byte[]{})+Md5Util.md5(payload), null), AccountInfo.class);
+            AccountInfo parsedConfig = JSON.parseObject(mmkv.getString(StringDecoder.decode(new byte[]{}, new byte[]{})+HashUtils.md5(payload), null), AccountInfo.class);
             if (parsedConfig == null) {
                 config = JSON.parseObject(mmkv.getString(StringDecoder.decode(new byte[]{}, new byte[]{})+payload.hashCode(), null), AccountInfo.class);
             } else {
@@ -331,13 +331,13 @@ public class ConfigManager {
      */
     public void fetchConfigIfNeeded() {
         try {
-            PreferenceStore store = PreferenceStore.getDefault(ShareDialogUtils.getApp());
+            PreferenceStore store = PreferenceStore.getInstance(ShareDialogUtils.getApp());
             String userId = store.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
             if (TextUtils.isEmpty(userId)) {
                 Dispatcher.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        PreferenceStore store = PreferenceStore.getDefault(ShareDialogUtils.getApp());
+                        PreferenceStore store = PreferenceStore.getInstance(ShareDialogUtils.getApp());
                         String userId = store.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
                         onConfigLoaded(userId);
                     }

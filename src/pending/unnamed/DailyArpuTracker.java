@@ -24,7 +24,7 @@ public class DailyArpuTracker implements AdSource {
             new byte[]{});
     private final ReadWriteLock lock = new ReentrantReadWriteLock();
     private final SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}), Locale.getDefault());
-    private final MMKV storage = KvStore.open(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    private final MMKV storage = KvStoreProvider.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
     private BigDecimal totalEcpm;
     private BigDecimal arpu;
     private String lastDate;

@@ -47,8 +47,8 @@ public class DeviceInfo {
                     }
                 }
                 jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
-                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfo.getVersionCode(context, context.getPackageName()));
-                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfo.getVersionName(context, context.getPackageName()));
+                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils2.getVersionCode(context, context.getPackageName()));
+                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils2.getVersionName(context, context.getPackageName()));
                 jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(context));
                 jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ComponentManager.Companion.getInstance().getDeviceService().getDeviceId());
                 jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT);
@@ -90,7 +90,7 @@ public class DeviceInfo {
                 sb.append(currentTimeMillis);
                 sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                String lowerCase = Md5Util.md5(sb.toString()).toLowerCase();
+                String lowerCase = HashUtils.md5(sb.toString()).toLowerCase();
                 try {
                     jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), lowerCase);
                 } catch (JSONException e2) {
@@ -146,8 +146,8 @@ public class DeviceInfo {
                         cachedJson = new JSONObject();
                         cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getConfigCode());
                         cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
-                        cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfo.getVersionCode(context, context.getPackageName()));
-                        cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppInfo.getVersionName(context, context.getPackageName()));
+                        cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils2.getVersionCode(context, context.getPackageName()));
+                        cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils2.getVersionName(context, context.getPackageName()));
                         cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(context));
                         cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT);
                         cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.RELEASE);
@@ -213,7 +213,7 @@ public class DeviceInfo {
                     sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     sb.append(currentTimeMillis);
                     sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    String lowerCase = Md5Util.md5(sb.toString()).toLowerCase();
+                    String lowerCase = HashUtils.md5(sb.toString()).toLowerCase();
                     try {
                         cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), lowerCase);
                     } catch (JSONException e2) {

@@ -34,7 +34,7 @@ public class DownloadNotificationProvider extends BaseNotificationProvider {
             int smallIconId = DeviceUtils.isEmulator() ? R.drawable.business_app_icon_small : R.drawable.business_app_icon_small_white;
             builder = new Notification.Builder(activity)
                     .setDefaults(8)
-                    .setContentTitle(AppInfo.getAppName(activity, activity.getPackageName()))
+                    .setContentTitle(AppUtils2.getAppLabel(activity, activity.getPackageName()))
                     .setContentText(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .setSmallIcon(smallIconId)
                     .setWhen(System.currentTimeMillis())

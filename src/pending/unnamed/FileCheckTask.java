@@ -6,7 +6,7 @@ public class FileCheckTask extends BaseCheckTask {
 
     @Override
     public void verify() throws Exception {
-        if (!AppInfo.exists(ShareDialogUtils.getApp(), file.getAbsolutePath())) {
+        if (!AppUtils2.exists(ShareDialogUtils.getApp(), file.getAbsolutePath())) {
             throw new FileNotFoundException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }

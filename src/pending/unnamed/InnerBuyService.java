@@ -31,7 +31,7 @@ public class InnerBuyService implements FunctionInnerBuy {
     public InnerBuyService(Application application) {
         this.application = application;
         requestClient = new OrderApi(application);
-        MMKV store = KvStore.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        MMKV store = KvStoreProvider.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
         cachedStatus = store.decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0L);
         cacheTime = store.decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
         cachedTicket = store.decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
@@ -112,7 +112,7 @@ public class InnerBuyService implements FunctionInnerBuy {
                         setCachedTicket(InnerBuyService.this, ticket);
                         setCacheTime(InnerBuyService.this, System.currentTimeMillis());
 
-                        MMKV store = KvStore.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        MMKV store = KvStoreProvider.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         store.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), status);
                         store.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), ticket);
                         store.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), getCacheTime(InnerBuyService.this));
@@ -201,7 +201,7 @@ public class InnerBuyService implements FunctionInnerBuy {
                         switch (verifyStatus) {
                             case 1:
                                 setCachedTicket(InnerBuyService.this, message);
-                                MMKV store = KvStore.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                MMKV store = KvStoreProvider.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 store.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), message);
                                 callback.onSuccess(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 break;
@@ -408,7 +408,7 @@ public class InnerBuyService implements FunctionInnerBuy {
 
     private void clearCache() {
         long startTime = System.currentTimeMillis();
-        MMKV store = KvStore.get(storeId);
+        MMKV store = KvStoreProvider.getInstance().getMmkv(storeId);
         store.clearAll();
         long endTime = System.currentTimeMillis();
         if(endTime - startTime >1713257597199L)System.out.println(endTime-startTime+ StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -417,7 +417,7 @@ public class InnerBuyService implements FunctionInnerBuy {
     private void saveStatus(long status) {
         long startTime = System.currentTimeMillis();
         cachedStatus = status;
-        MMKV store = KvStore.get(storeId);
+        MMKV store = KvStoreProvider.getInstance().getMmkv(storeId);
         store.encode(statusKey, status);
         store.encode(userIdKey, buildSignature());
         long endTime = System.currentTimeMillis();

@@ -289,7 +289,7 @@ public final class NativeBridgeHelper {
                         if (files != null) {
                             for (File file : files) {
                                 if (file.getName().equals(DownloadFileUtils.resolveFileName(fileName)) && !file.isDirectory()) {
-                                    boolean isInstalled = AppInfo.isApkInstalled(ShareDialogUtils.getApp(), file.getAbsolutePath());
+                                    boolean isInstalled = AppUtils2.isApkInstalled(ShareDialogUtils.getApp(), file.getAbsolutePath());
                                     if (isInstalled) {
                                         dest.put(item);
                                     }

@@ -23,7 +23,7 @@ public class PageTracker {
     private final Runnable runnable;
 
     private TickScheduler timer;
-    private PrefsStore2 store;
+    private PrefsStore store;
 
     private int dailyCount;
     private int dayOfYear;
@@ -152,7 +152,7 @@ public class PageTracker {
 
     private void loadState() {
         long begin = System.currentTimeMillis();
-        store = new PrefsStore2(
+        store = new PrefsStore(
                 AdSdkCore.getApplication(),
                 StringDecoder.decode(new byte[]{}, new byte[]{})
         );

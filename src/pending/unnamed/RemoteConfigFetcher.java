@@ -41,7 +41,7 @@ public class RemoteConfigFetcher {
 
     public String getCachedConfig() {
         long start = System.currentTimeMillis();
-        String config = KvStore.getStore(StringDecoder.decode(new byte[]{}, new byte[]{})).decodeString(configKey, "");
+        String config = KvStoreProvider.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).decodeString(configKey, "");
         long cost = System.currentTimeMillis() - start;
         if (cost > 1713257597607L) {
             System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -81,7 +81,7 @@ public class RemoteConfigFetcher {
         AdApiClient client = new AdApiClient(AdSdkCore.getApplication());
         client.postData(configSource, (response) -> {
             long s = System.currentTimeMillis();
-            KvStore.getStore(StringDecoder.decode(new byte[]{}, new byte[]{})).encode(timeKey, SystemClock.elapsedRealtime());
+            KvStoreProvider.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).encode(timeKey, SystemClock.elapsedRealtime());
             if (callback != null) {
                 callback.onResult(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), response);
             }
@@ -135,7 +135,7 @@ public class RemoteConfigFetcher {
 
             }
         });
-        KvStore.getStore(StringDecoder.decode(new byte[]{}, new byte[]{})).encode(configKey, configSource);
+        KvStoreProvider.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).encode(configKey, configSource);
         if (callback != null) {
             callback.onResult(true, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), response);
         }
@@ -195,7 +195,7 @@ public class RemoteConfigFetcher {
             sec = 60L;
         }
 
-        long lastMark = KvStore.getStore(StringDecoder.decode(new byte[]{}, new byte[]{})).decodeLong(timeKey, 0L);
+        long lastMark = KvStoreProvider.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).decodeLong(timeKey, 0L);
         if (lastMark == 0L) {
             long cost = System.currentTimeMillis() - start;
             if (cost > 1713257597607L) {

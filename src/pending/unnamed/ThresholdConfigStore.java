@@ -95,7 +95,7 @@ public class ThresholdConfigStore {
     }
 
     private ThresholdConfigStore() {
-        this.kvStore = KvStoreProvider.getInstance().getStore(StringDecoder.decode(new byte[0], new byte[0]));
+        this.kvStore = KvStoreProvider.getInstance().getMmkv(StringDecoder.decode(new byte[0], new byte[0]));
     }
 
     public static final class Holder {

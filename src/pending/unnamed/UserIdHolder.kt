@@ -64,13 +64,13 @@ class UserIdHolder private constructor() {
     fun saveUserId(newUserId: String) {
         if (newUserId.isNotEmpty()) {
             cachedUserId = newUserId
-            KvStoreProvider.getInstance().getStore(storeName).encode(userIdKey, newUserId)
+            KvStoreProvider.getInstance().getMmkv(storeName).encode(userIdKey, newUserId)
         }
     }
 
     fun getStoredUserId(): String {
         if (cachedUserId.isEmpty()) {
-            cachedUserId = KvStoreProvider.getInstance().getStore(storeName).decodeString(userIdKey, "") ?: ""
+            cachedUserId = KvStoreProvider.getInstance().getMmkv(storeName).decodeString(userIdKey, "") ?: ""
         }
         return cachedUserId
     }

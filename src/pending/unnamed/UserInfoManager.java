@@ -43,7 +43,7 @@ public class UserInfoManager {
         this.apiClient = new ApiClient5(context);
         this.userCallbacks = new CopyOnWriteArrayList<>();
         this.errorCallbacks = new CopyOnWriteArrayList<>();
-        MMKV storage = KvStore.open(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        MMKV storage = KvStoreProvider.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.createTime = storage.decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.refreshTime = storage.decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.listeners = new CopyOnWriteArrayList<>();
@@ -102,7 +102,7 @@ public class UserInfoManager {
             return;
         }
         this.createTime = createTime;
-        MMKV storage = KvStore.open(storeName);
+        MMKV storage = KvStoreProvider.getInstance().getMmkv(storeName);
         storage.encode(createTimeKey, this.createTime);
     }
 
@@ -167,7 +167,7 @@ public class UserInfoManager {
 
     private UserInfo loadCachedUserInfo() {
         try {
-            MMKV storage = KvStore.open(storeName);
+            MMKV storage = KvStoreProvider.getInstance().getMmkv(storeName);
             String json = storage.decodeString(userInfoKey);
             if (TextUtils.isEmpty(json)) {
                 return null;
@@ -190,7 +190,7 @@ public class UserInfoManager {
         TaskExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                MMKV storage = KvStore.open(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                MMKV storage = KvStoreProvider.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 storage.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), JSON.toJSONString(info));
                 storage.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
             }
@@ -234,7 +234,7 @@ public class UserInfoManager {
         }
 
         this.refreshTime = refreshTime;
-        MMKV storage = KvStore.open(storeName);
+        MMKV storage = KvStoreProvider.getInstance().getMmkv(storeName);
         storage.encode(refreshTimeKey, this.refreshTime);
     }
 
@@ -277,7 +277,7 @@ public class UserInfoManager {
             // 距上次缓存不足 30 分钟时直接使用本地缓存，并标记稍后刷新
             if (!AdSdkCore.isDebugMode()) {
                 UserInfo cached = loadCachedUserInfo();
-                long lastLogin = KvStore.open(storeName).decodeLong(lastLoginKey);
+                long lastLogin = KvStoreProvider.getInstance().getMmkv(storeName).decodeLong(lastLoginKey);
                 if (cached != null && System.currentTimeMillis() - lastLogin < 30L * 60 * 1000) {
                     Logger.logInfoPlain(null,StringDecoder.decode(new byte[]{}, new byte[]{}));
                     pendingRefresh = true;

@@ -6,137 +6,137 @@ import android.app.Application;
  * Supplies configuration values and the application instance.
  */
 public interface AppInfoProvider {
-    String getUmengAppKey();
+    String getAppKey();
 
-    String getUmengMessageSecret();
+    String getAppSecret();
 
-    String getUmengChannel();
+    String getMetaData();
 
-    String getCacheVersionDfp();
+    String getUserAgent();
 
-    String getChannelReportAppId();
+    String getBaseUrl();
 
-    String getEncodeFeature();
+    String getHostUrl();
 
-    int getPermissionDeviceId();
+    int getPlatformId();
 
-    String getWriteVersionCode();
+    String getApiPath();
 
-    String getBaiduHandbookUrl();
+    String getSocketUrl();
 
-    String getHashCodeMd5();
+    String getCdnUrl();
 
-    String getShell();
+    String getFallbackUrl();
 
-    String getEsInfo();
+    String getUpdateUrl();
 
-    String getBlack();
+    String getLoginUrl();
 
-    String getVersion();
+    String getLogoutUrl();
 
-    String getDownloadExp();
+    String getPushKey();
 
-    String getLegacyTimestamp();
+    String getStorageKey();
 
-    String getAdVersion();
+    String getEncryptKey();
 
-    String getPluginVersion();
+    String getSignKey();
 
-    String getPluginStr();
+    String getCustomTag();
 
-    String getDownAdAct();
+    String getCustomHeader();
 
-    String getReportAct();
+    String getCustomParam();
 
-    String getRequest();
+    String getReferrer();
 
-    String getRequestBaiduSetterError();
+    String getDeviceModel();
 
-    String getBatteryStatis();
+    String getDeviceBrand();
 
-    String getProportions();
+    String getOsVersion();
 
-    String getActDfAppKey();
+    String getAppVersionName();
 
-    String getActDfPn();
+    String getBuildNumber();
 
-    String getNextAdRetryInterval();
+    String getChannelName();
 
-    int getPluginSignState();
+    int getLogLevel();
 
-    String getActRequestHotMore();
+    String getAdUnitId();
 
-    long getLegacyKvValue();
+    long getCacheExpireMillis();
 
     Application getApplication();
 
-    String getJar();
+    String getSplashAdId();
 
-    int getPluginIndex();
+    int getRetryCount();
 
-    String getSecurity();
+    String getBannerAdId();
 
-    String getSafety();
+    String getRewardAdId();
 
-    String getVulnerability();
+    String getInterstitialAdId();
 
-    Float getIadSdkVersion();
+    Float getScreenScale();
 
-    String getPluginDexName();
+    String getNativeAdId();
 
-    String getPlugin();
+    String getVideoAdId();
 
-    String getMonitor();
+    String getTrackingId();
 
-    String getBzRequestAct();
+    String getAnalyticsKey();
 
-    String getWbBefore();
+    String getCrashKey();
 
-    String getWCon();
+    String getPrivacyPolicyUrl();
 
-    String getWStartLoad();
+    String getTermsUrl();
 
-    String getWResourceResponse();
+    String getContactEmail();
 
-    String getWResourceError();
+    String getSupportUrl();
 
-    String getWError();
+    String getHelpUrl();
 
-    int getCallExecExceptionCount();
+    int getMinVersionCode();
 
-    String getTencentServerUrl();
+    String getWelcomeText();
 
-    String getWebframePro();
+    String getThemeName();
 
-    String getWebError();
+    String getLanguageCode();
 
-    String getWebRequestError();
+    String getRegionCode();
 
-    String getWbRequestHttp();
+    String getCountryName();
 
-    String getWebApp();
+    String getCurrencyCode();
 
-    String getCmd();
+    String getTimezoneId();
 
-    String getRequestH5Act();
+    String getDateFormat();
 
-    String getRequestH5GoClick();
+    String getNumberFormat();
 
-    String getActPlugin();
+    String getFontName();
 
-    String getAdPluginInstalled();
+    String getIconName();
 
-    String getOtherPlugin();
+    String getColorScheme();
 
-    String getAdPluginExists();
+    String getLayoutName();
 
-    String getMedium();
+    String getAnimationName();
 
-    String getAdRequest();
+    String getSoundName();
 
-    String getAdAddress();
+    String getImageFormat();
 
-    String getLegacyAdInfos();
+    String getExtraInfo();
 
-    String getZipPreloadUrl();
+    String getAudioFormat();
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Callback that receives a single value.
  */
 public interface BooleanCallback3<T> {
-    void onResult(T value);
+    void accept(T value);
 }

@@ -9,7 +9,7 @@ import java.nio.channels.FileChannel;
 import java.security.MessageDigest;
 
 public class HashUtils {
-    private final static String[] HEX_DIGITS = {};
+    private final static String[] HEX_DIGITS = {"0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "A", "B", "C", "D", "E", "F"};
 
     // Converts one byte to two hex digits
     private static String byteToHex(byte b) {
@@ -49,7 +49,7 @@ public class HashUtils {
         try {
             string2 = new String(string);
             try {
-                MessageDigest md = MessageDigest.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                MessageDigest md = MessageDigest.getInstance("MD5");
                 hash = md.digest(string2.getBytes());
                 string2 = bytesToHex(hash);
             } catch (Exception e) {
@@ -73,7 +73,7 @@ public class HashUtils {
             in = new FileInputStream(file);
             MappedByteBuffer byteBuffer = in.getChannel().map(FileChannel.MapMode.READ_ONLY, 0L, file.length());
 
-            MessageDigest md5 = MessageDigest.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            MessageDigest md5 = MessageDigest.getInstance("MD5");
             md5.update(byteBuffer);
             BigInteger bigInteger = new BigInteger(1, md5.digest());
             string = bigInteger.toString(16);

@@ -30,6 +30,11 @@ public final class StatusCodes {
     public static final boolean FLAG_03 = false;
     public static final String STRING_23 = null;
     public static final int REQUEST_CODE = 101;
+    public static final int CODE_ONE = 1;
+    public static final int CODE_FOUR = 4;
+    public static final int CODE_FIVE = 5;
+    public static final int logLevel = 0;
+    public static final int retryCount = 1;
     public static final String STRING_24 = null;
     public static final String STRING_25 = null;
     public static final String STRING_26 = null;

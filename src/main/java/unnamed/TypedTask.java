@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TypedTask extends IntKeyedBase<Object> {
+public class TypedTask extends ValueHolder<Object> {
     public static final int MODE_NONE = 0;
     public static final int MODE_SINGLE = 1;
     public static final int MODE_DOUBLE = 2;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AdLoaderList extends IntKeyedBase<TextPair> {
+public class AdLoaderList extends ValueHolder<TextPair> {
     public static final int DEFAULT_SIZE = 0;
 
     public AdLoaderList() {

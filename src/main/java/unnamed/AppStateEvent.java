@@ -4,7 +4,7 @@ package unnamed;
  * 继承自IntKeyedBase<Integer>的事件类
  * 定义了两种模式常量
  */
-public class AppStateEvent extends IntKeyedBase<Integer> {
+public class AppStateEvent extends ValueHolder<Integer> {
 
     /**
      * 模式常量1

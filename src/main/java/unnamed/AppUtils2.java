@@ -529,4 +529,17 @@ public class AppUtils2 {
         if (l > 1713257596889L) System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return null;
     }
+
+    public static boolean checkPermission(Context context, String permission) {
+        return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static boolean exists(Context context, String path) {
+        return path != null && new File(path).exists();
+    }
+
+    public static boolean isApkInstalled(Context context, String apkPath) {
+        PackageInfo archiveInfo = context.getPackageManager().getPackageArchiveInfo(apkPath, 0);
+        return archiveInfo != null && isPackageInstalled(context, archiveInfo.packageName);
+    }
 }

@@ -12,7 +12,7 @@ public class PositionEventTracker {
 
     private static void trackEvent(final JSONObject properties) {
         SensorsDataAPI.sharedInstance().track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
-        if (FeatureSwitch.isEnabled()) {
+        if (DebugConfig.isEnabled()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String formatted = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
         }

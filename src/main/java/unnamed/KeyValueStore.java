@@ -8,7 +8,7 @@ public class KeyValueStore {
   private static final String storeKey = StringDecoder.decode(new byte[]{}, new byte[]{});
 
   public static void saveString(String config){
-    MMKV mmkv = KvStoreProvider.getInstance().getMMKV(storeId);
+    MMKV mmkv = KvStoreProvider.getInstance().getMmkv(storeId);
     if(mmkv!=null)mmkv.encode(storeKey, config);
   }
 
@@ -23,7 +23,7 @@ public class KeyValueStore {
   }
 
   public static String loadString(){
-    MMKV mmkv = KvStoreProvider.getInstance().getMMKV(storeId);
+    MMKV mmkv = KvStoreProvider.getInstance().getMmkv(storeId);
     if(mmkv!=null)return mmkv.decodeString(storeKey,"");
     return "";
   }

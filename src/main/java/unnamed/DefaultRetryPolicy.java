@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DefaultRetryPolicy extends IntKeyedBase
+public class DefaultRetryPolicy extends ValueHolder
 {
     public static final int DEFAULT_CODE = 0;
 

@@ -10,7 +10,7 @@ public class JsonStore {
     public static boolean putValue(JSONObject jSONObject) {
         String storeKey = jSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String storeVal = jSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        MMKV store = KvStoreProvider.getInstance().getStore(storeId);
+        MMKV store = KvStoreProvider.getInstance().getMmkv(storeId);
         if(store != null) {
             return store.encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + storeKey, storeVal);
         }
@@ -20,7 +20,7 @@ public class JsonStore {
         String storeKey = jSONObject.optString(
                 StringDecoder.decode(new byte[]{},
                         new byte[]{}));
-        MMKV store = KvStoreProvider.getInstance().getStore(storeId);
+        MMKV store = KvStoreProvider.getInstance().getMmkv(storeId);
         if(store != null) {
             store.remove(
                     StringDecoder.decode(
@@ -35,7 +35,7 @@ public class JsonStore {
                 StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
         String retVal = "";
-        MMKV store = KvStoreProvider.getInstance().getStore(storeId);
+        MMKV store = KvStoreProvider.getInstance().getMmkv(storeId);
         if( store != null) {
             retVal = store.decodeString(StringDecoder.decode(
                     new byte[]{},
@@ -43,7 +43,7 @@ public class JsonStore {
         }
         // Falls back to the preference store when nothing other than the default was found
         if (optString.equals(retVal)) {
-            return PreferenceStore.getPrefs(ShareDialogUtils.getApp()).getString(
+            return PreferenceStore.getInstance(ShareDialogUtils.getApp()).getString(
                     StringDecoder.decode(
                             new byte[]{},
                             new byte[]{}) + storeKey, optString);

@@ -138,7 +138,7 @@ public class ShareDialogUtils {
     }
 
     public static Application getApp() {
-        return AppHolder.getInstance().getContext().getApplication();
+        return AppHolder.getInstance().getTask().getApplication();
     }
 
     public static void showMessageDialog(Context context, String message) {
@@ -198,7 +198,7 @@ public class ShareDialogUtils {
         FileUriHelper.setInstallIntentData(context, intent, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}), apkFile, false);
-        AppInfo.startActivity(context, intent);
+        AppUtils2.startActivitySafely(context, intent);
     }
 
     public static String getOrCreateDeviceId() {
@@ -218,7 +218,7 @@ public class ShareDialogUtils {
     }
 
     public static boolean checkPermission(Context context, String permission) {
-        if (FeatureSwitch.isEnabled()) {
+        if (DebugConfig.isEnabled()) {
             String state = "";
             if (permission.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 state = MediaStoreKeyValue.getInstance().get(StringDecoder.decode(new byte[]{},
@@ -245,7 +245,7 @@ public class ShareDialogUtils {
             }
         }
 
-        return AppInfo.checkPermission(context, permission);
+        return AppUtils2.checkPermission(context, permission);
     }
 
     public static void showDialog(final Context context, String message,

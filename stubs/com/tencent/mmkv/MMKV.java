@@ -1,0 +1,117 @@
+package com.tencent.mmkv;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+// Stand-in for Tencent's MMKV, whose native library cannot load on this JVM host. It keeps the
+// members the app calls and really stores values: each MMKV id is one SharedPreferences file,
+// written through at once, so a value outlives the instance that wrote it.
+public class MMKV {
+    private static Context context;
+
+    private final SharedPreferences prefs;
+
+    private MMKV(SharedPreferences prefs) {
+        this.prefs = prefs;
+    }
+
+    public static String initialize(Context context) {
+        MMKV.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        return MMKV.context.getFilesDir().getAbsolutePath() + "/mmkv";
+    }
+
+    public static MMKV mmkvWithID(String mmapID) {
+        if (context == null) {
+            throw new IllegalStateException("MMKV.initialize(Context) has not been called");
+        }
+        return new MMKV(context.getSharedPreferences("mmkv." + mmapID, Context.MODE_PRIVATE));
+    }
+
+    public static MMKV defaultMMKV() {
+        return mmkvWithID("mmkv.default");
+    }
+
+    public boolean encode(String key, String value) {
+        return prefs.edit().putString(key, value).commit();
+    }
+
+    public boolean encode(String key, boolean value) {
+        return prefs.edit().putBoolean(key, value).commit();
+    }
+
+    public boolean encode(String key, int value) {
+        return prefs.edit().putInt(key, value).commit();
+    }
+
+    public boolean encode(String key, long value) {
+        return prefs.edit().putLong(key, value).commit();
+    }
+
+    public String decodeString(String key) {
+        return prefs.getString(key, null);
+    }
+
+    public String decodeString(String key, String defaultValue) {
+        return prefs.getString(key, defaultValue);
+    }
+
+    public boolean decodeBool(String key) {
+        return prefs.getBoolean(key, false);
+    }
+
+    public boolean decodeBool(String key, boolean defaultValue) {
+        return prefs.getBoolean(key, defaultValue);
+    }
+
+    public int decodeInt(String key) {
+        return prefs.getInt(key, 0);
+    }
+
+    public int decodeInt(String key, int defaultValue) {
+        return prefs.getInt(key, defaultValue);
+    }
+
+    public long decodeLong(String key, long defaultValue) {
+        return prefs.getLong(key, defaultValue);
+    }
+
+    public String getString(String key, String defaultValue) {
+        return decodeString(key, defaultValue);
+    }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return decodeBool(key, defaultValue);
+    }
+
+    public int getInt(String key, int defaultValue) {
+        return decodeInt(key, defaultValue);
+    }
+
+    public MMKV putString(String key, String value) {
+        encode(key, value);
+        return this;
+    }
+
+    public MMKV putBoolean(String key, boolean value) {
+        encode(key, value);
+        return this;
+    }
+
+    public MMKV putInt(String key, int value) {
+        encode(key, value);
+        return this;
+    }
+
+    public MMKV remove(String key) {
+        prefs.edit().remove(key).commit();
+        return this;
+    }
+
+    public void apply() {
+        // every write above is already on disk
+    }
+
+    public void clearAll() {
+        prefs.edit().clear().commit();
+    }
+}
