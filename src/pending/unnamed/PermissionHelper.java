@@ -134,7 +134,7 @@ public class PermissionHelper {
                     .theme(ScreenUtils::setFullScreen)
                     .request();
         } else {
-            AppLogManager.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogManager.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             whenDenied.run();
             showPermissionTip(activity, realTip);
         }
@@ -176,7 +176,7 @@ public class PermissionHelper {
     public void checkAndSetState(Context context) {
         long costTimeObj = System.currentTimeMillis();
         if (Build.VERSION.SDK_INT < 23) {
-            AppLogManager.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            LogManager.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             UserSessionManager.getInstance().refreshAsync(1);
             long endTime = System.currentTimeMillis();
             long costTime = endTime - costTimeObj;

@@ -22,7 +22,7 @@ public interface Logger4 {
 
     void logWtf(@NonNull String message, @Nullable Object... objects);
 
-    void setLogConfig(@NonNull LogMessage logMessage);
+    void setLogConfig(@NonNull LogConfig logMessage);
 
     void setPrefix(@Nullable String message);
 

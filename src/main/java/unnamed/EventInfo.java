@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event that a Validator judges.
+ */
+public interface EventInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A unit of work whose result a ResultFetcher fetches.
+ */
+public interface FetchTask<T> {
+}
