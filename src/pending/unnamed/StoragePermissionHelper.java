@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 
+import permissions.dispatcher.PermissionUtils;
+
 import com.syvetor.answer.permission.AnswerCheckPermissionActivity;
 
 import java.lang.ref.WeakReference;
@@ -19,9 +21,9 @@ public final class StoragePermissionHelper {
 
     public static void requestStoragePermission(@NonNull AnswerCheckPermissionActivity target) {
         final String[] permissions = getStoragePermissions();
-        if (PermissionUtils2.hasSelfPermissions(target, permissions)) {
+        if (PermissionUtils.hasSelfPermissions(target, permissions)) {
             target.checkStorageNeedPermission();
-        } else if (PermissionUtils2.shouldShowRequestPermissionRationale(target, permissions)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(target, permissions)) {
             target.onStorageShowRationale(new StoragePermissionRequest(target));
         } else {
             ActivityCompat.requestPermissions(target, permissions, STORAGE_REQUEST_CODE);
@@ -40,18 +42,18 @@ public final class StoragePermissionHelper {
                                                   int requestCode, int[] grantResults) {
         switch (requestCode) {
             case STORAGE_REQUEST_CODE:
-                if (PermissionUtils2.verifyPermissions(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.checkStorageNeedPermission();
-                } else if (!PermissionUtils2.shouldShowRequestPermissionRationale(target, STORAGE_PERMISSIONS)) {
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(target, STORAGE_PERMISSIONS)) {
                     target.onStorageNeverAskAgain();
                 } else {
                     target.onStorageDenied();
                 }
                 break;
             case PHONE_STATE_REQUEST_CODE:
-                if (PermissionUtils2.verifyPermissions(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.checkStorageNotPhoneStateNeedPermission();
-                } else if (!PermissionUtils2.shouldShowRequestPermissionRationale(target, PHONE_STATE_PERMISSIONS)) {
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PHONE_STATE_PERMISSIONS)) {
                     target.onStorageNotPhoneStateNeverAskAgain();
                 } else {
                     target.onStorageNotPhoneStateDenied();
@@ -62,9 +64,9 @@ public final class StoragePermissionHelper {
 
     public static void requestPhoneStatePermission(@NonNull AnswerCheckPermissionActivity target) {
         final String[] permissions = getPhoneStatePermissions();
-        if (PermissionUtils2.hasSelfPermissions(target, permissions)) {
+        if (PermissionUtils.hasSelfPermissions(target, permissions)) {
             target.checkStorageNotPhoneStateNeedPermission();
-        } else if (PermissionUtils2.shouldShowRequestPermissionRationale(target, permissions)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(target, permissions)) {
             target.onStorageNotPhoneStateShowRationale(new PhoneStatePermissionRequest(target));
         } else {
             ActivityCompat.requestPermissions(target, permissions, PHONE_STATE_REQUEST_CODE);

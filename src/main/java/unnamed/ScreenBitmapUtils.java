@@ -149,6 +149,11 @@ public class ScreenBitmapUtils {
         return (int) (px / density + 0.5f);
     }
 
+    /** PX → DP（四舍五入）, for pixel counts that are whole numbers */
+    public static float pxToDp(int px) {
+        return pxToDp((float) px);
+    }
+
     /** PX → DP（截断） */
     public static int pxToDpTruncated(float px) {
         return (int) (px / density);

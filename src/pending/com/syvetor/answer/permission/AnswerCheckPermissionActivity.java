@@ -102,7 +102,7 @@ public class AnswerCheckPermissionActivity extends AppCompatActivity {
             } else {
                 StoragePermissionHelper.requestPhoneStatePermission(this);
                 EventTracker2.reportSnapshotD();
-                EventTracker2.reportBootSnapshot();
+                EventTracker2.reportSnapshotA();
             }
 
         }

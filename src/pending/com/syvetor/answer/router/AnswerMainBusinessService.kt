@@ -73,8 +73,8 @@ class AnswerMainBusinessService : SensorMainBusinessService() {
                 url = htmlUrl
             }
             ARouter.getInstance()
-                    .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                    .withString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), url)
+                    .build("/Answer/AnswerMainFragment")
+                    .withString("htmlUrl", url)
                     .withBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
                     .navigation().let {
                         if (it is LayoutBaseFragment) {
@@ -85,8 +85,8 @@ class AnswerMainBusinessService : SensorMainBusinessService() {
             val baseWebFragmentPath = loadResult?.fallbackTarget ?: ""
             val htmlUrl =  baseWebFragmentPath
             ARouter.getInstance()
-                    .build(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                    .withString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), htmlUrl)
+                    .build("/Answer/AnswerMainFragment")
+                    .withString("htmlUrl", htmlUrl)
                     .withBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
                     .navigation().let {
                         if (it is LayoutBaseFragment) {
@@ -152,17 +152,17 @@ class AnswerMainBusinessService : SensorMainBusinessService() {
 
     override fun parseUserGroups(it: JSONObject?) {
         it?.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))?.let {
-            UserGroupTestManager.getInstance().apply {
-                setPrimaryGroups(it.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                setTertiaryGroups(it.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                setSecondaryGroups(it.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+            UserGroupTestManager.instance.apply {
+                primaryGroups = (it.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                tertiaryGroups = (it.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                secondaryGroups = (it.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
             }
         }
     }
 
     override fun onLaunch(activity: Activity?) {
         var launchRecord = LaunchRecorder.loadRecord()
-        if (launchRecord != null && launchRecord.launchCount > 0) {
+        if (launchRecord != null && launchRecord.totalCount > 0) {
             LaunchStateStore.setFlag(false)
         }
         LaunchRecorder.recordLaunch()

@@ -24,12 +24,12 @@ import unnamed.AdSourcePool
 import unnamed.AnswerRecorder
 import unnamed.AnswerVideoController
 import unnamed.ApiConfigProvider
-import unnamed.ContextProvider
+import xyz.doikki.videoplayer.player.AndroidMediaPlayer as ContextProvider
 import unnamed.DebugConfig
 import unnamed.GameAdManager
 import unnamed.NetworkClientBuilder
 import unnamed.PreloadCache
-import unnamed.ProviderFactory2
+import xyz.doikki.videoplayer.player.AndroidMediaPlayerFactory as ProviderFactory2
 import unnamed.RequestExecutor
 import unnamed.StringDecoder
 import xyz.doikki.videoplayer.player.MyVideoView
@@ -94,8 +94,7 @@ abstract class BaseAnswerVideoView : FrameLayout, AnswerVideoController, MyVideo
 
     var touchAreas = ArrayList<DisableTouchAreaBean>(2)
 
-    override val disableTouchAreas: List<DisableTouchAreaBean>
-        get() = touchAreas
+    override fun getDisableTouchAreas(): List<DisableTouchAreaBean> = touchAreas
 
     var webView: WebView? = null
 
@@ -153,7 +152,7 @@ abstract class BaseAnswerVideoView : FrameLayout, AnswerVideoController, MyVideo
         }
 
         if (videoType == 1) {
-            AnswerRecorder.recordExam(webView, exam, autoAnswer)
+            AnswerRecorder.loadExamGroupData(webView, exam, autoAnswer)
             if (autoPlay) {
                 startTimeoutTimer()
             }
@@ -235,7 +234,7 @@ abstract class BaseAnswerVideoView : FrameLayout, AnswerVideoController, MyVideo
             }
         }
         if (autoPlay) {
-            AdSourcePool.getInstance().registerAllPending()
+            AdSourcePool.instance.registerAllPending()
         }
     }
     /**
@@ -281,14 +280,14 @@ abstract class BaseAnswerVideoView : FrameLayout, AnswerVideoController, MyVideo
         when (videoType) {
             1 -> {
                 // 题目播放完成，播放广告视频
-                playVideo(AdSourcePool.getInstance().pickAdSlotC(), 2)
+                playVideo(AdSourcePool.instance.pickAdSlotC(), 2)
                 if (idleReplayEnabled) {
                     startIdleTimer()
                 }
             }
             2 -> {
                 // 广告播放完成，继续播放广告视频
-                playVideo(AdSourcePool.getInstance().pickAdSlotC(), 2)
+                playVideo(AdSourcePool.instance.pickAdSlotC(), 2)
             }
             3 -> {
                 // 播放完成，web数据已就绪时切换下一题
@@ -309,7 +308,7 @@ abstract class BaseAnswerVideoView : FrameLayout, AnswerVideoController, MyVideo
                 }
             }
             7 -> {
-                AnswerRecorder.record(
+                AnswerRecorder.loadExamResult(
                     webView, currentExam,
                     maxExams, maxExams, autoNext, autoAnswer, coverShown, true
                 )
@@ -413,6 +412,8 @@ abstract class BaseAnswerVideoView : FrameLayout, AnswerVideoController, MyVideo
     }
 
     abstract fun loadExam(exam: ExamItem, immediate: Boolean)
+
+    abstract fun autoAdvance(auto: Boolean)
 
     override fun setAutoNextEnabled(enabled: Boolean) {
         autoNext = enabled

@@ -103,9 +103,9 @@ class VideoQuanWebView : QuanWebView, VideoContainer {
         if (bean == null) return
 
         GameAdManager.getInstance().init(bean)
-        StateHolder.setState(bean.withdrawGuide)
+        StateHolder.state = bean.withdrawGuide
         bean.examGroupInfo?.commonUrls?.let {
-            AdSourcePool.getInstance().setConfig(it)
+            AdSourcePool.instance.setConfig(it)
         }
         applyExamGroup(bean)
 
@@ -128,8 +128,8 @@ class VideoQuanWebView : QuanWebView, VideoContainer {
                 PreloadCache.getInstance().preloadAsync(playUrl, examId)
             }
         }
-        AdSourcePool.getInstance().loadFirstPending()
-        AdSourcePool.getInstance().loadFirstPendingEAndD()
+        AdSourcePool.instance.loadFirstPending()
+        AdSourcePool.instance.loadFirstPendingEAndD()
     }
 
     override fun onPause() {
@@ -160,7 +160,7 @@ class VideoQuanWebView : QuanWebView, VideoContainer {
     }
 
     override fun onAnswerCallback(data: AnswerWebCallbackBean?) {
-        videoView?.onAnswerCallback(data)
+        videoView?.onWebAnswer(data)
     }
 
     override fun onVideoInit(bean: VideoInitBean?) {
@@ -211,7 +211,7 @@ class VideoQuanWebView : QuanWebView, VideoContainer {
     }
 
     override fun getDisabledTouchAreas(): List<DisableTouchAreaBean> {
-        return videoView?.getDisabledTouchAreas() ?: emptyList()
+        return videoView?.getDisableTouchAreas() ?: emptyList()
     }
 
     /**
@@ -236,12 +236,12 @@ class VideoQuanWebView : QuanWebView, VideoContainer {
                     ev.downTime, SystemClock.uptimeMillis(),
                     MotionEvent.ACTION_CANCEL, x, y, 0
                 )
-                videoView?.handleTouchEvent(cancel)
+                videoView?.dispatchTouchToVideo(cancel)
             }
         }
 
         if (videoView != null && forwardingTouch) {
-            videoView?.handleTouchEvent(ev)
+            videoView?.dispatchTouchToVideo(ev)
         }
 
         return super.dispatchTouchEvent(ev)
@@ -271,12 +271,28 @@ class VideoQuanWebView : QuanWebView, VideoContainer {
         videoView?.release()
     }
 
+    override fun resetAnswer() {
+        videoView?.resetAnswer()
+    }
+
+    override fun setCanAnswer(canAnswer: Boolean) {
+        videoView?.setCanAnswer(canAnswer)
+    }
+
+    override fun setGuideAnswer(guideAnswer: Boolean) {
+        videoView?.setGuideAnswer(guideAnswer)
+    }
+
+    override fun getSelectionBoxes(): List<DisableTouchAreaBean> {
+        return videoView?.getSelectionBoxes() ?: emptyList()
+    }
+
     fun setPlaybackEnabled(enabled: Boolean) {
         playbackEnabled = enabled
-        videoView?.setPlaybackEnabled(enabled)
+        videoView?.setAutoStartEnabled(enabled)
     }
 
     fun setMuted(muted: Boolean) {
-        videoView?.setMuted(muted)
+        videoView?.setVideoMuted(muted)
     }
 }

@@ -81,7 +81,7 @@ public class VideoWebInterface implements JsInterface {
                 e.printStackTrace();
             }
             final VideoInitBean finalBean = bean;
-            MainThread2.post(() -> container.initVideo(finalBean), false);
+            MainThread2.post(() -> container.loadVideo(finalBean), false);
         }
     }
 
@@ -100,7 +100,7 @@ public class VideoWebInterface implements JsInterface {
                 e.printStackTrace();
             }
             final VideoInitBean finalBean = bean;
-            MainThread2.post(() -> container.setNewChallenge(finalBean), false);
+            MainThread2.post(() -> container.onVideoInit(finalBean), false);
         }
     }
 
@@ -125,7 +125,7 @@ public class VideoWebInterface implements JsInterface {
         final boolean isShow = obj.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
         VideoContainer container = getContainer();
         if(container != null) {
-            MainThread2.post(() -> container.showVideo(isShow));
+            MainThread2.post(() -> container.setVideoVisible(isShow));
         }
     }
 
@@ -139,7 +139,7 @@ public class VideoWebInterface implements JsInterface {
         List<DisableTouchAreaBean> disableTouchAreaBeans = JSON.parseArray(areas, DisableTouchAreaBean.class);
         VideoContainer container = getContainer();
         if(container != null) {
-            container.setDisableTouchAreas(disableTouchAreaBeans);
+            container.setDisabledTouchAreas(disableTouchAreaBeans);
         }
     }
 
@@ -159,7 +159,7 @@ public class VideoWebInterface implements JsInterface {
         final AnswerWebCallbackBean finalBean = bean;
         VideoContainer container = getContainer();
         if(container != null) {
-            MainThread2.post(() -> container.onPageSelect(finalBean));
+            MainThread2.post(() -> container.onAnswerCallback(finalBean));
         }
     }
 
@@ -205,7 +205,7 @@ public class VideoWebInterface implements JsInterface {
                     e.printStackTrace();
                 }
 
-                ViewGroup view = container.getViewGroup();
+                ViewGroup view = container.getAnswerViewContainer();
                 if (view != null) {
                     if (cpOnSPage2 == null) {
                         cpOnSPage2 = new CPOnSPage2(view.getContext());
@@ -449,10 +449,10 @@ public class VideoWebInterface implements JsInterface {
         VideoContainer container = getContainer();
         if (container != null) {
             MainThread2.post(() -> {
-                ViewGroup viewGroup = container.getViewGroup();
+                ViewGroup viewGroup = container.getAnswerViewContainer();
                 if (viewGroup != null) {
                     String rid = obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    CPOnSPage2.Companion.preloadPage(viewGroup, rid);
+                    CPOnSPage2.Launcher.showPreview(viewGroup, rid);
                 }
             }, false);
         }

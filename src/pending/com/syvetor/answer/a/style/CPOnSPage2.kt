@@ -71,9 +71,9 @@ class CPOnSPage2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
         }
 
         val ad = AdSlot2().apply {
-            setContext(parent.context)
-            setUrl(url)
-            setContainer(flContainer)
+            this.context = parent.context
+            this.url = url
+            this.container = flContainer
         }
 
         val controller = AdManager2(ad).apply {
@@ -146,14 +146,14 @@ class CPOnSPage2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
     companion object Launcher {
         fun showPreview(parent: ViewGroup, url: String) {
             val ad = AdSlot2().apply {
-                setContext(parent.context)
-                setUrl(url)
-                setContainer(FrameLayout(parent.context).apply {
+                this.context = parent.context
+                this.url = url
+                this.container = FrameLayout(parent.context).apply {
                     left = 0
                     right = (ScreenUtils.getScreenWidth() * 0.77).toInt()
                     top = 0
                     bottom = (ScreenUtils.getScreenHeight() * 0.77).toInt()
-                })
+                }
             }
             AdManager2(ad).showIfAvailable()
         }

@@ -9,9 +9,8 @@ class ProgressEndListener(
     val view: SelectionStrokeTextView2
 ) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator?) {
-        progressBar.progress =
-            SelectionStrokeTextView2.progressHelper.getPrimaryValue(SelectionStrokeTextView2.sharedHelper)
-        SelectionStrokeTextView2.triggerLightSlip(view)
-        SelectionStrokeTextView2.triggerColorAnimation(view)
+        progressBar.progress = SelectionStrokeTextView2.computePrimaryValue()
+        view.playLightSlip()
+        view.startColorAnimation()
     }
 }

@@ -6,8 +6,8 @@ import androidx.annotation.Keep;
 
 import org.json.JSONObject;
 
-import unnamed.WebPlugin;
-import unnamed.InjectJSContainer;
+import unnamed.JsInterface;
+import unnamed.WebLoadErrorInfo;
 
 import wendu.dsbridge.CompletionHandler;
 import wendu.dsbridge.DWebView;
@@ -16,7 +16,7 @@ import wendu.dsbridge.DWebView;
  * Web接口定义
  */
 @Keep
-public class AnswerWebInterface implements WebPlugin {
+public class AnswerWebInterface implements JsInterface {
 
     /**
      * 播放记录
@@ -30,7 +30,7 @@ public class AnswerWebInterface implements WebPlugin {
     }
 
     @Override
-    public void onCreate(DWebView webView, InjectJSContainer injectJSContainer) {
+    public void onCreate(DWebView webView, WebLoadErrorInfo injectJSContainer) {
 
     }
 

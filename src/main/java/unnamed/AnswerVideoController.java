@@ -9,7 +9,7 @@ import com.syvetor.answer.bean.VideoInitBean;
 import java.util.List;
 
 public interface AnswerVideoController {
-    void setTouchEnabled(boolean enabled);
+    void setAutoStartEnabled(boolean enabled);
 
     List<DisableTouchAreaBean> getDisableTouchAreas();
 
@@ -19,13 +19,23 @@ public interface AnswerVideoController {
 
     void resetAnswer();
 
-    void onTouch(MotionEvent ev);
+    void dispatchTouchToVideo(MotionEvent ev);
 
-    void setRefreshEnabled(boolean enabled);
+    void setAutoNextEnabled(boolean enabled);
 
-    void onWebCallback(AnswerWebCallbackBean callback);
+    void onWebAnswer(AnswerWebCallbackBean callback);
 
     void onPause();
 
     void onResume();
+
+    void setVideoVisible(boolean visible);
+
+    void setCanAnswer(boolean canAnswer);
+
+    void setGuideAnswer(boolean guideAnswer);
+
+    List<DisableTouchAreaBean> getSelectionBoxes();
+
+    void release();
 }

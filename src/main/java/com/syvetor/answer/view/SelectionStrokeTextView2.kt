@@ -83,7 +83,7 @@ class SelectionStrokeTextView2 : FrameLayout {
             return secondaryProgressCache
         }
 
-        private fun computePrimaryValue(): Int {
+        internal fun computePrimaryValue(): Int {
             if (cachedRandomValue == 0) {
                 cachedRandomValue = randomOffset().coerceAtLeast(0)
             }
