@@ -51,7 +51,7 @@ public class AdManager2 {
 
     public static void preloadWithDelay(AdSlot2 slot, int delayedPreLoadTime) {
         if (delayedPreLoadTime > 0) {
-            Dispatcher.runDelayed(() -> {
+            Dispatcher.postDelayed(() -> {
                 ComponentManager.Companion.getInstance().getAdComponent().createAdTask(slot).preload();
             }, delayedPreLoadTime);
         } else {
@@ -67,7 +67,7 @@ public class AdManager2 {
 
     public void setListener(CallbackAdapter aListenerAdapter) {
         listenerWrapper = new AdListenerWrapper(adLoader, aListenerAdapter);
-        adLoader.getAdSlot().setAdListener(listenerWrapper);
+        adLoader.getAdSlot().setHandler(listenerWrapper);
     }
 
     public void show(Activity activity) {
@@ -89,7 +89,7 @@ public class AdManager2 {
         if (DebugConfig.isDebug() && MediaStoreKeyValue.getInstance().get(StringDecoder.decode(new byte[]{},
                 new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            Dispatcher.runDelayed(() -> {
+            Dispatcher.postDelayed(() -> {
                 destroyListener();
             }, 2000L);
             return;
@@ -128,7 +128,7 @@ public class AdManager2 {
         if (DebugConfig.isDebug() && MediaStoreKeyValue.getInstance().get(StringDecoder.decode(new byte[]{},
                 new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            Dispatcher.runDelayed(this::notifyBackgroundResumeLater, 1L);
+            Dispatcher.postDelayed(this::notifyBackgroundResumeLater, 1L);
             return;
         }
         clearPendingMessage = tip;
@@ -148,7 +148,7 @@ public class AdManager2 {
         if (DebugConfig.isDebug() && MediaStoreKeyValue.getInstance().get(StringDecoder.decode(new byte[]{},
                 new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            Dispatcher.runDelayed(this::notifyBackgroundResume, 1L);
+            Dispatcher.postDelayed(this::notifyBackgroundResume, 1L);
             return;
         }
         pendingDialog = new Dialog2.Config();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Date;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
@@ -23,7 +24,7 @@ public class AnalyticsHelper {
     }
 
     public static void reportDeviceProfile(Context context) {
-        String userId = ComponentManager.Companion.getInstance().getUserProvider().getUserId();
+        String userId = ComponentManager.Companion.getInstance().getUserService().getUserId();
         String gdtId = ChannelUtils.getChannel(context);
         if (TextUtils.isEmpty(userId))
             userId = gdtId;
@@ -114,7 +115,7 @@ public class AnalyticsHelper {
     public static void uploadProfile(JSONObject obj, boolean once) {
         if (obj == null) return;
         try {
-            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DateUtils3.formatCurrentTime());
+            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DateUtils2.formatTime(new Date()));
             if (once)
                 SensorsDataAPI.sharedInstance().profileSetOnce(obj);
             else

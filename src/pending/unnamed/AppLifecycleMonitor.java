@@ -168,7 +168,7 @@ public class AppLifecycleMonitor {
 
                     // 应用从后台回到前台：取消切后台时安排的延迟任务
                     Dispatcher.removeCallbacks(noopTask);
-                    Dispatcher.cancel(tickTask);
+                    Dispatcher.removeCallbacks(tickTask);
 
                     if (!isExcluded(activity)) {
                         ComponentManager.Companion.getInstance().getLifecycleService().onAppForeground();
@@ -207,7 +207,7 @@ public class AppLifecycleMonitor {
 
                     // 满足条件时按存储的秒数延迟执行任务，并启动定时任务
                     if (!storedFlag && !AppSettings2.getInstance().isEnabledRemotely() && delaySeconds > 0) {
-                        Dispatcher.postDelayedTask(noopTask, delaySeconds * 1000);
+                        Dispatcher.postDelayed(noopTask, delaySeconds * 1000);
                         Dispatcher.postDelayed(tickTask, 10000L);
                     }
 

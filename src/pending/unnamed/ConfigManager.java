@@ -309,7 +309,7 @@ public class ConfigManager {
      * 英文：Request configuration asynchronously and reuse cached data when available.
      */
     public void requestConfig(ConfigCallback callback) {
-        Dispatcher.postIfNeeded(() -> dispatchConfig(callback), false);
+        Dispatcher.post(() -> dispatchConfig(callback), false);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Date;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -29,7 +30,7 @@ import java.io.OutputStreamWriter;
 public class FileUtils5 {
 
     public static void logToFile(String filePath, String log) {
-        String dateTime = DateUtils3.formatCurrentTime();
+        String dateTime = DateUtils2.formatTime(new Date());
         appendToFile(filePath, dateTime + " " + log);
     }
 

@@ -206,11 +206,11 @@ internal class RewardAdHolder(slot: AdSlot2) : AdTask(slot) {
             if (ComponentManager.instance.adComponent.shouldSkipAd(holder.slot.url)) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val skipMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + holder.slot.url
-                Dispatcher.runOnMainThread { notifyShowListener(holder) }
+                Dispatcher.post { notifyShowListener(holder) }
             } else if (AdCacheChecker.instance().isCached(holder.slot.url)) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val cachedMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + holder.slot.url
-                Dispatcher.runOnMainThread { notifyCloseListener(holder) }
+                Dispatcher.post { notifyCloseListener(holder) }
             } else {
                 holder.controller.loadAdWithCache()
             }
@@ -223,11 +223,11 @@ internal class RewardAdHolder(slot: AdSlot2) : AdTask(slot) {
             if (ComponentManager.instance.adComponent.shouldSkipAd(holder.slot.url)) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val skipMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + holder.slot.url
-                Dispatcher.runOnMainThread { notifyRewardListener(holder) }
+                Dispatcher.post { notifyRewardListener(holder) }
             } else if (AdCacheChecker.instance().isCached(holder.slot.url)) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val cachedMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + holder.slot.url
-                Dispatcher.runOnMainThread { notifyLoadListener(holder) }
+                Dispatcher.post { notifyLoadListener(holder) }
             } else {
                 holder.controller.loadAd()
             }

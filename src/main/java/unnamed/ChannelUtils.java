@@ -55,7 +55,7 @@ public class ChannelUtils {
         if (!TextUtils.isEmpty(channel)) {
             return channel;
         }
-        channel = ChannelProvider.readChannel(context);
+        channel = ChannelUtils2.getChannel(context);
         if (TextUtils.isEmpty(channel)) {
             if (channelFromApk == null) {
                 readChannelFromApk(context);

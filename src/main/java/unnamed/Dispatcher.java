@@ -6,7 +6,7 @@ import android.os.Looper;
 /**
  * Runs work on the main thread.
  */
-public class MainThread2 {
+public class Dispatcher {
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
 
     public static void post(Runnable runnable) {
@@ -22,5 +22,13 @@ public class MainThread2 {
         } else {
             HANDLER.post(runnable);
         }
+    }
+
+    public static void postDelayed(Runnable runnable, long delayMillis) {
+        HANDLER.postDelayed(runnable, delayMillis);
+    }
+
+    public static void removeCallbacks(Runnable runnable) {
+        HANDLER.removeCallbacks(runnable);
     }
 }
