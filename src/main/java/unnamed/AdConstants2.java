@@ -23,7 +23,7 @@ public class AdConstants2 {
 
     public static final String defaultChannelPrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public static final String defaultConfigCode = StringDecoder.decode(new byte[]{},
+    public static final String processName = StringDecoder.decode(new byte[]{},
             new byte[]{});
 
     public static final String romValue = StringDecoder.decode(new byte[]{},
@@ -70,7 +70,7 @@ public class AdConstants2 {
 
     public static final String productId = AppHolder.getInstance().getTask().getCustomHeader();
 
-    public static final String processName = AppHolder.getInstance().getTask().getCustomTag();
+    public static final String CONFIG_30 = AppHolder.getInstance().getTask().getCustomTag();
 
     public static final String protocolVersion = AppHolder.getInstance().getTask().getReferrer();
 
@@ -148,7 +148,7 @@ public class AdConstants2 {
 
     public static final String CONFIG_68 = AppHolder.getInstance().getTask().getAnimationName();
 
-    public static final int CONFIG_69 = AppHolder.getInstance().getTask().getLogLevel();
+    public static final int defaultConfigCode = AppHolder.getInstance().getTask().getLogLevel();
 
     public static final String CONFIG_70 = AppHolder.getInstance().getTask().getSoundName();
 

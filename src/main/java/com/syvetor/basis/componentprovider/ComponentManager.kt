@@ -1,6 +1,11 @@
 package com.syvetor.basis.componentprovider
 
 import android.app.Activity
+import android.app.Application
+import android.util.Base64
+import com.syvetor.basis.componentprovider.syh.bean.MdidInfoBean
+import java.util.UUID
+import unnamed.ShareDialogUtils
 import unnamed.AdInfo4
 import unnamed.AdSlot2
 import unnamed.AdTask
@@ -17,6 +22,12 @@ class ComponentManager private constructor() {
     /** Who is signed in: the account module is not in this build, so nobody is. */
     val userService = UserService()
 
+    /** This device's ids. */
+    val deviceService = DeviceService()
+
+    /** The phone maker's advertising ids (OAID and the like). */
+    val deviceIdService = DeviceIdService()
+
     /** Makes the ad tasks that the modules show ads through. */
     val adComponent = AdComponent()
 
@@ -31,6 +42,8 @@ class ComponentManager private constructor() {
  * Host-side switches, set by the host when its configuration says so.
  */
 class ConfigProvider {
+    /** Whether the host's configuration is on; the host turns it off to run without it. */
+    var isEnabled = true
     var hideScrollEnabled: Boolean? = null
     var supportRegion: Boolean? = null
 
@@ -69,4 +82,28 @@ class UserService {
     fun getUserId(): String? = null
 
     fun getChannel(): String? = null
+}
+
+/**
+ * This install's device id (made once and kept), and a UUID drawn from it.
+ */
+class DeviceService {
+    /** Makes this install's device id at start-up, so that every later report carries it. */
+    fun register(application: Application) {
+        getDeviceId()
+    }
+
+    fun getDeviceId(): String = ShareDialogUtils.getOrCreateDeviceId()
+
+    fun getUuid(): String = UUID.nameUUIDFromBytes(getDeviceId().toByteArray()).toString()
+}
+
+/**
+ * The advertising ids come from the phone maker's MSA service, which a device outside China (and
+ * this JVM host) does not have: the ids stay empty. Ids sent to the server are Base64 encoded.
+ */
+class DeviceIdService {
+    fun getMdidInfo(): MdidInfoBean = MdidInfoBean()
+
+    fun encodeId(id: String?): String = Base64.encodeToString((id ?: "").toByteArray(), Base64.NO_WRAP)
 }

@@ -75,7 +75,7 @@ public class DeviceInfo {
                         jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), mdidInfo.getCdid());
                     }
                 }
-                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DisplayHelper.getInstance().getDisplayInfo(ShareDialogUtils.getContext().getResources()));
+                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DisplayHelper.getInstance().getDisplayInfo(ShareDialogUtils.getApp().getResources()));
                 long currentTimeMillis = System.currentTimeMillis();
                 jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), currentTimeMillis);
                 // MD5 signature over the product id, the optional device id and the timestamp
@@ -198,7 +198,7 @@ public class DeviceInfo {
                         }
                     }
                     cachedJson.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DisplayHelper.getInstance().getDisplayInfo(ShareDialogUtils.getContext().getResources()));
+                    cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DisplayHelper.getInstance().getDisplayInfo(ShareDialogUtils.getApp().getResources()));
                     long currentTimeMillis = System.currentTimeMillis();
                     cachedJson.remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     cachedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), currentTimeMillis);
@@ -309,13 +309,13 @@ public class DeviceInfo {
         if (!DebugConfig.isDebug()) {
             return AdConstants2.defaultConfigCode;
         }
-        return AppSettings2.getInstance().getConfigCode();
+        return AppSettings2.getInstance().getStoredInt();
     }
 
     public static String getOaidValue(Context context) {
-        if (AppSettings2.getInstance().isDeviceIdAllowed()) {
+        if (AppSettings2.getInstance().isStoredFalseFlag()) {
             if (DebugConfig.isDebug()) {
-                String stored = MediaStoreKeyValue.getInstance().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+                String stored = MediaStoreKeyValue.getInstance().get(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
                 if (!TextUtils.isEmpty(stored)) {
                     return stored;
                 }
@@ -330,9 +330,9 @@ public class DeviceInfo {
     }
 
     public static String getDeviceIdentifier(Context context) {
-        if (AppSettings2.getInstance().isDeviceIdAllowed()) {
+        if (AppSettings2.getInstance().isStoredFalseFlag()) {
             if (DebugConfig.isDebug()) {
-                String stored = MediaStoreKeyValue.getInstance().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+                String stored = MediaStoreKeyValue.getInstance().get(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
                 if (!TextUtils.isEmpty(stored)) {
                     return stored;
                 }
@@ -399,6 +399,6 @@ public class DeviceInfo {
     }
 
     public static String getStoredDeviceId() {
-        return MediaStoreKeyValue.getInstance().getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        return MediaStoreKeyValue.getInstance().get(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 }

@@ -59,7 +59,7 @@ public class RomDetector {
     }
 
     public static boolean isComponentReady() {
-        return ComponentManager.Companion.getInstance().getProvider().isEnabled();
+        return ComponentManager.Companion.getInstance().getConfigProvider().isEnabled();
     }
 
     public static String getRomVariant(Context context) {

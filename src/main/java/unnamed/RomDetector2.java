@@ -55,7 +55,7 @@ public class RomDetector2 {
                     input = new FileInputStream(new File(Environment.getRootDirectory(), StringDecoder.decode(new byte[]{}, new byte[]{})));
                     props.load(input);
                 } catch (Exception ex) {
-                    ErrorLogger2.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), ex, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ErrorLogger2.logExceptionStatic(StringDecoder.decode(new byte[]{}, new byte[]{}), ex, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } finally {
                     CommonUtils.closeQuietly(input);
                 }
@@ -68,7 +68,7 @@ public class RomDetector2 {
                 name = readSystemProperty(props, getMethod, StringDecoder.decode(new byte[]{75, 91, 25, 94, 94, 66, 93, 25, 69, 80, 26, 65, 86, 69, 68, 93, 88, 94, 23, 90, 86, 94, 82}, new byte[]{}));
                 ver = readSystemProperty(props, getMethod, StringDecoder.decode(new byte[]{75, 91, 25, 81, 66, 94, 88, 83, 30, 93, 93, 68, 67, 91, 86, 77, 25, 89, 93}, new byte[]{}));
             } catch (Exception ex) {
-                ErrorLogger2.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), ex, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ErrorLogger2.logExceptionStatic(StringDecoder.decode(new byte[]{}, new byte[]{}), ex, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } finally {
             romVersion = ver;

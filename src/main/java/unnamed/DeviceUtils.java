@@ -24,6 +24,9 @@ import java.lang.reflect.Method;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class DeviceUtils {
 
     public static final int TYPE_WIFI = 1;
@@ -125,7 +128,7 @@ public class DeviceUtils {
     }
 
     public static String getComponentInfo(Context context) {
-        String componentJson = ComponentManager.Companion.getInstance().getComponent().getComponentJson();
+        String componentJson = ComponentManager.Companion.getInstance().getDeviceService().getDeviceId();
         return componentJson;
     }
 
@@ -312,4 +315,34 @@ public class DeviceUtils {
         return country;
     }
 
+
+    /** The Android system: release, API level and build. */
+    public static JSONObject getSystemInfo() {
+        JSONObject info = new JSONObject();
+        try {
+            info.put("release", Build.VERSION.RELEASE);
+            info.put("sdkInt", Build.VERSION.SDK_INT);
+            info.put("incremental", Build.VERSION.INCREMENTAL);
+            info.put("fingerprint", Build.FINGERPRINT);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return info;
+    }
+
+    /** The device: maker, brand, model, board and processor. */
+    public static JSONObject getHardwareInfo() {
+        JSONObject info = new JSONObject();
+        try {
+            info.put("manufacturer", Build.MANUFACTURER);
+            info.put("brand", Build.BRAND);
+            info.put("model", Build.MODEL);
+            info.put("board", Build.BOARD);
+            info.put("hardware", Build.HARDWARE);
+            info.put("abi", Build.SUPPORTED_ABIS.length > 0 ? Build.SUPPORTED_ABIS[0] : "");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return info;
+    }
 }
