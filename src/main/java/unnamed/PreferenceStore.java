@@ -9,19 +9,21 @@ import android.content.SharedPreferences;
 public class PreferenceStore {
     private static volatile PreferenceStore instance;
 
+    private final Context context;
     private final SharedPreferences prefs;
     private SharedPreferences.Editor editor;
 
     private PreferenceStore(Context context) {
+        this.context = context;
         prefs = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
+    /** The store of the running application (a new one when the application was made anew). */
     public static PreferenceStore getInstance(Context context) {
-        if (instance == null) {
-            synchronized (PreferenceStore.class) {
-                if (instance == null) {
-                    instance = new PreferenceStore(context.getApplicationContext() != null ? context.getApplicationContext() : context);
-                }
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        synchronized (PreferenceStore.class) {
+            if (instance == null || instance.context != app) {
+                instance = new PreferenceStore(app);
             }
         }
         return instance;

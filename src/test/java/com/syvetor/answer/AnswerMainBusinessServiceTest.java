@@ -1,0 +1,94 @@
+package com.syvetor.answer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+
+import com.blankj.utilcode.util.Utils;
+import com.syvetor.answer.permission.AnswerCheckPermissionActivity;
+import com.syvetor.answer.router.AnswerMainBusinessService;
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AppHolder;
+import unnamed.DefaultAppConfig;
+import unnamed.LaunchRecord;
+import unnamed.LaunchRecorder;
+import unnamed.StateListener2;
+
+@RunWith(RobolectricTestRunner.class)
+public class AnswerMainBusinessServiceTest {
+    private Application app;
+    private final List<String> calls = new ArrayList<>();
+    private final StateListener2 listener = new StateListener2() {
+        @Override
+        public void onPrepare() {
+            calls.add("prepare");
+        }
+
+        @Override
+        public void onStart() {
+            calls.add("start");
+        }
+
+        @Override
+        public void onFinish() {
+            calls.add("finish");
+        }
+
+        @Override
+        public void onStop() {
+            calls.add("stop");
+        }
+    };
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        MMKV.initialize(app);
+        AppHolder.getInstance().setTask(new DefaultAppConfig(app));
+    }
+
+    @Test
+    public void grantedStoragePermissionLetsTheMainScreenPrepare() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        new AnswerMainBusinessService().checkPermission(listener);
+        assertEquals(List.of("prepare"), calls);
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void missingPermissionStopsAndOpensThePermissionPage() {
+        new AnswerMainBusinessService().checkPermission(listener);
+        assertEquals(List.of("stop"), calls);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(AnswerCheckPermissionActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void eachLaunchIsCounted() {
+        LaunchRecord before = LaunchRecorder.INSTANCE.loadRecord();
+        int total = before == null ? 0 : before.getTotalCount();
+        AnswerMainBusinessService service = new AnswerMainBusinessService();
+        service.onLaunch(null);
+        service.onLaunch(null);
+        LaunchRecord after = LaunchRecorder.INSTANCE.loadRecord();
+        assertEquals(total + 2, after.getTotalCount());
+        assertEquals(true, after.getLastTime() > 0);
+    }
+}

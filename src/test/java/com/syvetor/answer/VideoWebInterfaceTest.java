@@ -1,0 +1,99 @@
+package com.syvetor.answer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.syvetor.answer.bean.AnswerWebCallbackBean;
+import com.syvetor.answer.bean.DisableTouchAreaBean;
+import com.syvetor.answer.bean.VideoInitBean;
+import com.syvetor.answer.router.AnswerWebBusinessService;
+import com.syvetor.answer.web.VideoWebInterface;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.VideoContainer;
+import wendu.dsbridge.DWebView;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoWebInterfaceTest {
+
+    /** Records what the page asks of the video area. */
+    static class Container implements VideoContainer {
+        final List<VideoInitBean> loaded = new ArrayList<>();
+        final List<AnswerWebCallbackBean> answers = new ArrayList<>();
+
+        public void loadVideo(VideoInitBean bean) { loaded.add(bean); }
+        public void onVideoInit(VideoInitBean bean) { }
+        public void resetAnswer() { }
+        public void setVideoVisible(boolean visible) { }
+        public void setDisabledTouchAreas(List<DisableTouchAreaBean> areas) { }
+        public List<DisableTouchAreaBean> getDisabledTouchAreas() { return new ArrayList<>(); }
+        public void onAnswerCallback(AnswerWebCallbackBean data) { answers.add(data); }
+        public void setCanAnswer(boolean canAnswer) { }
+        public void setGuideAnswer(boolean guideAnswer) { }
+        public ViewGroup getAnswerViewContainer() { return null; }
+        public List getSelectionBoxes() { return new ArrayList<>(); }
+        public String getContainerSize() { return "{\"h\":1}"; }
+        public void setMuteValue(Boolean mute) { }
+        public void setPlaybackEnabledValue(Boolean enabled) { }
+        public void release() { }
+    }
+
+    private DWebView bridge(Container container) {
+        VideoWebInterface jsObject = (VideoWebInterface) new AnswerWebBusinessService().getJsInterface();
+        jsObject.setContainer(container);
+        DWebView webView = new DWebView(RuntimeEnvironment.getApplication());
+        webView.addJavascriptObject(jsObject, null);
+        return webView;
+    }
+
+    @Test
+    public void videoInitFromThePageReachesTheVideoArea() throws Exception {
+        Container container = new Container();
+        String exams = "{\"gameType\":3,\"height\":200,\"examGroupInfo\":{\"exams\":["
+                + "{\"examId\":1,\"playUrl\":\"http://v/1.mp4\",\"answerVos\":[{\"answerName\":\"A\",\"correct\":true}]},"
+                + "{\"examId\":2,\"playUrl\":\"http://v/2.mp4\"}]}}";
+        String answer = bridge(container).call("videoInit", "{\"data\":" + exams + "}");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, new JSONObject(answer).getInt("code"));
+        assertEquals(1, container.loaded.size());
+        VideoInitBean bean = container.loaded.get(0);
+        assertEquals(3, bean.gameType);
+        assertEquals(2, bean.examGroupInfo.exams.size());
+        assertEquals("http://v/1.mp4", bean.examGroupInfo.exams.get(0).playUrl);
+        assertTrue(bean.examGroupInfo.exams.get(0).answerVos.get(0).isCorrect);
+    }
+
+    @Test
+    public void pageSelectAndSizeQueriesGoThrough() throws Exception {
+        Container container = new Container();
+        DWebView webView = bridge(container);
+        webView.call("pageSelect", "{\"data\":{\"correctTotal\":4,\"isTheLastExam\":true}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, container.answers.size());
+        assertEquals(4, container.answers.get(0).correctTotal);
+        assertEquals("{\"h\":1}", new JSONObject(webView.call("getContainerSize", "{\"data\":{}}")).getString("data"));
+    }
+
+    @Test
+    public void callsWithoutDataOrUnknownNamesChangeNothing() throws Exception {
+        Container container = new Container();
+        DWebView webView = bridge(container);
+        webView.call("videoInit", "{}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(container.loaded.isEmpty());
+        assertEquals(-1, new JSONObject(webView.call("noSuchMethod", "{\"data\":{}}")).getInt("code"));
+    }
+}
