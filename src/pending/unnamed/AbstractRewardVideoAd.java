@@ -250,11 +250,11 @@ public abstract class AbstractRewardVideoAd extends BaseAdAdapter {
                             }
 
                             public void onBidResponse(GDTS2SBiddingBean.Resp response) {
-                                TaskExecutor.runOnUiThread(() -> handleResponse(response));
+                                TaskExecutor.execute(() -> handleResponse(response));
                             }
 
                             private void postFailure(String code, String message) {
-                                TaskExecutor.runOnUiThread(() -> reportFailure(code, message));
+                                TaskExecutor.execute(() -> reportFailure(code, message));
                             }
 
                             private void handleResponse(GDTS2SBiddingBean.Resp response) {

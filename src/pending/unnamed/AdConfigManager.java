@@ -131,7 +131,7 @@ public class AdConfigManager {
         loadPositionsFromCache();
         if (AdSdkCore.getConfig().isFeatureEnabled()) {
             if (AdSdkCore.isDeferredInit() && !AdSdkCore.getConfig().isSkipPreload()) {
-                TaskExecutor.submitDelayed(this::fetchAdSourceIds, 3000L);
+                TaskExecutor.executeDelayed(this::fetchAdSourceIds, 3000L);
             } else {
                 initPending = true;
             }

@@ -150,7 +150,7 @@ public class AdController2 {
                     String message = AdController2.this.loader.getPositionId() + StringDecoder.decode(new byte[]{},
                             new byte[]{});
                     // 预加载未成功时交由加载器处理
-                    Dispatcher.post(AdController2.this.loader::logAndReset);
+                    TaskExecutor.execute(AdController2.this.loader::logAndReset);
                 }
             }
         });
@@ -180,7 +180,7 @@ public class AdController2 {
                     String message = AdController2.this.loader.getPositionId() + StringDecoder.decode(new byte[]{},
                             new byte[]{});
                     // 预加载未成功时交由加载器处理
-                    Dispatcher.post(AdController2.this.loader::resetAndReload);
+                    TaskExecutor.execute(AdController2.this.loader::resetAndReload);
                 }
             }
         });

@@ -91,7 +91,7 @@ public class AdEventTracker {
 
     private void saveRecordsAsync() {
         long startTime = System.currentTimeMillis();
-        TaskExecutor.runAsync(() -> {
+        TaskExecutor.submit(() -> {
             saveRecords();
         });
         long duration = System.currentTimeMillis() - startTime;

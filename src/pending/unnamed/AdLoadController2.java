@@ -127,7 +127,7 @@ public class AdLoadController2 implements AdStateTracker
 
         new AdLoadController.ManagerHandle(config.request).clearPosition();
 
-        TaskExecutor.executeOnMainThread(this::finish);
+        TaskExecutor.execute(this::finish);
 
         long durationMs = System.currentTimeMillis() - time_s;
 

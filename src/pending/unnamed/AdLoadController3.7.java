@@ -111,7 +111,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                     AdLoader head2 = pollHead();
                     String name2 = head2 != null ? (StringDecoder.decode(new byte[]{}, new byte[]{}) + head2.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + head2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + head2.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{})) : "";
                     Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + name2, biddingDone);
-                    TaskExecutor.post(this::reportLoaded);
+                    TaskExecutor.execute(this::reportLoaded);
                     autoShow = true;
                     AdLoadController adLoadController = request;
                     if (adLoadController != null) {

@@ -39,7 +39,7 @@ public class AdLoadManager2 {
         final AdTask adTask = loaders.get(url);
         if (adTask != null) {
             if (Boolean.TRUE.equals(loadedFlags.get(url))) {
-                Dispatcher.post(new Runnable() {
+                TaskExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
                         showAd(adStyle, adTaskJson, adTask);
@@ -271,7 +271,7 @@ public class AdLoadManager2 {
                 new byte[]{}));
         final AdTask adTask = loaders.get(url);
         if (adTask != null) {
-            Dispatcher.post(new Runnable() {
+            TaskExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
                     addPendingAction(url, action, adTask);

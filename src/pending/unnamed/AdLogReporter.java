@@ -362,7 +362,7 @@ public class AdLogReporter {
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + appId);
         }
         // 延迟检查
-        TaskExecutor.schedule(() -> {
+        TaskExecutor.executeDelayed(() -> {
             long start = System.currentTimeMillis();
             if (!StandardManager.isItemEnabled(0)) {
                 Logger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -373,7 +373,7 @@ public class AdLogReporter {
                 System.out.println((end1 - start) + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }, 5000L);
-        TaskExecutor.schedule(() -> {
+        TaskExecutor.executeDelayed(() -> {
             long start = System.currentTimeMillis();
             if (!PreLoadManager.getInstance().isInitialized()) {
                 Logger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}),

@@ -160,7 +160,7 @@ public class AdPositionCache {
             MmkvHelper.openMmkv(positionStoreId).encode(positionId, JSON.toJSONString(config));
          } catch (Exception e) {
          } finally {
-            TaskExecutor.notifyDone(callback);
+            TaskExecutor.execute(callback);
             long taskElapsed = System.currentTimeMillis() - taskStart;
             if (1713257597465L < taskElapsed) {
                System.out.println(taskElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -32,7 +32,7 @@ public class AlipayAuthHandler extends BaseAdApplication implements AppActionHan
                     new byte[]{}
             ));
             final Map<String, String> payV2 = new PayTask(activity).payV2(receivedUrl, true);
-            TaskExecutor.post(new Runnable() {
+            TaskExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
                     long currentTimeMillis = System.currentTimeMillis();
@@ -191,7 +191,7 @@ public class AlipayAuthHandler extends BaseAdApplication implements AppActionHan
                 sendStatusEvent(1, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null);
             }
             final Map<String, String> authV2 = new AuthTask(activity).authV2(str, true);
-            TaskExecutor.post(new Runnable() {
+            TaskExecutor.execute(new Runnable() {
                 private void onSubmitError(ResultCallback3 callback, String authCode, String userId, VolleyError error) {
                     long currentTimeMillis = System.currentTimeMillis();
                     String message = StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -254,7 +254,7 @@ public class AlipayAuthHandler extends BaseAdApplication implements AppActionHan
                 }
             });
         } catch (ClassNotFoundException unused) {
-            TaskExecutor.post(new Runnable() {
+            TaskExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
                     long currentTimeMillis = System.currentTimeMillis();

@@ -157,8 +157,8 @@ public class AppInitializer {
         ScreenBitmapUtils.initIfNeeded(application);
 
         AnalyticsHelper.initSensorsData(application);
-        Dispatcher.post(() -> {
-            Dispatcher.postDelayed(() -> {
+        TaskExecutor.execute(() -> {
+            TaskExecutor.submit(() -> {
                 ComponentManager.Companion.getInstance().getUserService().refresh();
             });
             PreferenceStore.getInstance(application).apply();

@@ -68,7 +68,7 @@ public class AppLifecycleMonitor {
         tickCount += 10;
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String tickLog = StringDecoder.decode(new byte[]{}, new byte[]{}) + tickCount;
-        Dispatcher.postDelayed(tickTask, 10000L);
+        TaskExecutor.executeDelayed(tickTask, 10000L);
     }
 
     private AppLifecycleMonitor() {
@@ -167,8 +167,8 @@ public class AppLifecycleMonitor {
                     }
 
                     // 应用从后台回到前台：取消切后台时安排的延迟任务
-                    Dispatcher.removeCallbacks(noopTask);
-                    Dispatcher.removeCallbacks(tickTask);
+                    TaskExecutor.removeCallbacks(noopTask);
+                    TaskExecutor.removeCallbacks(tickTask);
 
                     if (!isExcluded(activity)) {
                         ComponentManager.Companion.getInstance().getLifecycleService().onAppForeground();
@@ -207,8 +207,8 @@ public class AppLifecycleMonitor {
 
                     // 满足条件时按存储的秒数延迟执行任务，并启动定时任务
                     if (!storedFlag && !AppSettings2.getInstance().isEnabledRemotely() && delaySeconds > 0) {
-                        Dispatcher.postDelayed(noopTask, delaySeconds * 1000);
-                        Dispatcher.postDelayed(tickTask, 10000L);
+                        TaskExecutor.executeDelayed(noopTask, delaySeconds * 1000);
+                        TaskExecutor.executeDelayed(tickTask, 10000L);
                     }
 
                     ComponentManager.Companion.getInstance().getLifecycleService().onAppBackground();

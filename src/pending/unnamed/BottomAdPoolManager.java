@@ -283,7 +283,7 @@ public class BottomAdPoolManager {
     private void scheduleReload(long delayMillis) {
         long start = System.currentTimeMillis();
         pendingReload = true;
-        TaskExecutor.schedule(this::resetAndLoad, delayMillis);
+        TaskExecutor.executeDelayed(this::resetAndLoad, delayMillis);
         long seconds = delayMillis / 1000;
         String logMsg = StringDecoder.decode(new byte[]{}, new byte[]{})
                 + seconds + StringDecoder.decode(new byte[]{}, new byte[]{});

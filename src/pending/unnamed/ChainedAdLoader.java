@@ -437,7 +437,7 @@ public class ChainedAdLoader extends AdLoaderChain {
             return;
         }
         Logger.logInfoPlain(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.currentLoader.getPositionId());
-        TaskExecutor.submit(() -> reloadCurrent(), false);
+        TaskExecutor.submit(() -> reloadCurrent());
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1713257597441L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -46,7 +46,7 @@ public class ConfigManager {
     }
 
     private void onRequestError(VolleyError error) {
-        Dispatcher.post(() -> notifyError(error));
+        TaskExecutor.execute(() -> notifyError(error));
     }
 
     /**
@@ -101,12 +101,12 @@ public class ConfigManager {
         UserProfile config = JSON.parseObject(dataStr, UserProfile.class);
         if (config == null) {
             if (callback != null) {
-                Dispatcher.post(() -> callback.writeMessage(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                TaskExecutor.execute(() -> callback.writeMessage(StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
         } else {
             saveLocalConfig(config);
             if (callback != null) {
-                Dispatcher.post(() -> callback.onSuccess(config));
+                TaskExecutor.execute(() -> callback.onSuccess(config));
             }
         }
     }
@@ -184,13 +184,13 @@ public class ConfigManager {
                 AuthRequestManager.getInstance().request(json -> onConfigData(json)
                         , error -> onRequestError(error));
             } catch (Exception e) {
-                Dispatcher.post(() -> notifyFailure());
+                TaskExecutor.execute(() -> notifyFailure());
             }
         }
     }
 
     private void onConfigData(JSONObject json) {
-        Dispatcher.post(() -> handleConfigResponse(json));
+        TaskExecutor.execute(() -> handleConfigResponse(json));
     }
 
 
@@ -274,7 +274,7 @@ public class ConfigManager {
                 handleFetchResponse(callback, json);
             }, error -> {
                 if (callback != null) {
-                    Dispatcher.post(() -> callback.writeMessage(error.getMessage()));
+                    TaskExecutor.execute(() -> callback.writeMessage(error.getMessage()));
                 }
             });
         } catch (Exception e) {
@@ -309,7 +309,7 @@ public class ConfigManager {
      * 英文：Request configuration asynchronously and reuse cached data when available.
      */
     public void requestConfig(ConfigCallback callback) {
-        Dispatcher.post(() -> dispatchConfig(callback), false);
+        TaskExecutor.execute(() -> dispatchConfig(callback), false);
     }
 
     /**
@@ -334,7 +334,7 @@ public class ConfigManager {
             PreferenceStore store = PreferenceStore.getInstance(ShareDialogUtils.getApp());
             String userId = store.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
             if (TextUtils.isEmpty(userId)) {
-                Dispatcher.postDelayed(new Runnable() {
+                TaskExecutor.executeDelayed(new Runnable() {
                     @Override
                     public void run() {
                         PreferenceStore store = PreferenceStore.getInstance(ShareDialogUtils.getApp());

@@ -41,7 +41,7 @@ public class DebugMenuLauncher {
                 if (!permissionsDeniedForever.isEmpty()) {
                     ShareDialogUtils.showDialog(hostActivity, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                 }
-                MessageHelper.showMessage(hostActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastHelper.showToast(hostActivity, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }).theme((activity) -> ScreenUtils.setFullScreen(activity)).request();
     }

@@ -65,12 +65,12 @@ public class InfoLoaderRegistry {
                     @NonNull InfoLoader loader,
                     @Nullable List<String> dataList
             ) {
-                Dispatcher.post(() -> storeLoader(params, loader, callback, dataList));
+                TaskExecutor.execute(() -> storeLoader(params, loader, callback, dataList));
             }
 
             @Override
             public void onError(String message) {
-                Dispatcher.post(() -> {
+                TaskExecutor.execute(() -> {
                     if (callback != null) {
                         callback.invoke(null);
                     }

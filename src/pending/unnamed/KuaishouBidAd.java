@@ -38,7 +38,7 @@ public abstract class KuaishouBidAd extends BaseAdAdapter {
     }
 
     private void dispatchBidResult(String str, String str2) {
-        TaskExecutor.post(()->{
+        TaskExecutor.execute(()->{
             startLoad(str, str2);
         });
     }

@@ -195,7 +195,7 @@ public final class NativeBridgeHelper {
             return;
         }
 
-        Dispatcher.post(() -> MessageHelper.makeText(ShareDialogUtils.getApp(), value, Toast.LENGTH_SHORT).show());
+        TaskExecutor.execute(() -> Toast.makeText(ShareDialogUtils.getApp(), value, Toast.LENGTH_SHORT).show());
     }
 
     public static void dismissLoading(LoadingV2Dialog loadingDialog) {

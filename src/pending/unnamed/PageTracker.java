@@ -128,7 +128,7 @@ public class PageTracker {
         @Override public void run() {
             long begin = System.currentTimeMillis();
             PageTracker.flushSession(PageTracker.this);
-            TaskExecutor.post(PageTracker.getRunnable(PageTracker.this));
+            TaskExecutor.execute(PageTracker.getRunnable(PageTracker.this));
             long elapsed = System.currentTimeMillis() - begin;
             if (elapsed > 1713257597317L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

@@ -46,7 +46,7 @@ public class PermissionRequester {
                                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     false);
                         }
-                        MessageHelper.showMessage(PermissionRequester.getActivity(PermissionRequester.this),
+                        ToastHelper.showToast(PermissionRequester.getActivity(PermissionRequester.this),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 

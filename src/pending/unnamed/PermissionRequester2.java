@@ -21,7 +21,7 @@ public class PermissionRequester2 {
                         if (!permissionsDenied.isEmpty()) {
                             ShareDialogUtils.showDialog(activity, StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                         }
-                        MessageHelper.showMessage(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastHelper.showToast(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 
                     @Override

@@ -278,7 +278,7 @@ public class PrivacyManager {
         SessionManager.getInstance().setLogoutShown(false);
         SessionManager.getInstance().clearSession(false);
         ActivityUtils.finishAllActivities();
-        TaskExecutor.runDelayed(() -> {
+        TaskExecutor.executeDelayed(() -> {
             System.exit(0);
         }, 100L);
     }

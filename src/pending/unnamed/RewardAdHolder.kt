@@ -206,11 +206,11 @@ internal class RewardAdHolder(slot: AdSlot2) : AdTask(slot) {
             if (ComponentManager.instance.adComponent.shouldSkipAd(holder.slot.url)) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val skipMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + holder.slot.url
-                Dispatcher.post { notifyShowListener(holder) }
+                TaskExecutor.execute { notifyShowListener(holder) }
             } else if (AdCacheChecker.instance().isCached(holder.slot.url)) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val cachedMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + holder.slot.url
-                Dispatcher.post { notifyCloseListener(holder) }
+                TaskExecutor.execute { notifyCloseListener(holder) }
             } else {
                 holder.controller.loadAdWithCache()
             }
@@ -223,11 +223,11 @@ internal class RewardAdHolder(slot: AdSlot2) : AdTask(slot) {
             if (ComponentManager.instance.adComponent.shouldSkipAd(holder.slot.url)) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val skipMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + holder.slot.url
-                Dispatcher.post { notifyRewardListener(holder) }
+                TaskExecutor.execute { notifyRewardListener(holder) }
             } else if (AdCacheChecker.instance().isCached(holder.slot.url)) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val cachedMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + holder.slot.url
-                Dispatcher.post { notifyLoadListener(holder) }
+                TaskExecutor.execute { notifyLoadListener(holder) }
             } else {
                 holder.controller.loadAd()
             }

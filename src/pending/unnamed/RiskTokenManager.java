@@ -84,7 +84,7 @@ public class RiskTokenManager {
     private static void dispatchToken(final String tokenStr, final int source, final long beginTime) {
         long startMillis;
         startMillis = System.currentTimeMillis();
-        TaskExecutor.post(() -> {
+        TaskExecutor.execute(() -> {
             long taskStartMillis;
             taskStartMillis = System.currentTimeMillis();
             if (!TextUtils.isEmpty(tokenStr) && pendingCallbacks.size() > 0 && !tokenReady.get()) {
@@ -159,7 +159,7 @@ public class RiskTokenManager {
                 .disableInstallPackageList()
                 .disableSensor();
 
-        TaskExecutor.runInBackground(() -> {
+        TaskExecutor.submit(() -> {
             long taskStartMillis;
             taskStartMillis = System.currentTimeMillis();
             try {
@@ -287,11 +287,11 @@ public class RiskTokenManager {
         if (TextUtils.isEmpty(token) && tokenRequestTime != 0) {
             pendingCallbacks.add(callback);
             //延迟等待token返回，超时后用已有结果回调
-            TaskExecutor.postDelayed(() -> {
+            TaskExecutor.executeDelayed(() -> {
                 long taskStartMillis;
                 taskStartMillis = System.currentTimeMillis();
                 if (!tokenReady.get() && pendingCallbacks.size() >= 1) {
-                    TaskExecutor.post(() -> {
+                    TaskExecutor.execute(() -> {
                         long innerStartMillis;
                         innerStartMillis = System.currentTimeMillis();
                         tokenReady.set(true);

@@ -92,7 +92,7 @@ public class WeChatPayHelper {
                     new byte[]{},
                     new byte[]{})));
             PayStateManager.getInstance().setCallback(null);
-            MessageHelper.showMessage(context, StringDecoder.decode(
+            ToastHelper.showToast(context, StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}));
         }

@@ -51,7 +51,7 @@ public class AdManager2 {
 
     public static void preloadWithDelay(AdSlot2 slot, int delayedPreLoadTime) {
         if (delayedPreLoadTime > 0) {
-            Dispatcher.postDelayed(() -> {
+            TaskExecutor.executeDelayed(() -> {
                 ComponentManager.Companion.getInstance().getAdComponent().createAdTask(slot).preload();
             }, delayedPreLoadTime);
         } else {
@@ -89,7 +89,7 @@ public class AdManager2 {
         if (DebugConfig.isDebug() && MediaStoreKeyValue.getInstance().get(StringDecoder.decode(new byte[]{},
                 new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            Dispatcher.postDelayed(() -> {
+            TaskExecutor.executeDelayed(() -> {
                 destroyListener();
             }, 2000L);
             return;
@@ -128,7 +128,7 @@ public class AdManager2 {
         if (DebugConfig.isDebug() && MediaStoreKeyValue.getInstance().get(StringDecoder.decode(new byte[]{},
                 new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            Dispatcher.postDelayed(this::notifyBackgroundResumeLater, 1L);
+            TaskExecutor.executeDelayed(this::notifyBackgroundResumeLater, 1L);
             return;
         }
         clearPendingMessage = tip;
@@ -148,7 +148,7 @@ public class AdManager2 {
         if (DebugConfig.isDebug() && MediaStoreKeyValue.getInstance().get(StringDecoder.decode(new byte[]{},
                 new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-            Dispatcher.postDelayed(this::notifyBackgroundResume, 1L);
+            TaskExecutor.executeDelayed(this::notifyBackgroundResume, 1L);
             return;
         }
         pendingDialog = new Dialog2.Config();

@@ -27,7 +27,7 @@ import unnamed.AdInfo4;
 import unnamed.AdManager2;
 import unnamed.DebugConfig;
 import unnamed.JsInterface;
-import unnamed.Dispatcher;
+import unnamed.TaskExecutor;
 import unnamed.MediaStoreKeyValue;
 import unnamed.StringDecoder;
 import unnamed.TaggedValue;
@@ -81,7 +81,7 @@ public class VideoWebInterface implements JsInterface {
                 e.printStackTrace();
             }
             final VideoInitBean finalBean = bean;
-            Dispatcher.post(() -> container.loadVideo(finalBean), false);
+            TaskExecutor.execute(() -> container.loadVideo(finalBean), false);
         }
     }
 
@@ -100,7 +100,7 @@ public class VideoWebInterface implements JsInterface {
                 e.printStackTrace();
             }
             final VideoInitBean finalBean = bean;
-            Dispatcher.post(() -> container.onVideoInit(finalBean), false);
+            TaskExecutor.execute(() -> container.onVideoInit(finalBean), false);
         }
     }
 
@@ -113,7 +113,7 @@ public class VideoWebInterface implements JsInterface {
         String data = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(obj.toString());
         VideoContainer container = getContainer();
         if(container != null) {
-            Dispatcher.post(() -> container.resetAnswer());
+            TaskExecutor.execute(() -> container.resetAnswer());
         }
     }
 
@@ -125,7 +125,7 @@ public class VideoWebInterface implements JsInterface {
         final boolean isShow = obj.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
         VideoContainer container = getContainer();
         if(container != null) {
-            Dispatcher.post(() -> container.setVideoVisible(isShow));
+            TaskExecutor.execute(() -> container.setVideoVisible(isShow));
         }
     }
 
@@ -159,7 +159,7 @@ public class VideoWebInterface implements JsInterface {
         final AnswerWebCallbackBean finalBean = bean;
         VideoContainer container = getContainer();
         if(container != null) {
-            Dispatcher.post(() -> container.onAnswerCallback(finalBean));
+            TaskExecutor.execute(() -> container.onAnswerCallback(finalBean));
         }
     }
 
@@ -184,7 +184,7 @@ public class VideoWebInterface implements JsInterface {
         final boolean isGuideAnswer = obj.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
         VideoContainer container = getContainer();
         if(container != null) {
-            Dispatcher.post(() -> container.setGuideAnswer(isGuideAnswer), false);
+            TaskExecutor.execute(() -> container.setGuideAnswer(isGuideAnswer), false);
         }
     }
 
@@ -197,7 +197,7 @@ public class VideoWebInterface implements JsInterface {
 
         VideoContainer container = getContainer();
         if(container != null) {
-            Dispatcher.post(() -> {
+            TaskExecutor.execute(() -> {
                 ShowSplashInnerABean bean = null;
                 try {
                     bean = JSON.parseObject(obj.toString(), ShowSplashInnerABean.class);
@@ -363,7 +363,7 @@ public class VideoWebInterface implements JsInterface {
         if (obj == null) return;
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String data = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(obj.toString());
-        Dispatcher.post(() -> {
+        TaskExecutor.execute(() -> {
             if (cpOnSPage2 != null) {
                 cpOnSPage2.close();
                 cpOnSPage2 = null;
@@ -448,7 +448,7 @@ public class VideoWebInterface implements JsInterface {
         String data = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(obj.toString());
         VideoContainer container = getContainer();
         if (container != null) {
-            Dispatcher.post(() -> {
+            TaskExecutor.execute(() -> {
                 ViewGroup viewGroup = container.getAnswerViewContainer();
                 if (viewGroup != null) {
                     String rid = obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));

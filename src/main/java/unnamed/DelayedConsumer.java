@@ -11,7 +11,7 @@ public class DelayedConsumer<T> implements BooleanCallback3<T> {
     public DelayedConsumer(BooleanCallback3<T> consumer, int delayMillis, T argument) {
         this.consumer = consumer;
         this.runnable = () -> runDelayed(argument);
-        TaskExecutor.postDelayed(runnable, delayMillis);
+        TaskExecutor.executeDelayed(runnable, delayMillis);
     }
 
     private void runDelayed(Object argument) {

@@ -264,12 +264,12 @@ public class FileUtils5 {
 
                 Uri insertUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                 if (insertUri == null) {
-                    MessageHelper.showMessage(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastHelper.showToast(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     try (OutputStream outputStream = resolver.openOutputStream(insertUri)) {
                         if (outputStream != null) {
                             bitmap.compress(format, 100, outputStream);
-                            MessageHelper.showMessage(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            ToastHelper.showToast(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     } catch (IOException e) {
                         // ignored
@@ -307,7 +307,7 @@ public class FileUtils5 {
                         e.printStackTrace();
                     }
                     if (isSuccess && needNotify)
-                        MessageHelper.showMessage(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastHelper.showToast(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } catch (FileNotFoundException e) {
 
                     e.printStackTrace();

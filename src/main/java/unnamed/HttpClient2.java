@@ -38,17 +38,17 @@ public class HttpClient2 {
         } catch (Exception e) {
             e.printStackTrace();
             if (DebugConfig.isDebug()) {
-                Dispatcher.post(new Runnable() {
+                TaskExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
-                        MessageHelper.showMessage(context, e.getMessage());
+                        ToastHelper.showToast(context, e.getMessage());
                     }
                 });
             } else {
-                Dispatcher.post(new Runnable() {
+                TaskExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
-                        MessageHelper.showMessage(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastHelper.showToast(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 });
             }
@@ -75,17 +75,17 @@ public class HttpClient2 {
             e.printStackTrace();
             final Context applicationContext = activity.getApplicationContext();
             if (DebugConfig.isDebug()) {
-                Dispatcher.post(new Runnable() {
+                TaskExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
-                        MessageHelper.showMessage(applicationContext, e.getMessage());
+                        ToastHelper.showToast(applicationContext, e.getMessage());
                     }
                 });
             } else {
-                Dispatcher.post(new Runnable() {
+                TaskExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
-                        MessageHelper.showMessage(applicationContext, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        ToastHelper.showToast(applicationContext, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 });
             }
