@@ -117,24 +117,24 @@ class SelectionStrokeTextView2 : FrameLayout {
     private var correctListener: Animator.AnimatorListener? = null
     private var wrongListener: Animator.AnimatorListener? = null
     private val defaultTextColor = Color.parseColor(
-        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        "#333333"
     )
     private val targetTextColor = Color.parseColor(
-        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        "#FFFFFF"
     )
     private val accentColor = Color.parseColor(
-        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        "#3BC46B"
     )
 
     private val percentTextColor = Color.parseColor(
-        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        "#666666"
     )
     private val answerTextColor = Color.parseColor(
-        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        "#333333"
     )
 
     private val wrongTextColor = Color.parseColor(
-        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        "#F25454"
     )
 
     private var overshootAnimator: ValueAnimator? = null
@@ -347,7 +347,7 @@ class SelectionStrokeTextView2 : FrameLayout {
         rootView?.apply {
             if (shakeAnimator == null) {
                 shakeAnimator = ObjectAnimator.ofFloat(
-                    this, StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    this, "translationX",
                     -5f,
                     5f,
                     -5f,
