@@ -44,7 +44,7 @@ class TimeOutProgressBarView @JvmOverloads constructor(context: Context, attrs: 
             strokeWidth = this@TimeOutProgressBarView.strokeWidth
             strokeCap = Paint.Cap.ROUND
             style = Paint.Style.STROKE
-            color = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            color = Color.parseColor("#FFFFFF")
         }
     }
 
