@@ -140,7 +140,7 @@ public class DWebView extends WebView {
             } catch (JSONException ignored) {
             }
             String script = callback + "(" + ret + ")" + (complete ? ";delete window." + callback : "");
-            post(() -> evaluateJavascript(script, null));
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> evaluateJavascript(script, null));
         }
     }
 }

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import android.widget.FrameLayout;
+
+import com.blankj.utilcode.util.Utils;
 import com.syvetor.answer.bean.AnswerWebCallbackBean;
 import com.syvetor.answer.bean.DisableTouchAreaBean;
 import com.syvetor.answer.bean.VideoInitBean;
@@ -22,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AppHolder;
+import unnamed.DefaultAppConfig;
 import unnamed.VideoContainer;
 import wendu.dsbridge.DWebView;
 
@@ -32,6 +37,7 @@ public class VideoWebInterfaceTest {
     static class Container implements VideoContainer {
         final List<VideoInitBean> loaded = new ArrayList<>();
         final List<AnswerWebCallbackBean> answers = new ArrayList<>();
+        ViewGroup answerArea;
 
         public void loadVideo(VideoInitBean bean) { loaded.add(bean); }
         public void onVideoInit(VideoInitBean bean) { }
@@ -42,7 +48,7 @@ public class VideoWebInterfaceTest {
         public void onAnswerCallback(AnswerWebCallbackBean data) { answers.add(data); }
         public void setCanAnswer(boolean canAnswer) { }
         public void setGuideAnswer(boolean guideAnswer) { }
-        public ViewGroup getAnswerViewContainer() { return null; }
+        public ViewGroup getAnswerViewContainer() { return answerArea; }
         public List getSelectionBoxes() { return new ArrayList<>(); }
         public String getContainerSize() { return "{\"h\":1}"; }
         public void setMuteValue(Boolean mute) { }
@@ -85,6 +91,25 @@ public class VideoWebInterfaceTest {
         assertEquals(1, container.answers.size());
         assertEquals(4, container.answers.get(0).correctTotal);
         assertEquals("{\"h\":1}", new JSONObject(webView.call("getContainerSize", "{\"data\":{}}")).getString("data"));
+    }
+
+    @Test
+    public void popupAdThatFindsNoAdReportsTheFailureToThePage() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        AppHolder.getInstance().setTask(new DefaultAppConfig(RuntimeEnvironment.getApplication()));
+        Container container = new Container();
+        container.answerArea = new FrameLayout(RuntimeEnvironment.getApplication());
+        DWebView webView = bridge(container);
+
+        webView.call("showSplashInnerA", "{\"data\":{\"title\":\"Bonus\",\"solutionType\":\"pos-1\",\"progressTimeMillis\":1000},\"_dscbstub\":\"cb\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String script = shadowOf(webView).getLastEvaluatedJavascript();
+        assertTrue(script, script.startsWith("cb({\"code\":0,\"data\":"));
+        JSONObject progress = new JSONObject(new JSONObject(script.substring(3, script.length() - 1)).getString("data"));
+        assertEquals(2, progress.getInt("status"));
+        assertEquals("pos-1", progress.getString("solutionType"));
+        assertEquals(0, container.answerArea.getChildCount());
     }
 
     @Test

@@ -216,11 +216,11 @@ public class VideoWebInterface implements JsInterface {
                         answerAView = new AnswerAView(view.getContext());
                         answerAView.bind(bean);
                     }
-                    String solutionType = obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    long timeLimit = obj.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 5000L);
+                    String solutionType = obj.optString("solutionType");
+                    long timeLimit = obj.optLong("timeLimit", 5000L);
                     JSONObject callbackData = new JSONObject();
                     try {
-                        callbackData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), solutionType);
+                        callbackData.put("solutionType", solutionType);
                     } catch (JSONException e) {
                     }
                     cpOnSPage2.show(view, answerAView, solutionType, timeLimit, new CPOnSPage2.Listener2() {
@@ -229,7 +229,7 @@ public class VideoWebInterface implements JsInterface {
                         public void onShow() {
                             super.onShow();
                             try {
-                                callbackData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 7);
+                                callbackData.put("status", 7);
                                 makeSourceCallback(getController(), callbackData);
                                 handler.setProgressData(callbackData.toString());
                             } catch (JSONException ignored) {
@@ -246,7 +246,7 @@ public class VideoWebInterface implements JsInterface {
                         public void onReady() {
                             super.onReady();
                             try {
-                                callbackData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 6);
+                                callbackData.put("status", 6);
                                 makeSourceCallback(getController(), callbackData);
                                 handler.setProgressData(callbackData.toString());
                             } catch (JSONException ignored) {
@@ -258,8 +258,8 @@ public class VideoWebInterface implements JsInterface {
                         public void onError(TaggedValue error) {
                             super.onError(error);
                             try {
-                                callbackData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 5);
-                                callbackData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), error.getName());
+                                callbackData.put("status", 5);
+                                callbackData.put("message", error.getName());
                                 makeSourceCallback(getController(), callbackData);
                                 handler.setProgressData(callbackData.toString());
                             } catch (JSONException ignored) {
@@ -271,7 +271,7 @@ public class VideoWebInterface implements JsInterface {
                         public void onSkip() {
                             super.onSkip();
                             try {
-                                callbackData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 8);
+                                callbackData.put("status", 8);
                                 makeSourceCallback(getController(), callbackData);
                                 handler.setProgressData(callbackData.toString());
                             } catch (JSONException ignored) {
@@ -283,7 +283,7 @@ public class VideoWebInterface implements JsInterface {
                         public void onPlay() {
                             super.onPlay();
                             try {
-                                callbackData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
+                                callbackData.put("status", 3);
                                 makeSourceCallback(getController(), callbackData);
                                 handler.setProgressData(callbackData.toString());
                             } catch (JSONException ignored) {
@@ -295,7 +295,7 @@ public class VideoWebInterface implements JsInterface {
                         public void onLoad() {
                             super.onLoad();
                             try {
-                                callbackData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+                                callbackData.put("status", 1);
                                 makeSourceCallback(getController(), callbackData);
                                 handler.setProgressData(callbackData.toString());
                             } catch (JSONException ignored) {
@@ -307,7 +307,7 @@ public class VideoWebInterface implements JsInterface {
                         public void onPause() {
                             super.onPause();
                             try {
-                                callbackData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 9);
+                                callbackData.put("status", 9);
                                 makeSourceCallback(getController(), callbackData);
                                 handler.setProgressData(callbackData.toString());
                             } catch (JSONException ignored) {
@@ -319,7 +319,7 @@ public class VideoWebInterface implements JsInterface {
                         public void onComplete() {
                             super.onComplete();
                             try {
-                                callbackData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+                                callbackData.put("status", 4);
                                 makeSourceCallback(getController(), callbackData);
                                 handler.setProgressData(callbackData.toString());
                             } catch (JSONException ignored) {
@@ -331,7 +331,7 @@ public class VideoWebInterface implements JsInterface {
                         public void onClose() {
                             super.onClose();
                             try {
-                                callbackData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 10);
+                                callbackData.put("status", 10);
                                 makeSourceCallback(getController(), callbackData);
                                 handler.setProgressData(callbackData.toString());
                             } catch (JSONException ignored) {
@@ -342,7 +342,7 @@ public class VideoWebInterface implements JsInterface {
                         public void onMessage(String message) {
                             super.onMessage(message);
                             try {
-                                callbackData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 2);
+                                callbackData.put("status", 2);
                                 makeSourceCallback(getController(), callbackData);
                                 handler.setProgressData(callbackData.toString());
                             } catch (JSONException ignored) {
@@ -383,21 +383,21 @@ public class VideoWebInterface implements JsInterface {
                 String ad_content = ii.getImageUrl();
                 double price = ii.getPrice();
                 try {
-                    callbackData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ad_content);
-                    callbackData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sourceName);
+                    callbackData.put("imageUrl", ad_content);
+                    callbackData.put("sourceName", sourceName);
                     AInfoAdSourceType sourceType = ii.getSourceType();
                     if (sourceType != null) {
-                        callbackData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sourceType.getType());
+                        callbackData.put("sourceType", sourceType.getType());
                     }
                     if (DebugConfig.isTestMode()) {
                         String testEcpm = getTestEcpm();
                         if (!TextUtils.isEmpty(testEcpm)) {
-                            callbackData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), testEcpm);
+                            callbackData.put("price", testEcpm);
                         } else {
-                            callbackData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), price);
+                            callbackData.put("price", price);
                         }
                     } else {
-                        callbackData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), price);
+                        callbackData.put("price", price);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
