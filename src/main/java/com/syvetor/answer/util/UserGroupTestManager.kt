@@ -40,7 +40,7 @@ class UserGroupTestManager private constructor() {
         val channelInfo3 = ChannelInfo3.groupNumber();
         val group = channelInfo3.toString() + ""
         try {
-            val split = groups.split(Regex(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+            val split = groups.split(Regex(","))
                 .dropLastWhile { it.isEmpty() }
                 .toTypedArray()
             for (it in split){

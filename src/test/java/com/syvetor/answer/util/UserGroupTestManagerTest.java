@@ -1,0 +1,40 @@
+package com.syvetor.answer.util;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AppHolder;
+import unnamed.DefaultAppConfig;
+import unnamed.PreferenceStore;
+import unnamed.ShareDialogUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserGroupTestManagerTest {
+
+    @Test
+    public void aDeviceIsInTheGroupsThatListItsNumber() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppHolder.getInstance().setTask(new DefaultAppConfig(app));
+        PreferenceStore store = PreferenceStore.getInstance(app);
+        // the device id is kept under the store's (stripped) key; this device's group is its last digit, 7
+        store.putString("", "1702345567");
+        store.apply();
+        assertTrue(ShareDialogUtils.getOrCreateDeviceId().endsWith("7"));
+
+        UserGroupTestManager groups = UserGroupTestManager.Companion.getInstance();
+        assertTrue(groups.isMatchingGroup("3,7"));
+        assertFalse(groups.isMatchingGroup("17,27"));
+        assertFalse(groups.isMatchingGroup(""));
+        groups.setPrimaryGroups("7");
+        assertTrue(groups.isInPrimaryGroup());
+        groups.setSecondaryGroups(null);
+        assertFalse(groups.isInSecondaryGroup());
+    }
+}
