@@ -86,12 +86,12 @@ public class AnswerCheckPermissionActivity extends AppCompatActivity {
                 title.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             TextView storagePermission = (TextView) findViewById(R.id.permission_storage);
-            SpannableString ssb = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            SpannableString ssb = new SpannableString("存储权限：用于缓存答题视频，节省流量");
             ssb.setSpan(new StyleSpan(Typeface.BOLD), 0, 5, Spannable.SPAN_INCLUSIVE_INCLUSIVE);// 设置粗体
             storagePermission.setText(ssb);
 
             TextView phonestatePermission = (TextView) findViewById(R.id.permission_phonestate);
-            SpannableString ssb2 = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            SpannableString ssb2 = new SpannableString("读取手机状态权限：用于识别设备，保障账号安全");
             ssb2.setSpan(new StyleSpan(Typeface.BOLD), 0, 8, Spannable.SPAN_INCLUSIVE_INCLUSIVE);// 设置粗体
             phonestatePermission.setText(ssb2);
 

@@ -1,0 +1,93 @@
+package com.syvetor.answer.permission;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.Utils;
+import com.syvetor.answer.R;
+import com.syvetor.answer.router.AnswerMainBusinessService;
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.AppHolder;
+import unnamed.DefaultAppConfig;
+import unnamed.StateListener2;
+
+@RunWith(RobolectricTestRunner.class)
+public class AnswerCheckPermissionActivityTest {
+    private final List<String> calls = new ArrayList<>();
+    private final StateListener2 listener = new StateListener2() {
+        public void onPrepare() { calls.add("prepare"); }
+        public void onStart() { calls.add("start"); }
+        public void onFinish() { calls.add("finish"); }
+        public void onStop() { calls.add("stop"); }
+    };
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        MMKV.initialize(app);
+        AppHolder.getInstance().setTask(new DefaultAppConfig(app));
+    }
+
+    /** The main screen asks; the page opens and asks the system for storage and phone state. */
+    private AnswerCheckPermissionActivity openPage() {
+        new AnswerMainBusinessService().checkPermission(listener);
+        ActivityController<AnswerCheckPermissionActivity> page = Robolectric.buildActivity(
+                AnswerCheckPermissionActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        AnswerCheckPermissionActivity activity = page.get();
+        TextView storage = activity.findViewById(R.id.permission_storage);
+        assertTrue(storage.getText().length() > 5);
+        assertEquals(View.GONE, activity.findViewById(R.id.permission_phonestate).getVisibility());
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE}, request.requestedPermissions);
+        return activity;
+    }
+
+    @Test
+    public void allowingStartsTheMainScreen() {
+        AnswerCheckPermissionActivity activity = openPage();
+        activity.onRequestPermissionsResult(0, new String[3], new int[]{PackageManager.PERMISSION_GRANTED,
+                PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(List.of("stop", "start"), calls);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void refusingFinishesAndIsNotAskedAgainTheSameDay() {
+        AnswerCheckPermissionActivity activity = openPage();
+        // a plain refusal (the system would ask again), not "never ask again"
+        for (String permission : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE}) {
+            shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
+        }
+        activity.onRequestPermissionsResult(0, new String[3], new int[]{PackageManager.PERMISSION_DENIED,
+                PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertEquals(List.of("stop", "finish"), calls);
+        assertTrue(activity.isFinishing());
+
+        new AnswerMainBusinessService().checkPermission(listener);
+        assertEquals(List.of("stop", "finish", "prepare"), calls);
+    }
+}
