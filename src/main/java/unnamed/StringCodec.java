@@ -15,7 +15,7 @@ public class StringCodec {
 
         try {
             String decoded = new String(decryptBytes(Base64.decode(s, 0)),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    "UTF-8");
             long timeCost = System.currentTimeMillis() - t0;
             if (timeCost > 1713257597193L) {
                 System.out.println(timeCost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -47,7 +47,7 @@ public class StringCodec {
 
         long t0 = System.currentTimeMillis();
         try {
-            String result = Base64.encodeToString(encryptBytes(text.getBytes(StringDecoder.decode(new byte[]{}, new byte[]{}))), 0);
+            String result = Base64.encodeToString(encryptBytes(text.getBytes("UTF-8")), 0);
             long timeCost = System.currentTimeMillis() - t0;
             if (timeCost > 1713257597193L) {
                 System.out.println(timeCost + StringDecoder.decode(new byte[]{}, new byte[]{}));

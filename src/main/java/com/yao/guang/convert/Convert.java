@@ -1,0 +1,95 @@
+package com.yao.guang.convert;
+
+import android.util.Base64;
+
+import org.json.JSONObject;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import unnamed.AppHolder;
+import unnamed.ByteCipher;
+
+/**
+ * 请求报文的编码、解码与签名（原为 SDK 的 native 实现）：
+ * encode 为 UTF-8 的 Base64，encodeCompact 先 gzip，decode 两者皆可解，失败返回 null；
+ * sign / signSecure 为按键排序的 key=value 串加 signKey 的 MD5 / SHA-256；aEn1 / aDe1 经 ByteCipher
+ */
+public class Convert {
+
+    public static String encode(Object data) {
+        return Base64.encodeToString(String.valueOf(data).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+    }
+
+    public static String encodeCompact(JSONObject data) {
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try (GZIPOutputStream gzip = new GZIPOutputStream(out)) {
+                gzip.write(data.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static String decode(String data) {
+        try {
+            byte[] bytes = Base64.decode(data, Base64.NO_WRAP);
+            if (bytes.length > 1 && bytes[0] == (byte) 0x1f && bytes[1] == (byte) 0x8b) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                try (GZIPInputStream gzip = new GZIPInputStream(new ByteArrayInputStream(bytes))) {
+                    byte[] buf = new byte[4096];
+                    for (int n; (n = gzip.read(buf)) > 0; ) out.write(buf, 0, n);
+                }
+                bytes = out.toByteArray();
+            }
+            return new String(bytes, StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static String sign(JSONObject data) {
+        return digest("MD5", data);
+    }
+
+    public static String signSecure(JSONObject data) {
+        return digest("SHA-256", data);
+    }
+
+    public static String aEn1(String data) {
+        return Base64.encodeToString(ByteCipher.encrypt(data.getBytes(StandardCharsets.UTF_8), 1), Base64.NO_WRAP);
+    }
+
+    public static String aDe1(String data) {
+        return new String(ByteCipher.decrypt(Base64.decode(data, Base64.NO_WRAP)), StandardCharsets.UTF_8);
+    }
+
+    private static String digest(String algorithm, JSONObject data) {
+        List<String> keys = new ArrayList<>();
+        for (Iterator<String> it = data.keys(); it.hasNext(); ) keys.add(it.next());
+        Collections.sort(keys);
+        StringBuilder text = new StringBuilder();
+        for (String key : keys) text.append(key).append('=').append(data.opt(key)).append('&');
+        String signKey = AppHolder.getInstance().getTask() == null ? null : AppHolder.getInstance().getTask().getSignKey();
+        text.append(signKey == null ? "" : signKey);
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance(algorithm).digest(text.toString().getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}
