@@ -122,7 +122,7 @@ public class RewardManager {
         AdSlot2 adSlot2 = new AdSlot2();
         adSlot2.setContext(ShareDialogUtils.getApp());
         adSlot2.setUrl(String.valueOf(val));
-        currentTask = ComponentManager.Companion.getInstance().getAdProvider().createAdTask(adSlot2);
+        currentTask = ComponentManager.Companion.getInstance().getAdComponent().createAdTask(adSlot2);
         currentTask.setListener(new CallbackAdapter() {
             @Override
             public void onDestroy() {

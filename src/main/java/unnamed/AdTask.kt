@@ -40,6 +40,8 @@ abstract class AdTask(val slot: AdSlot2) {
     fun preload() = showAd()
 
     fun load() = loadAd()
+    fun prepare(activity: Activity) = onLoad(activity, slot)
+    fun pause() = suspend()
 
     fun show(activity: Activity) = onResume(activity)
 

@@ -9,6 +9,8 @@ import unnamed.ShareDialogUtils
 import unnamed.AdInfo4
 import unnamed.AdSlot2
 import unnamed.AdTask
+import unnamed.CallbackAdapter
+import org.json.JSONObject
 
 /**
  * The host's registry of component services: each business module reaches the host and the
@@ -30,6 +32,9 @@ class ComponentManager private constructor() {
 
     /** Makes the ad tasks that the modules show ads through. */
     val adComponent = AdComponent()
+
+    /** The codes the ad tasks report events under. */
+    val eventCodes = EventCodes()
 
     companion object {
         private val INSTANCE = ComponentManager()
@@ -56,6 +61,23 @@ class ConfigProvider {
  */
 class AdComponent {
     fun createAdTask(slot: AdSlot2): AdTask = NoFillAdTask(slot)
+
+    fun createAdTask(slot: AdSlot2, callback: CallbackAdapter?): AdTask =
+        createAdTask(slot).apply { setListener(callback) }
+
+    /** An ad drawn into a container the size the H5 task asks for. */
+    fun createViewAdTask(activity: Activity, task: JSONObject, callback: CallbackAdapter?): AdTask =
+        createAdTask(AdSlot2().apply { context = activity }, callback)
+
+    /** Shows an ad as the H5 task's style asks. */
+    fun showAd(activity: Activity, task: JSONObject, adTask: AdTask) = adTask.show(activity)
+}
+
+/**
+ * Ad event codes: an event with [successCode] means the ad is ready to show.
+ */
+class EventCodes {
+    val successCode = 0
 }
 
 private class NoFillAdTask(slot: AdSlot2) : AdTask(slot) {

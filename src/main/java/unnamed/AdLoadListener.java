@@ -36,6 +36,9 @@ public interface AdLoadListener {
 
     void onMessage(String message);
 
+    // 把广告任务的状态 JSON 交给页面
+    void report(String json);
+
     void onCompleted();
 
 }

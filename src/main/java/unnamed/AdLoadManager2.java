@@ -57,7 +57,7 @@ public class AdLoadManager2 {
         final Activity showActivity = (curActivity == null) ? activity : curActivity;
 
         if (adStyle == 1) {
-            ComponentManager.Companion.getInstance().getAdProvider().showAd(showActivity, adTaskJson, adTask);
+            ComponentManager.Companion.getInstance().getAdComponent().showAd(showActivity, adTaskJson, adTask);
         } else {
             adTask.show(showActivity);
         }
@@ -244,7 +244,7 @@ public class AdLoadManager2 {
                     view.setBottom((int) (ScreenUtils.getScreenHeight() * heightRatio));
 
                     adSlot.setContainer(view);
-                    adTask = ComponentManager.Companion.getInstance().getAdProvider().createViewAdTask(activity, adTaskJson, callback);
+                    adTask = ComponentManager.Companion.getInstance().getAdComponent().createViewAdTask(activity, adTaskJson, callback);
 
                     String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + url;
                     loaders.put(url, adTask);
@@ -252,7 +252,7 @@ public class AdLoadManager2 {
                 }
             }
 
-            adTask = ComponentManager.Companion.getInstance().getAdProvider().createAdTask(adSlot, callback);
+            adTask = ComponentManager.Companion.getInstance().getAdComponent().createAdTask(adSlot, callback);
 
             String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + url;
             loaders.put(url, adTask);
