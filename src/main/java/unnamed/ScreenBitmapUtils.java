@@ -191,7 +191,7 @@ public class ScreenBitmapUtils {
     private static void loadRealSize(Context context) {
         if (context != null) {
             Display display = ((WindowManager)
-                context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).getDefaultDisplay();
+                context.getSystemService("window")).getDefaultDisplay();
             try {
                 if (displayClass == null) {
                     displayClass = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -14,6 +14,19 @@ public class ServerConfig {
     private int timeout;
     private boolean enabled = false;
 
+    private static final ServerConfig INSTANCE = new ServerConfig();
+
+    // The app's own server: the base URL setting, read once at start-up
+    public static ServerConfig getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(android.content.Context context) {
+        setUrl(DebugConfig.baseUrl());
+        setHost(android.net.Uri.parse(url).getHost());
+        enabled = true;
+    }
+
     public boolean isPortZero() {
         long l = System.currentTimeMillis();
         boolean l1 = port == 0;

@@ -10,12 +10,14 @@ import com.tencent.mmkv.MMKV;
 import java.util.Arrays;
 import java.util.HashSet;
 
+import unnamed.AdLoadParams;
 import unnamed.AppHolder;
+import unnamed.AppInitializer;
 import unnamed.DefaultAppConfig;
 
 /**
- * The app: hands its config to the SDK, opens the key-value stores and the router, then the
- * business modules reach everything through them.
+ * The app: hands its config to the SDK, opens the key-value stores and the router, then starts
+ * the SDKs (AppInitializer) with MainActivity as the screen to open.
  */
 public class MainApplication extends Application {
 
@@ -32,6 +34,8 @@ public class MainApplication extends Application {
         MMKV.initialize(this);
         registerRouteTables();
         ARouter.init(this);
+        AppInitializer.getInstance().init();
+        AppInitializer.getInstance().start(new AdLoadParams());
     }
 
     // ARouter reads the table names it cached for this version instead of scanning the dex files again

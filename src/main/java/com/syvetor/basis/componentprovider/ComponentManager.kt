@@ -9,6 +9,11 @@ import unnamed.ShareDialogUtils
 import unnamed.AdInfo4
 import unnamed.AdSlot2
 import unnamed.AdTask
+import unnamed.AdLoadParams
+import unnamed.SdkConfig
+import android.content.Context
+import com.blankj.utilcode.util.Utils
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import unnamed.CallbackAdapter
 import org.json.JSONObject
 
@@ -35,6 +40,24 @@ class ComponentManager private constructor() {
 
     /** The codes the ad tasks report events under. */
     val eventCodes = EventCodes()
+
+    /** The ad SDK's start-up as the host drives it. */
+    val sdkService = SdkService()
+
+    /** The host's third-party libraries. */
+    val libraryService = LibraryService()
+
+    /** Launch and install statistics. */
+    val launchService = LaunchService()
+
+    /** This install's activation with the host's server. */
+    val activationService = ActivationService()
+
+    /** Ads the host loads ahead of time. */
+    val adService = AdService()
+
+    /** Click tracking. */
+    val clickService = ClickService()
 
     companion object {
         private val INSTANCE = ComponentManager()
@@ -104,6 +127,81 @@ class UserService {
     fun getUserId(): String? = null
 
     fun getChannel(): String? = null
+
+    /** Reloads the signed-in user's info: there is none. */
+    fun refresh() {}
+}
+
+/**
+ * The ad SDK's start, seen from the host. The SDK itself is an ad service that is not rebuilt:
+ * this keeps what the app hands it, and the SDK's version.
+ */
+class SdkService {
+    var deviceId: String? = null
+    var application: Application? = null
+        private set
+    var launchParams: AdLoadParams? = null
+        private set
+
+    fun init(application: Application, preInit: Boolean) {
+        this.application = application
+    }
+
+    fun preInit(application: Application, params: AdLoadParams) {
+        launchParams = params
+    }
+
+    fun start(application: Application, params: AdLoadParams) {
+        launchParams = params
+    }
+
+    fun getSDKVersionCode(): Int = SdkConfig.VERSION_CODE
+
+    fun getSdkVersionName(): String = SdkConfig.VERSION_CODE.toString()
+}
+
+/**
+ * The libraries the host starts for every module: the utilities' app context. Nothing is deferred.
+ */
+class LibraryService {
+    fun init(application: Application) = Utils.init(application)
+
+    fun startDeferredWork() {}
+}
+
+/**
+ * Launch statistics go to Sensors.
+ */
+class LaunchService {
+    fun openApp() = SensorsDataAPI.sharedInstance().track("app_open", JSONObject())
+
+    fun checkInstall() = SensorsDataAPI.sharedInstance().trackInstallation("app_install")
+}
+
+/**
+ * Activation is the host server's; that server is not rebuilt, so activation stays local.
+ */
+class ActivationService {
+    var activated = false
+        private set
+
+    fun activate() {
+        activated = true
+    }
+}
+
+/**
+ * Nothing to load ahead: every ad answers no fill in this build.
+ */
+class AdService {
+    fun preload() {}
+}
+
+/**
+ * Click tracking is the ad networks'; there is nothing to fetch ahead.
+ */
+class ClickService {
+    fun prefetch(context: Context) {}
 }
 
 /**
