@@ -12,6 +12,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.syvetor.answer.home.VideoWebViewFragment;
+import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.answer.permission.AnswerCheckPermissionActivity;
 import com.syvetor.web.view.QuanWebView;
 
@@ -52,6 +53,7 @@ public class MainActivityTest {
         assertTrue(fragment instanceof VideoWebViewFragment);
         QuanWebView web = fragment.getView().findViewById(com.syvetor.answer.R.id.quan_web_view);
         assertEquals("http://127.0.0.1:8080/answer/index.html", shadowOf(web.getWebView()).getLastLoadedUrl());
+        assertEquals(MainActivity.class, ComponentManager.Companion.getInstance().getSdkService().getLaunchParams().targetClass);
     }
 
     @Test

@@ -15,7 +15,7 @@ public class EventBusHelper {
 
     public static void postEvent(int eventType) {
         final long startTime = System.currentTimeMillis();
-        EventBus.getDefault().post(new EventMessage(eventType));
+        EventBus.getDefault().post(new AppStateEvent(eventType));
         final long timeTaken = System.currentTimeMillis() - startTime;
         if (timeTaken > 1713257596841L) {
             System.out.println(timeTaken + StringDecoder.decode(new byte[]{}, new byte[]{}));

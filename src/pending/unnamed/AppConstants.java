@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class AppConstants {
-    public static final boolean DEBUG = false;
-    public static final int VERSION_CODE = 1000200;
-    public static final String SDK_NAME = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String SDK_VERSION = StringDecoder.decode(new byte[]{}, new byte[]{});
-    public static final String BUILD_TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
-}
