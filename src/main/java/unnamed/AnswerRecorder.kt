@@ -35,11 +35,11 @@ object AnswerRecorder {
         try {
             val examData = JSON.toJSON(examGroup)
             val jsonObject = JSONObject().apply {
-                put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), examData)
-                put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), isLast)
-                put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), !isNewGroup)
+                put("examData", examData)
+                put("isLast", isLast)
+                put("isSameGroup", !isNewGroup)
             }
-            val url = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + jsonObject + ")"
+            val url = "javascript:loadExamGroupData(" + jsonObject + ")"
             webView.loadUrl(url)
             SensorsDataAutoTrackHelper.loadUrl2(webView, url)
             logJson(StringDecoder.decode(byteArrayOf(), byteArrayOf()), jsonObject)
@@ -69,19 +69,19 @@ object AnswerRecorder {
         try {
             val examData = JSON.toJSON(examGroup)
             val jsonObject = JSONObject().apply {
-                put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), examData)
-                put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), taskId)
-                put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), examCount)
-                put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), isPass)
-                put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), isToTue)
-                put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), isSplice)
-                put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), isFiveLimit)
+                put("examData", examData)
+                put("taskId", taskId)
+                put("examCount", examCount)
+                put("isPass", isPass)
+                put("isToTue", isToTue)
+                put("isSplice", isSplice)
+                put("isFiveLimit", isFiveLimit)
                 if (lastLoadTime > 0) {
                     val duration = System.currentTimeMillis() - lastLoadTime
-                    put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), duration)
+                    put("duration", duration)
                 }
             }
-            val url = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + jsonObject + ")"
+            val url = "javascript:loadExamResult(" + jsonObject + ")"
             webView.loadUrl(url)
             SensorsDataAutoTrackHelper.loadUrl2(webView, url)
             logJson(StringDecoder.decode(byteArrayOf(), byteArrayOf()), jsonObject)

@@ -188,9 +188,9 @@ class VideoQuanWebView : QuanWebView, VideoContainer {
             try {
                 val jSONObject = JSONObject()
                 val data = if (height > 0) ScreenBitmapUtils.pxToDp(height.toFloat()) else 0
-                jSONObject.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), data)
+                jSONObject.put("height", data)
                 val dataW = if (width > 0) ScreenBitmapUtils.pxToDp(width.toFloat()) else 0
-                jSONObject.put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), dataW)
+                jSONObject.put("width", dataW)
                 return jSONObject.toString()
             } catch (e: Exception) {
                 e.printStackTrace()
