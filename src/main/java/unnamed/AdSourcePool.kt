@@ -7,40 +7,40 @@ class AdSourcePool private constructor() {
     }
 
     // ===== Pool config: 广告池配置 =====
-    val adSlotA1 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val adSlotA1 = "A1"
     val adSlotIdA1 = 1000001
 
-    val adSlotA2 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val adSlotA2 = "A2"
     val adSlotIdA2 = 1000002
 
-    val adSlotA3 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val adSlotA3 = "A3"
     val adSlotIdA3 = 1000003
 
-    val adSlotA4 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val adSlotA4 = "A4"
     val adSlotIdA4 = 1000004
 
-    val adSlotA5 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val adSlotA5 = "A5"
     val adSlotIdA5 = 1000005
 
-    val adSlotB1 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val adSlotB1 = "B1"
     val adSlotIdB1 = 1000011
 
-    val adSlotB2 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val adSlotB2 = "B2"
     val adSlotIdB2 = 1000012
 
-    val adSlotB3 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val adSlotB3 = "B3"
     val adSlotIdB3 = 1000013
 
-    val adSlotC = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val adSlotC = "C"
     val adSlotIdC = 1000021
 
-    val adSlotD = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val adSlotD = "D"
     val adSlotIdD = 1000031
 
-    val adSlotE = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val adSlotE = "E"
     val adSlotIdE = 1000041
 
-    val adSlotF = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val adSlotF = "F"
     val adSlotIdF = 1000051
 
     // ===== Runtime state: 运行时状态 =====

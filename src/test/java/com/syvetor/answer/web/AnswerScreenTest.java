@@ -12,7 +12,16 @@ import com.syvetor.answer.video.AnswerVideoView;
 import com.syvetor.main.MainActivity;
 
 import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.concurrent.TimeUnit;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -26,18 +35,35 @@ import xyz.doikki.videoplayer.player.MyVideoView;
 @RunWith(RobolectricTestRunner.class)
 public class AnswerScreenTest {
 
-    @Test
-    public void videoInitPlaysTheFirstExamAndSendsItToThePage() throws Exception {
+    private final TestScheduler clock = new TestScheduler();
+    private VideoQuanWebView screen;
+    private DWebView page;
+
+    // The started app's answer screen, after the page's videoInit with two exams and a filler video
+    @Before
+    public void startAndInitVideo() {
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        VideoQuanWebView screen = activity.findViewById(R.id.quan_web_view);
-        DWebView page = (DWebView) screen.getWebView();
-        page.call("videoInit", "{\"data\":{\"gameType\":1,\"height\":200,\"examGroupInfo\":{\"exams\":["
+        screen = activity.findViewById(R.id.quan_web_view);
+        page = (DWebView) screen.getWebView();
+        page.call("videoInit", "{\"data\":{\"gameType\":1,\"height\":200,\"examGroupInfo\":{\"commonUrls\":{\"C\":\"http://127.0.0.1:9/c.mp4\"},\"exams\":["
                 + "{\"examId\":1,\"question\":\"Q1\",\"playUrl\":\"http://127.0.0.1:9/1.mp4\",\"answerVos\":[{\"answerName\":\"A\",\"correct\":true},{\"answerName\":\"B\",\"correct\":false}]},"
                 + "{\"examId\":2,\"question\":\"Q2\",\"playUrl\":\"http://127.0.0.1:9/2.mp4\"}]}}}");
         ShadowLooper.idleMainLooper();
+    }
+
+    @After
+    public void resetSchedulers() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    @Test
+    public void videoInitPlaysTheFirstExamAndSendsItToThePage() throws Exception {
         ViewGroup videoArea = screen.findViewById(R.id.container_fl);
         assertEquals(1, videoArea.getChildCount());
         assertTrue(videoArea.getChildAt(0) instanceof AnswerVideoView);
@@ -54,6 +80,19 @@ public class AnswerScreenTest {
         JSONObject size = new JSONObject(new JSONObject(page.call("getContainerSize", "{\"data\":{}}")).getString("data"));
         assertTrue(size.getInt("width") > 0);
         assertTrue(size.getInt("height") > size.getInt("width"));
+    }
+
+    @Test
+    public void aFinishedQuestionPlaysTheFillerAndAnUnansweredOneTimesOut() throws Exception {
+        MyVideoView<?> player = find(screen, MyVideoView.class);
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals("http://127.0.0.1:9/c.mp4", player.liIil1lI1());
+
+        clock.advanceTimeBy(30, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
+        String pushed = shadowOf(page).getLastLoadedUrl();
+        assertTrue(pushed, pushed.startsWith("javascript:loadExamResult("));
+        assertEquals(1, new JSONObject(pushed.substring(pushed.indexOf('(') + 1, pushed.length() - 1)).getJSONObject("examData").getInt("examId"));
     }
 
     private static <T> T find(android.view.View view, Class<T> type) {
