@@ -22,8 +22,9 @@ open class AnswerVideoView(context: Context, webView: WebView, videoInitBean: Vi
 
     private var guideView: NewUserTipView? = null
 
+    // After construction, so that a subclass's own views exist when its loadExam runs
     init {
-        currentExam?.let { loadExam(it, true) }
+        post { currentExam?.let { loadExam(it, true) } }
     }
 
     override fun loadExam(exam: ExamItem, immediate: Boolean) {

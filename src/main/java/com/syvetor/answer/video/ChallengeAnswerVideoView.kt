@@ -50,18 +50,18 @@ class ChallengeAnswerVideoView(context: Context, webView: WebView, private val v
         exam.answerVos?.forEach { option ->
             val view = LayoutInflater.from(context).inflate(R.layout.gz_answer_challenge_option, box, false) as SelectionStrokeTextView2
             view.setAnswer(option.answerName ?: "", option.isCorrect)
-            view.setOnClickListener { onOptionClicked(view, option.isCorrect) }
+            view.setOnClickListener { onOptionClicked(view) }
             box.addView(view)
             options.add(view)
         }
     }
 
-    private fun onOptionClicked(view: SelectionStrokeTextView2, correct: Boolean) {
+    private fun onOptionClicked(view: SelectionStrokeTextView2) {
         if (!canAnswer || answerSubmitted) return
         answerSubmitted = true
         cancelTimeoutTimer()
         animatedView?.cancel()
-        view.showResult(correct)
+        options.forEach { it.showResult(it === view) }
     }
 
     private fun startCountdown() {

@@ -122,7 +122,7 @@ public class VideoWebInterface implements JsInterface {
         if (obj == null) return;
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String data = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(obj.toString());
-        final boolean isShow = obj.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        final boolean isShow = obj.optBoolean("isShow");
         VideoContainer container = getContainer();
         if(container != null) {
             TaskExecutor.execute(() -> container.setVideoVisible(isShow));
@@ -135,7 +135,7 @@ public class VideoWebInterface implements JsInterface {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String data = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(obj.toString());
 
-        String areas = obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String areas = obj.optString("areas");
         List<DisableTouchAreaBean> disableTouchAreaBeans = JSON.parseArray(areas, DisableTouchAreaBean.class);
         VideoContainer container = getContainer();
         if(container != null) {
@@ -169,7 +169,7 @@ public class VideoWebInterface implements JsInterface {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String data = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(obj.toString());
 
-        final boolean isCanAnswer = obj.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        final boolean isCanAnswer = obj.optBoolean("isCanAnswer");
 
         VideoContainer container = getContainer();
         if(container != null) {
@@ -181,7 +181,7 @@ public class VideoWebInterface implements JsInterface {
     @JavascriptInterface
     public void videoGuideAnswer(JSONObject obj) {
         if (obj == null) return;
-        final boolean isGuideAnswer = obj.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        final boolean isGuideAnswer = obj.optBoolean("isGuideAnswer");
         VideoContainer container = getContainer();
         if(container != null) {
             TaskExecutor.execute(() -> container.setGuideAnswer(isGuideAnswer), false);
@@ -451,7 +451,7 @@ public class VideoWebInterface implements JsInterface {
             TaskExecutor.execute(() -> {
                 ViewGroup viewGroup = container.getAnswerViewContainer();
                 if (viewGroup != null) {
-                    String rid = obj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    String rid = obj.optString("rid");
                     CPOnSPage2.Launcher.showPreview(viewGroup, rid);
                 }
             }, false);

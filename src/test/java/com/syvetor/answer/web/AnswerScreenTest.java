@@ -1,16 +1,22 @@
 package com.syvetor.answer.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.syvetor.answer.R;
 import com.syvetor.answer.video.AnswerVideoView;
+import com.syvetor.answer.video.ChallengeAnswerVideoView;
+import com.syvetor.answer.view.NewUserTipView;
+import com.syvetor.answer.view.SelectionStrokeTextView2;
 import com.syvetor.main.MainActivity;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import wendu.dsbridge.DWebView;
@@ -50,7 +57,11 @@ public class AnswerScreenTest {
         ShadowLooper.idleMainLooper();
         screen = activity.findViewById(R.id.quan_web_view);
         page = (DWebView) screen.getWebView();
-        page.call("videoInit", "{\"data\":{\"gameType\":1,\"height\":200,\"examGroupInfo\":{\"commonUrls\":{\"C\":\"http://127.0.0.1:9/c.mp4\"},\"exams\":["
+        videoInit(1);
+    }
+
+    private void videoInit(int gameType) {
+        page.call("videoInit", "{\"data\":{\"gameType\":" + gameType + ",\"height\":200,\"examGroupInfo\":{\"commonUrls\":{\"C\":\"http://127.0.0.1:9/c.mp4\"},\"exams\":["
                 + "{\"examId\":1,\"question\":\"Q1\",\"playUrl\":\"http://127.0.0.1:9/1.mp4\",\"answerVos\":[{\"answerName\":\"A\",\"correct\":true},{\"answerName\":\"B\",\"correct\":false}]},"
                 + "{\"examId\":2,\"question\":\"Q2\",\"playUrl\":\"http://127.0.0.1:9/2.mp4\"}]}}}");
         ShadowLooper.idleMainLooper();
@@ -95,7 +106,67 @@ public class AnswerScreenTest {
         assertEquals(1, new JSONObject(pushed.substring(pushed.indexOf('(') + 1, pushed.length() - 1)).getJSONObject("examData").getInt("examId"));
     }
 
-    private static <T> T find(android.view.View view, Class<T> type) {
+    @Test
+    public void thePageSwitchesTheVideoAndTheGuide() throws Exception {
+        AnswerVideoView video = find(screen, AnswerVideoView.class);
+        page.call("videoShow", "{\"data\":{\"isShow\":false}}");
+        page.call("videoGuideAnswer", "{\"data\":{\"isGuideAnswer\":true}}");
+        page.call("videoCanAnswer", "{\"data\":{\"isCanAnswer\":true}}");
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, video.getVisibility());
+        assertTrue(find(video, NewUserTipView.class) != null);
+        assertTrue(video.getCanAnswer());
+
+        page.call("videoShow", "{\"data\":{\"isShow\":true}}");
+        page.call("videoGuideAnswer", "{\"data\":{\"isGuideAnswer\":false}}");
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, video.getVisibility());
+        assertNull(find(video, NewUserTipView.class));
+    }
+
+    @Test
+    public void aChallengeShowsTheOptionsAndMarksTheChosenOne() throws Exception {
+        ShadowChoreographer.setPaused(true); // frames only as the test's clock moves: the 30 s ring keeps running
+        videoInit(3);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        ChallengeAnswerVideoView challenge = find(screen, ChallengeAnswerVideoView.class);
+        JSONArray boxes = new JSONArray(new JSONObject(page.call("getSelectionBoxArea", "{\"data\":{}}")).getString("data"));
+        assertEquals(2, boxes.length());
+
+        SelectionStrokeTextView2 wrong = find(challenge, SelectionStrokeTextView2.class, "B");
+        clickOn(wrong);
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, wrong.findViewById(R.id.answer_result_wrong_iv).getVisibility());
+
+        page.call("videoCanAnswer", "{\"data\":{\"isCanAnswer\":true}}");
+        clickOn(wrong);
+        for (int frame = 0; frame < 100; frame++) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(View.VISIBLE, wrong.findViewById(R.id.answer_result_wrong_iv).getVisibility());
+    }
+
+    // The option's own root view takes its clicks (SelectionStrokeTextView2.setOnClickListener)
+    private static void clickOn(SelectionStrokeTextView2 option) {
+        option.findViewById(R.id.answer_root_view).performClick();
+    }
+
+    private static SelectionStrokeTextView2 find(View view, Class<SelectionStrokeTextView2> type, String answer) {
+        if (type.isInstance(view) && answer.equals(((SelectionStrokeTextView2) view).getAnswerText())) {
+            return (SelectionStrokeTextView2) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SelectionStrokeTextView2 found = find(((ViewGroup) view).getChildAt(i), type, answer);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }
