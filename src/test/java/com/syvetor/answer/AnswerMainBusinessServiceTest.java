@@ -3,15 +3,20 @@ package com.syvetor.answer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.view.WindowManager;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.syvetor.answer.permission.AnswerCheckPermissionActivity;
 import com.syvetor.answer.router.AnswerMainBusinessService;
+import com.syvetor.basis.componentprovider.main.IMainBusinessService;
+import com.syvetor.main.MainActivity;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -20,6 +25,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -90,5 +96,15 @@ public class AnswerMainBusinessServiceTest {
         LaunchRecord after = LaunchRecorder.INSTANCE.loadRecord();
         assertEquals(total + 2, after.getTotalCount());
         assertEquals(true, after.getLastTime() > 0);
+    }
+
+    @Test
+    public void theMainScreenHidesAndShowsTheStatusBar() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        IMainBusinessService service = (IMainBusinessService) ARouter.getInstance().build("/main_business/service/main").navigation();
+        service.hideStatusBar(activity);
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+        service.showStatusBar(activity);
+        assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 }

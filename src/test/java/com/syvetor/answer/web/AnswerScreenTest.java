@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.media.SoundPool;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.syvetor.answer.R;
+import com.syvetor.answer.manager.SoundPoolManager;
 import com.syvetor.answer.video.AnswerVideoView;
 import com.syvetor.answer.video.ChallengeAnswerVideoView;
 import com.syvetor.answer.view.NewUserTipView;
@@ -144,6 +146,21 @@ public class AnswerScreenTest {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         }
         assertEquals(View.VISIBLE, wrong.findViewById(R.id.answer_result_wrong_iv).getVisibility());
+    }
+
+    @Test
+    public void aChallengeLeftUnansweredSoundsTheWarningAndGivesUp() throws Exception {
+        videoInit(3); // the ring's animation runs to its end while the looper idles
+        Object sounds = ((kotlin.Lazy<?>) field(SoundPoolManager.getInstance(), "soundPool$delegate")).getValue();
+        assertTrue(shadowOf((SoundPool) sounds).wasResourcePlayed(R.raw.time_out_warn));
+        String pushed = shadowOf(page).getLastLoadedUrl();
+        assertTrue(pushed, pushed.startsWith("javascript:loadExamResult("));
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     // The option's own root view takes its clicks (SelectionStrokeTextView2.setOnClickListener)
