@@ -23,16 +23,16 @@ class SelectionStrokeTextView @JvmOverloads constructor(
     /**
      * 选项文字描边。
      */
-    private val defaultStrokeTextColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-    private val correctStrokeTextColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-    private val wrongStrokeTextColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+    private val defaultStrokeTextColor = Color.parseColor("#FFFFFF")
+    private val correctStrokeTextColor = Color.parseColor("#3BC46B")
+    private val wrongStrokeTextColor = Color.parseColor("#F25454")
 
     /**
      * 选项文字。
      */
-    private val defaultTextColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-    private val correctTextColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-    private val wrongTextColor = Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+    private val defaultTextColor = Color.parseColor("#333333")
+    private val correctTextColor = Color.parseColor("#FFFFFF")
+    private val wrongTextColor = Color.parseColor("#FFFFFF")
 
     /**
      * 选项背景。

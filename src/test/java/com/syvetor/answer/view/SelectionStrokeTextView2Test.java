@@ -57,4 +57,14 @@ public class SelectionStrokeTextView2Test {
         assertTrue(percent(view) >= 10.0 && percent(view) <= 20.0);
         assertTrue(((ProgressBar) view.findViewById(R.id.progress_bar)).getProgress() >= 150);
     }
+
+    @Test
+    public void theOutlinedOptionTakesTheColoursOfItsAnswer() {
+        SelectionStrokeTextView view = new SelectionStrokeTextView(RuntimeEnvironment.getApplication());
+        view.onAnswerClick(false);
+        assertEquals(0xFFFFFFFF, view.getCurrentTextColor());
+        assertEquals(R.drawable.gz_answer_selection_wrong_bg, shadowOf(view.getBackground()).getCreatedFromResId());
+        view.resetAnswerState();
+        assertEquals(0xFF333333, view.getCurrentTextColor());
+    }
 }
