@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.content.Context;
 
 import com.android.volley.VolleyError;
@@ -31,7 +33,7 @@ public abstract class AbstractJsonUploader extends BaseRequest3 implements Event
                 .setCacheKey(getApiPath())
                 .setJsonObject(jSONObject)
                 .setStaleAge(1)
-                .setSuccessListener(new Response2.Listener2() {
+                .setSuccessListener(new Response.Listener() {
                     @Override
                     public void onResponse(Object o) {
                         long currentTimeMillis = System.currentTimeMillis();
@@ -51,7 +53,7 @@ public abstract class AbstractJsonUploader extends BaseRequest3 implements Event
                         }
                     }
                 })
-                .setErrorCallback(new Response2.ErrorListener() {
+                .setErrorCallback(new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
                         long currentTimeMillis = System.currentTimeMillis();
@@ -104,7 +106,7 @@ public abstract class AbstractJsonUploader extends BaseRequest3 implements Event
     public final CachedJsonRequest.CachedJsonRequestBuilder newRequestBuilder() {
         long currentTimeMillis = System.currentTimeMillis();
         CachedJsonRequest.CachedJsonRequestBuilder builder = new CachedJsonRequest.CachedJsonRequestBuilder(this.requestConfig)
-                .setErrorListener(new Response2.Listener2() {
+                .setErrorListener(new Response.Listener() {
                     @Override
                     public void onResponse(Object o) {
                         long currentTimeMillis = System.currentTimeMillis();

@@ -55,7 +55,7 @@ public class AdApiClient extends BaseNetworkRequest {
                     .listener(listener)
                     .errorListener(errorListener)
                     .method(Request.Method.POST)
-                    .retryPolicy(new RequestRetryPolicy(15000, 1, 1.0f))
+                    .retryPolicy(new RetryPolicy(15000, 1, 1.0f))
                     .build();
 
             request.execute();
@@ -88,7 +88,7 @@ public class AdApiClient extends BaseNetworkRequest {
                     .listener(listener)
                     .errorListener(errorListener)
                     .method(Request.Method.POST)
-                    .retryPolicy(new RequestRetryPolicy(15000, 1, 1.0f))
+                    .retryPolicy(new RetryPolicy(15000, 1, 1.0f))
                     .build();
 
             request.execute();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.content.Context;
 
 import com.yao.guang.adcore.ad.data.pb.AdAutoStrategyFileProto;
@@ -82,7 +84,7 @@ public class AdAutoStrategyFetcher extends BaseRequest3 {
         }
     }
 
-    public void requestAutoStrategy(Response2.Listener2<AdAutoStrategyProto.AdAutoStrategyResponse> listener, Response2.ErrorListener errorListener) {
+    public void requestAutoStrategy(Response.Listener<AdAutoStrategyProto.AdAutoStrategyResponse> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
 
         String payload = encryptPayload(decodeStrategyEndpoint(true));
@@ -182,7 +184,7 @@ public class AdAutoStrategyFetcher extends BaseRequest3 {
         return result;
     }
 
-    public void requestFileStrategy(Response2.Listener2<AdAutoStrategyFileProto.AdAutoStrategyFileResponse> listener, Response2.ErrorListener errorListener) {
+    public void requestFileStrategy(Response.Listener<AdAutoStrategyFileProto.AdAutoStrategyFileResponse> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
 
         String payload = encryptPayload(decodeFileEndpoint(true));
@@ -210,7 +212,7 @@ public class AdAutoStrategyFetcher extends BaseRequest3 {
         }
     }
 
-    public void requestJsonStrategy(Response2.Listener2<JSONObject> listener, Response2.ErrorListener errorListener) {
+    public void requestJsonStrategy(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
 
         String payload = encryptPayload(decodeFileEndpoint(false));
@@ -223,7 +225,7 @@ public class AdAutoStrategyFetcher extends BaseRequest3 {
                 .setErrorListener(errorListener)
                 .setMethod(1)
                 .setRetryPolicy(
-                        new RequestRetryPolicy(
+                        new RetryPolicy(
                                 30000,
                                 3,
                                 1.0F

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -461,8 +463,8 @@ public class AdConfigLoader {
      */
     public void loadPosition(final ConfigEntry config) {
         long startTime = System.currentTimeMillis();
-        Response2.Listener2<PositionConfigBean> successListener = item -> loadPositionConfig(config, item);
-        Response2.ErrorListener errorListener = error -> handleLoadError(config, error);
+        Response.Listener<PositionConfigBean> successListener = item -> loadPositionConfig(config, item);
+        Response.ErrorListener errorListener = error -> handleLoadError(config, error);
 
         Logger.logDebugChunked(StringDecoder.decode(new byte[]{},
                 new byte[]{}),

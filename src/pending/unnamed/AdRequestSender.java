@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.content.Context;
 
 import org.json.JSONException;
@@ -12,7 +14,7 @@ public class AdRequestSender extends BaseRequest3 {
         super(context);
     }
 
-    public void postJson(JSONObject json, Response2.Listener2<JSONObject> response, Response2.ErrorListener errorListener) {
+    public void postJson(JSONObject json, Response.Listener<JSONObject> response, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.content.pm.PackageInfo;
 import android.graphics.Point;
 import android.os.Build;
@@ -110,8 +112,8 @@ public class AnalyticsManager {
     }
 
     private void dispatchEvent(String type, String key, JSONObject params,
-                               Response2.Listener2<JSONObject> listener,
-                               Response2.ErrorListener errorListener) {
+                               Response.Listener<JSONObject> listener,
+                               Response.ErrorListener errorListener) {
         if (!PrivacyManager.getInstance().isAgreed()) {
             try {
                 JSONObject fullPayload;
@@ -297,8 +299,8 @@ public class AnalyticsManager {
     }
 
     public void trackWithCallback(JSONObject params,
-                                  Response2.Listener2<JSONObject> listener,
-                                  Response2.ErrorListener errorListener) {
+                                  Response.Listener<JSONObject> listener,
+                                  Response.ErrorListener errorListener) {
         dispatchEvent(StringDecoder.decode(new byte[]{},new byte[]{}), null, params, listener, errorListener);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import com.android.volley.VolleyError;
 
 import org.json.JSONObject;
@@ -31,10 +33,10 @@ public class ApiClient2 {
         }
     }
 
-    public void postJson(JSONObject json, Response2.Listener2<JSONObject> success, Response2.ErrorListener error) {
+    public void postJson(JSONObject json, Response.Listener<JSONObject> success, Response.ErrorListener error) {
         long _st = System.currentTimeMillis();
         try {
-            Response2.Listener2<JSONObject> target =
+            Response.Listener<JSONObject> target =
                     success != null ? success : (response) -> {
                         long _st1 = System.currentTimeMillis();
                         try {
@@ -46,7 +48,7 @@ public class ApiClient2 {
                         }
                     };
 
-            Response2.ErrorListener fallback =
+            Response.ErrorListener fallback =
                     error != null ? error : (errorResponse) -> {
                         long _st1 = System.currentTimeMillis();
                         try {
@@ -69,10 +71,10 @@ public class ApiClient2 {
 
     }
 
-    public void putJson(JSONObject json, Response2.Listener2<JSONObject> success, Response2.ErrorListener error) {
+    public void putJson(JSONObject json, Response.Listener<JSONObject> success, Response.ErrorListener error) {
         long _st = System.currentTimeMillis();
         try {
-            Response2.Listener2<JSONObject> target =
+            Response.Listener<JSONObject> target =
                     success != null ? success : (response) -> {
                         long _st1 = System.currentTimeMillis();
                         try {
@@ -84,7 +86,7 @@ public class ApiClient2 {
                         }
                     };
 
-            Response2.ErrorListener fallback =
+            Response.ErrorListener fallback =
                     error != null ? error : (errorResponse) -> {
                         long _st1 = System.currentTimeMillis();
                         try {
@@ -111,7 +113,7 @@ public class ApiClient2 {
         long _st = System.currentTimeMillis();
         try {
             requestManager.postEvent(url, json,
-                    new Response2.Listener2<JSONObject>() {
+                    new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             long _st = System.currentTimeMillis();
@@ -132,7 +134,7 @@ public class ApiClient2 {
                             }
                         }
                     },
-                    new Response2.ErrorListener() {
+                    new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             long _st = System.currentTimeMillis();

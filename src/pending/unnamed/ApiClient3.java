@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import org.json.JSONObject;
 
 public class ApiClient3 extends BaseRequest2 {
@@ -21,7 +23,7 @@ public class ApiClient3 extends BaseRequest2 {
         return instance;
     }
 
-    public RequestTask postRequest(String key, String data, int isCompressed, Response2.Listener2<JSONObject> listener2, Response2.ErrorListener errorListener) throws Exception {
+    public RequestTask postRequest(String key, String data, int isCompressed, Response.Listener<JSONObject> listener2, Response.ErrorListener errorListener) throws Exception {
         String requestUrl = DeviceInfo.buildSignedParamFromPrefix(StringDecoder.decode(new byte[] {-20,17,106,-41,-94,89,55,3,}, new byte[] {83,44,30,121,61,16,-7,45,}), getDeviceUuid(), DebugConfig.isDebug());
         JSONObject fullDeviceInfo = DeviceInfo.getFullDeviceInfo(context);
         fullDeviceInfo.put(StringDecoder.decode(new byte[] {-99,-105,8,84,52,7,-8,108,}, new byte[] {-11,-12,97,-104,107,50,-60,29,}), key);

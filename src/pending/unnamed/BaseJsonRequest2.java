@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -20,8 +22,8 @@ public abstract class BaseJsonRequest2<T extends BaseJsonRequest2<T, U>, U> {
     public JSONObject params;
     public JSONArray arrayParams;
     public Context context;
-    public Response2.Listener2<U> listener;
-    public Response2.ErrorListener errorListener;
+    public Response.Listener<U> listener;
+    public Response.ErrorListener errorListener;
     public RequestQueue requestQueue;
     public RequestPolicy retryPolicy;
     public boolean shouldCache;
@@ -101,8 +103,8 @@ public abstract class BaseJsonRequest2<T extends BaseJsonRequest2<T, U>, U> {
         public JSONObject params;
         public JSONArray arrayParams;
         public String url;
-        public Response2.Listener2<U> listener;
-        public Response2.ErrorListener errorListener;
+        public Response.Listener<U> listener;
+        public Response.ErrorListener errorListener;
         public Context context;
         public RequestPolicy retryPolicy;
         public RequestQueue requestQueue;
@@ -155,7 +157,7 @@ public abstract class BaseJsonRequest2<T extends BaseJsonRequest2<T, U>, U> {
             return this;
         }
 
-        public Builder<T, U> setErrorListener(Response2.ErrorListener errorListener) {
+        public Builder<T, U> setErrorListener(Response.ErrorListener errorListener) {
             long startTime = System.currentTimeMillis();
 
             this.errorListener = errorListener;
@@ -181,7 +183,7 @@ public abstract class BaseJsonRequest2<T extends BaseJsonRequest2<T, U>, U> {
             return this;
         }
 
-        public Builder<T, U> setListener(Response2.Listener2<U> listener) {
+        public Builder<T, U> setListener(Response.Listener<U> listener) {
             long startTime = System.currentTimeMillis();
 
             this.listener = listener;

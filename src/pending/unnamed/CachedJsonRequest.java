@@ -61,7 +61,7 @@ public final class CachedJsonRequest extends VolleyJsonRequest {
             return result;
         }
 
-        public CachedJsonRequest.CachedJsonRequestBuilder setRetryPolicy(RequestRetryPolicy retryPolicy) {
+        public CachedJsonRequest.CachedJsonRequestBuilder setRetryPolicy(RetryPolicy retryPolicy) {
             long start = System.currentTimeMillis();
             requestConfig.setRetryPolicy(retryPolicy);
             long duration = System.currentTimeMillis() - start;
@@ -272,7 +272,7 @@ public final class CachedJsonRequest extends VolleyJsonRequest {
         if (this.retryPolicy != null) {
             request.setRetryPolicy(this.retryPolicy);
         } else {
-            request.setRetryPolicy(new RequestRetryPolicy(30000, 0, 1.0f));
+            request.setRetryPolicy(new RetryPolicy(30000, 0, 1.0f));
         }
         Logger.logVerbose(
                 StringDecoder.decode(new byte[] {}, new byte[] {}),

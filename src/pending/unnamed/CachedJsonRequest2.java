@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
@@ -31,12 +33,12 @@ public class CachedJsonRequest2 extends BaseJsonRequest {
 
     public CachedJsonRequest2(int method, String url, JSONObject jsonRequest,
                               String cachedBody,
-                              Response2.Listener2<JSONObject> listener, Response2.ErrorListener errorListener) {
+                              Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         this(method, url, jsonRequest, cachedBody, listener, errorListener, CODE_SUCCESS);
     }
 
     public CachedJsonRequest2(int method, String url, JSONObject jsonRequest, String cachedBody,
-                              Response2.Listener2<JSONObject> listener, Response2.ErrorListener errorListener,
+                              Response.Listener<JSONObject> listener, Response.ErrorListener errorListener,
                               int expectedCode) {
         super(method, url, jsonRequest, listener, errorListener);
         this.cachedBody = cachedBody;
@@ -141,7 +143,7 @@ public class CachedJsonRequest2 extends BaseJsonRequest {
     }
 
     @Override
-    public Response2<JSONObject> parseNetworkResponse(NetworkResponse2 response) {
+    public Response<JSONObject> parseNetworkResponse(NetworkResponse2 response) {
         // Trace begin
         long traceBeginTime = System.currentTimeMillis();
 
@@ -149,7 +151,7 @@ public class CachedJsonRequest2 extends BaseJsonRequest {
             String decompressBody = FileUtils2.gunzipToString(response.data);
             JSONObject jsonObject = new JSONObject(decompressBody);
 
-            Response2<JSONObject> responseObj = Response2.success(jsonObject, HttpHeaderParser2.parseCacheHeaders(response));
+            Response<JSONObject> responseObj = Response.success(jsonObject, HttpHeaderParser2.parseCacheHeaders(response));
 
 
             // Trace end
@@ -161,7 +163,7 @@ public class CachedJsonRequest2 extends BaseJsonRequest {
             return responseObj;
 
         } catch (Exception e) {
-            Response2<JSONObject> responseObj = Response2.error(new ParseError(e));
+            Response<JSONObject> responseObj = Response.error(new ParseError(e));
 
             // Trace end
             long traceEndTime = System.currentTimeMillis();

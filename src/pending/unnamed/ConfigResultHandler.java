@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-public class ConfigResultHandler implements Response2.Listener2<JSONObject> {
+public class ConfigResultHandler implements Response.Listener<JSONObject> {
 
     public final UserSessionManager owner;
 

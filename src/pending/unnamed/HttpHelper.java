@@ -82,7 +82,7 @@ public class HttpHelper {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public static void postJson(Context context, final String url, final JSONObject requestJson, final Response2.Listener2<JSONObject> responseListener, final Response2.ErrorListener errorListener) {
+    public static void postJson(Context context, final String url, final JSONObject requestJson, final com.android.volley.Response.Listener<JSONObject> responseListener, final com.android.volley.Response.ErrorListener errorListener) {
         long t = System.currentTimeMillis();
         JSONObject jsonHeaders = DeviceInfoHelper.buildDeviceInfo(context);
         try {
@@ -116,7 +116,7 @@ public class HttpHelper {
             @Override
             public void onFailure(@NonNull final Call call, @NonNull final IOException e) {
                 long t = System.currentTimeMillis();
-                final Response2.ErrorListener errorListener1 = errorListener;
+                final com.android.volley.Response.ErrorListener errorListener1 = errorListener;
                 if (errorListener1 != null) {
                     TaskExecutor.execute(() -> {
                         long t1 = System.currentTimeMillis();
@@ -141,7 +141,7 @@ public class HttpHelper {
                         final JSONObject result = new JSONObject(Convert.decode(body.string()));
                         int errorCode = result.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (errorCode == 0) {
-                            final Response2.Listener2<JSONObject> listener2 = responseListener;
+                            final com.android.volley.Response.Listener<JSONObject> listener2 = responseListener;
                             if (listener2 != null) {
                                 TaskExecutor.execute(() -> {
                                     long t1 = System.currentTimeMillis();
@@ -157,7 +157,7 @@ public class HttpHelper {
                             final YGServerError serverError = new YGServerError();
                             serverError.setErrorCode(errorCode);
                             serverError.setMessage(errorMessage);
-                            final Response2.ErrorListener errorListener1 = errorListener;
+                            final com.android.volley.Response.ErrorListener errorListener1 = errorListener;
                             if (errorListener1 != null) {
                                 TaskExecutor.execute(() -> {
                                     long t1 = System.currentTimeMillis();
@@ -173,7 +173,7 @@ public class HttpHelper {
                         final NullPointerException e = new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         final VolleyError parseError = new ParseError(e);
                         parseError.setStackTrace(e.getStackTrace());
-                        final Response2.ErrorListener errorListener1 = errorListener;
+                        final com.android.volley.Response.ErrorListener errorListener1 = errorListener;
                         if (errorListener1 != null) {
                             TaskExecutor.execute(() -> {
                                 long t1 = System.currentTimeMillis();
@@ -191,7 +191,7 @@ public class HttpHelper {
                     }
                     final VolleyError parseError = new ParseError(e);
                     parseError.setStackTrace(e.getStackTrace());
-                    final Response2.ErrorListener errorListener1 = errorListener;
+                    final com.android.volley.Response.ErrorListener errorListener1 = errorListener;
                     if (errorListener1 != null) {
                         TaskExecutor.execute(() -> {
                             long t1 = System.currentTimeMillis();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.app.Activity;
 import android.app.Application;
 import android.text.TextUtils;
@@ -89,7 +91,7 @@ public class InnerBuyService implements FunctionInnerBuy {
                 if(endTime - startTime >1713257597199L)System.out.println(endTime-startTime+ StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             } else {
-                requestClient.postHeartbeat(new Response2.Listener2() {
+                requestClient.postHeartbeat(new Response.Listener() {
                     @Override
                     public void onResponse(Object response) {
                         long startTime = System.currentTimeMillis();
@@ -122,7 +124,7 @@ public class InnerBuyService implements FunctionInnerBuy {
                         long endTime = System.currentTimeMillis();
                         if(endTime - startTime >1713257597198L)System.out.println(endTime-startTime+ StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
-                }, new Response2.ErrorListener() {
+                }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         long startTime = System.currentTimeMillis();
@@ -186,7 +188,7 @@ public class InnerBuyService implements FunctionInnerBuy {
                 if(endTime - startTime >1713257597199L)System.out.println(endTime-startTime+ StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return;
             } else {
-                requestClient.postReport(message, new Response2.Listener2() {
+                requestClient.postReport(message, new Response.Listener() {
                     @Override
                     public void onResponse(Object response) {
                         long startTime = System.currentTimeMillis();
@@ -218,7 +220,7 @@ public class InnerBuyService implements FunctionInnerBuy {
                         long endTime = System.currentTimeMillis();
                         if(endTime - startTime >1713257597198L)System.out.println(endTime-startTime+ StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
-                }, new Response2.ErrorListener() {
+                }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         long startTime = System.currentTimeMillis();
@@ -291,7 +293,7 @@ public class InnerBuyService implements FunctionInnerBuy {
             if(endTime - startTime >1713257597199L)System.out.println(endTime-startTime+ StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        requestClient.postOrder(userId, params.getProductId(), 2, new Response2.Listener2() {
+        requestClient.postOrder(userId, params.getProductId(), 2, new Response.Listener() {
             @Override
             public void onResponse(Object response) {
                 long startTime = System.currentTimeMillis();
@@ -341,7 +343,7 @@ public class InnerBuyService implements FunctionInnerBuy {
     @Override
     public void queryOrderStatus(String id, SuccessCallback<OrderStatus> callback, ErrorCallback errorListener) {
         long startTime = System.currentTimeMillis();
-        requestClient.postLogin(id, new Response2.Listener2() {
+        requestClient.postLogin(id, new Response.Listener() {
             @Override
             public void onResponse(Object response) {
                 long startTime = System.currentTimeMillis();
@@ -361,7 +363,7 @@ public class InnerBuyService implements FunctionInnerBuy {
                 long endTime = System.currentTimeMillis();
                 if(endTime - startTime >1713257597198L)System.out.println(endTime-startTime+ StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-        }, new Response2.ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 long startTime = System.currentTimeMillis();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.content.Context;
 
 import com.android.volley.VolleyError;
@@ -18,8 +20,8 @@ public class JsonApiClient extends BaseRequest3 {
         super(context);
     }
 
-    public void post(Response2.Listener2<JSONObject> listener, 
-                    Response2.ErrorListener errorListener) {
+    public void post(Response.Listener<JSONObject> listener, 
+                    Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
 
         String apiPath = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.content.Context;
 
 import org.json.JSONObject;
@@ -10,7 +12,7 @@ public class JsonRequest2 extends BaseRequest3 {
         super(context);
     }
 
-    public void fetchJson(String requestType, Response2.Listener2<JSONObject> success, Response2.ErrorListener error) {
+    public void fetchJson(String requestType, Response.Listener<JSONObject> success, Response.ErrorListener error) {
         long startTime = System.currentTimeMillis();
         String requestUrl = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {

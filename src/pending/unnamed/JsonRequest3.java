@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.content.Context;
 
 import org.json.JSONException;
@@ -12,7 +14,7 @@ public class JsonRequest3 extends BaseRequest3 {
         super(context);
     }
 
-    public void postJsonObject(JSONObject jsonObject, Response2.Listener2<JSONObject> listener, Response2.ErrorListener errorListener) {
+    public void postJsonObject(JSONObject jsonObject, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject requestBody = new JSONObject();
@@ -51,7 +53,7 @@ public class JsonRequest3 extends BaseRequest3 {
         return url;
     }
 
-    public void postEvent(String eventKey, JSONObject eventData, Response2.Listener2<JSONObject> listener, Response2.ErrorListener errorListener) {
+    public void postEvent(String eventKey, JSONObject eventData, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject requestParams = new JSONObject();
@@ -98,7 +100,7 @@ public class JsonRequest3 extends BaseRequest3 {
         }
     }
 
-    public void postWithFlag(JSONObject jsonObject, Response2.Listener2<JSONObject> listener, Response2.ErrorListener errorListener) {
+    public void postWithFlag(JSONObject jsonObject, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         JSONObject requestBody = new JSONObject();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import com.android.volley.AuthFailureError;
 
 import java.util.Map;
@@ -12,11 +14,11 @@ import org.json.JSONObject;
  */
 public class JsonRequestWithHeaders extends CachedJsonRequest2 {
 
-    public JsonRequestWithHeaders(int method, String url, JSONObject jsonRequest, String cacheKey, Response2.Listener2<JSONObject> listener, Response2.ErrorListener errorListener) {
+    public JsonRequestWithHeaders(int method, String url, JSONObject jsonRequest, String cacheKey, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         super(method, url, jsonRequest, cacheKey, listener, errorListener);
     }
 
-    public JsonRequestWithHeaders(int method, String url, JSONObject jsonRequest, String cacheKey, Response2.Listener2<JSONObject> listener, Response2.ErrorListener errorListener, int cacheTime) {
+    public JsonRequestWithHeaders(int method, String url, JSONObject jsonRequest, String cacheKey, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener, int cacheTime) {
         super(method, url, jsonRequest, cacheKey, listener, errorListener, cacheTime);
     }
 

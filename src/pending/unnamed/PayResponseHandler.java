@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.app.Activity;
 
 import com.yao.guang.base.services.function.FunctionInnerBuy;
 
 import org.json.JSONObject;
 
-public class PayResponseHandler implements Response2.Listener2 {
+public class PayResponseHandler implements Response.Listener {
 
     public final Activity activity;
     public final ErrorListener callback;

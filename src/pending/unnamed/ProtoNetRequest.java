@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -84,7 +86,7 @@ public class ProtoNetRequest<T extends Message> extends BaseJsonRequest2<ProtoNe
         }
 
         if (listener != null) {
-            ((Response2.Listener2) listener).onResponse(response);
+            ((Response.Listener) listener).onResponse(response);
         }
         long end = System.currentTimeMillis();
         long costTime = end - start;
@@ -108,11 +110,11 @@ public class ProtoNetRequest<T extends Message> extends BaseJsonRequest2<ProtoNe
     public Request<?> createRequest(String tag, JSONObject postParams) {
         long start = System.currentTimeMillis();
 
-        Response2.Listener2 listener = (Response2.Listener2<Message>) (response) -> {
+        Response.Listener listener = (Response.Listener<Message>) (response) -> {
             handleResponse(tag, response);
         };
 
-        Response2.ErrorListener errorListener = (error) -> {
+        Response.ErrorListener errorListener = (error) -> {
             handleError(tag, error);
         };
 
@@ -149,15 +151,15 @@ public class ProtoNetRequest<T extends Message> extends BaseJsonRequest2<ProtoNe
     public static class ProtoVolleyRequest<T extends Message> extends Request<byte[]> {
         public static final int TYPE_PROTO = 0;
         private final String token;
-        private final Response2.Listener2<T> responseListener;
+        private final Response.Listener<T> responseListener;
         private final MessageLite requestBody;
         private final T responsePrototype;
         private final Object lock = new Object();
         private final boolean wrapped;
 
         public ProtoVolleyRequest(int method, String url, String token,
-                                  MessageLite requestBody, T responsePrototype, boolean wrapped, Response2.Listener2<T> listener,
-                                  @Nullable Response2.ErrorListener errorListener) {
+                                  MessageLite requestBody, T responsePrototype, boolean wrapped, Response.Listener<T> listener,
+                                  @Nullable Response.ErrorListener errorListener) {
             super(method, url, errorListener);
             this.token = token;
             this.requestBody = requestBody;
@@ -261,13 +263,13 @@ public class ProtoNetRequest<T extends Message> extends BaseJsonRequest2<ProtoNe
         }
 
         @Override
-        public Response2<byte[]> parseNetworkResponse(NetworkResponse response) {
-            Response2<byte[]> retValue;
+        public Response<byte[]> parseNetworkResponse(NetworkResponse response) {
+            Response<byte[]> retValue;
             long start = System.currentTimeMillis();
             try {
-                retValue = Response2.success(response.data, HttpHeaderParser.parseCacheHeaders(response));
+                retValue = Response.success(response.data, HttpHeaderParser.parseCacheHeaders(response));
             } catch (Exception e) {
-                retValue = Response2.error(new ParseError(e));
+                retValue = Response.error(new ParseError(e));
                 long end = System.currentTimeMillis();
                 long costTime = end - start;
                 if (costTime > 1713257596872L) {
@@ -289,7 +291,7 @@ public class ProtoNetRequest<T extends Message> extends BaseJsonRequest2<ProtoNe
 
             if (responseListener != null) {
                 // Read the listener under the lock, then deliver outside it.
-                Response2.Listener2 listener;
+                Response.Listener listener;
                 synchronized (lock) {
                     listener = responseListener;
                 }

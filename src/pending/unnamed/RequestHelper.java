@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import com.android.volley.RequestQueue;
 
 import java.util.Iterator;
@@ -32,7 +34,7 @@ public class RequestHelper {
      * @return 请求的 Call 对象
      * @throws Exception 发送请求时可能抛出的异常
      */
-    public Call postJson(String url, String params, Response2.Listener2<JSONObject> listener, Response2.ErrorListener errListener) throws Exception {
+    public Call postJson(String url, String params, Response.Listener<JSONObject> listener, Response.ErrorListener errListener) throws Exception {
         JSONObject json = DeviceInfo.getFullDeviceInfo(ShareDialogUtils.getApp());
 
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -45,8 +47,8 @@ public class StatsReporter extends BaseRequest3 {
         }
     }
 
-    private void sendReport(JSONObject body, Set<String> tips, String endpoint, Response2.Listener2<JSONObject> cb,
-            Response2.ErrorListener errCb, long endTime, String token) {
+    private void sendReport(JSONObject body, Set<String> tips, String endpoint, Response.Listener<JSONObject> cb,
+            Response.ErrorListener errCb, long endTime, String token) {
         long __hookStart = System.currentTimeMillis();
         try {
             if (!TextUtils.isEmpty(token)) {
@@ -130,7 +132,7 @@ public class StatsReporter extends BaseRequest3 {
         }
     }
 
-    public void sendDeviceInfo(Response2.Listener2<JSONObject> successCb, Response2.ErrorListener errCb) {
+    public void sendDeviceInfo(Response.Listener<JSONObject> successCb, Response.ErrorListener errCb) {
         long __hookStart = System.currentTimeMillis();
         String endpoint = encryptParam(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.app.Application;
 
 import com.yao.guang.base.beans.UserInfo;
@@ -22,7 +24,7 @@ public class TimedUserFacade extends BaseAdApplication implements StartupCompone
     }
 
     @Override
-    public void requestUserInfo(Response2.Listener2<UserInfo> listener, Response2.ErrorListener errorListener)
+    public void requestUserInfo(Response.Listener<UserInfo> listener, Response.ErrorListener errorListener)
     {
         long currentTimeMillis = System.currentTimeMillis();
         service.loadUserInfo(listener, errorListener);
@@ -85,7 +87,7 @@ public class TimedUserFacade extends BaseAdApplication implements StartupCompone
     }
 
     @Override
-    public void postRequest(String url, Response2.Listener2<JSONObject> listener, Response2.ErrorListener errorListener)
+    public void postRequest(String url, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener)
     {
         long currentTimeMillis = System.currentTimeMillis();
         service.requestWithAccount(url, listener, errorListener);
@@ -122,7 +124,7 @@ public class TimedUserFacade extends BaseAdApplication implements StartupCompone
     }
 
     @Override
-    public void getRequest(String url, Response2.Listener2<JSONObject> listener, Response2.ErrorListener errorListener)
+    public void getRequest(String url, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener)
     {
         long currentTimeMillis = System.currentTimeMillis();
         service.requestWithSession(url, listener, errorListener);
@@ -171,7 +173,7 @@ public class TimedUserFacade extends BaseAdApplication implements StartupCompone
     }
 
     @Override
-    public void fetchUserInfo(ServerConfig config, Response2.Listener2<UserInfo> listener, Response2.ErrorListener callback)
+    public void fetchUserInfo(ServerConfig config, Response.Listener<UserInfo> listener, Response.ErrorListener callback)
     {
         long currentTimeMillis = System.currentTimeMillis();
         service.requestLogin(config, listener, callback);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.content.Context;
 
 import com.android.volley.VolleyError;
@@ -69,7 +71,7 @@ public class TubeRequest extends BaseRequest3 {
         .url(api)
         .body(jSONObject)
             .method(1)
-        .listener(new Response2.Listener2() {
+        .listener(new Response.Listener() {
           @Override
           public void onResponse(Object response) {
             long currentTimeMillis = System.currentTimeMillis();
@@ -88,7 +90,7 @@ public class TubeRequest extends BaseRequest3 {
             }
           }
         })
-        .errorListener(new Response2.ErrorListener() {
+        .errorListener(new Response.ErrorListener() {
           @Override
           public void onErrorResponse(VolleyError error) {
             long currentTimeMillis = System.currentTimeMillis();
@@ -118,7 +120,7 @@ public class TubeRequest extends BaseRequest3 {
         .url(signed)
         .body(jSONObject)
             .method(1)
-        .listener(new Response2.Listener2() {
+        .listener(new Response.Listener() {
           @Override
           public void onResponse(Object response) {
             long currentTimeMillis = System.currentTimeMillis();
@@ -137,7 +139,7 @@ public class TubeRequest extends BaseRequest3 {
             }
           }
         })
-        .errorListener(new Response2.ErrorListener() {
+        .errorListener(new Response.ErrorListener() {
           @Override
           public void onErrorResponse(VolleyError error) {
             long currentTimeMillis = System.currentTimeMillis();

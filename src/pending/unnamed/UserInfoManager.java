@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -27,8 +29,8 @@ public class UserInfoManager {
     private static final String lastLoginKey = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private final ApiClient5 apiClient;
-    private final List<Response2.Listener2<UserInfo>> userCallbacks;
-    private final List<Response2.ErrorListener> errorCallbacks;
+    private final List<Response.Listener<UserInfo>> userCallbacks;
+    private final List<Response.ErrorListener> errorCallbacks;
     private List<UserInfoListener> listeners;
     
     private UserInfo userInfo;
@@ -55,8 +57,8 @@ public class UserInfoManager {
      * @param serverConfig 服务端配置
      */
     public void requestLogin(ServerConfig serverConfig,
-                             Response2.Listener2<UserInfo> listener,
-                             Response2.ErrorListener errorListener) {
+                             Response.Listener<UserInfo> listener,
+                             Response.ErrorListener errorListener) {
         
         if (serverConfig == null) {
             if (errorListener != null) {
@@ -84,7 +86,7 @@ public class UserInfoManager {
         );
     }
 
-    private void handleLoginSuccess(Response2.Listener2<UserInfo> callback, JSONObject data) {
+    private void handleLoginSuccess(Response.Listener<UserInfo> callback, JSONObject data) {
         Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + data);
         userInfo = JSON.parseObject(data.toString(), UserInfo.class);
         cacheUserInfo(userInfo);
@@ -118,7 +120,7 @@ public class UserInfoManager {
                 cacheUserInfo(userInfo);
             }
             AccountEvents.getInstance().notifyUserChanged();
-            for (Response2.Listener2<UserInfo> callback : userCallbacks) {
+            for (Response.Listener<UserInfo> callback : userCallbacks) {
                 if (callback != null) {
                     callback.onResponse(userInfo);
                 }
@@ -150,7 +152,7 @@ public class UserInfoManager {
         } else {
             loadFailed = true;
             UserSessionManager.getInstance().onLoginStateChanged(false);
-            for (Response2.ErrorListener listener : errorCallbacks) {
+            for (Response.ErrorListener listener : errorCallbacks) {
                 if (listener != null) {
                     listener.onErrorResponse(error);
                 }
@@ -258,7 +260,7 @@ public class UserInfoManager {
      * @param successListener 成功回调
      * @param errorListener 失败回调
      */
-    public void loadUserInfo(Response2.Listener2<UserInfo> successListener, Response2.ErrorListener errorListener) {
+    public void loadUserInfo(Response.Listener<UserInfo> successListener, Response.ErrorListener errorListener) {
         // 1. 如果 userInfo 存在，直接回调 successListener
         if (userInfo != null) {
             if (successListener != null) {
@@ -316,8 +318,8 @@ public class UserInfoManager {
      * @param errorListener 失败回调
      */
     public void requestWithSession(String pageName,
-                                   Response2.Listener2<JSONObject> successListener,
-                                   Response2.ErrorListener errorListener) {
+                                   Response.Listener<JSONObject> successListener,
+                                   Response.ErrorListener errorListener) {
         if (userInfo == null) {
             errorListener.onErrorResponse(new VolleyError(StringDecoder.decode(new byte[]{}, new byte[]{})));
             return;
@@ -336,8 +338,8 @@ public class UserInfoManager {
      * @param errorListener 失败回调
      */
     public void requestWithAccount(String accountUid,
-                                   Response2.Listener2<JSONObject> successListener,
-                                   Response2.ErrorListener errorListener) {
+                                   Response.Listener<JSONObject> successListener,
+                                   Response.ErrorListener errorListener) {
         if (userInfo == null) {
             errorListener.onErrorResponse(new VolleyError(StringDecoder.decode(new byte[]{}, new byte[]{})));
             return;
@@ -354,7 +356,7 @@ public class UserInfoManager {
      * @param successListener 成功回调
      * @param errorListener 失败回调
      */
-    public void queryUserInfo(Response2.Listener2<UserInfo> successListener, Response2.ErrorListener errorListener) {
+    public void queryUserInfo(Response.Listener<UserInfo> successListener, Response.ErrorListener errorListener) {
         apiClient.requestUserInfo(
                 response -> {
                     if (successListener != null) {
@@ -431,7 +433,7 @@ public class UserInfoManager {
         pendingRefresh = false;
         apiClient.requestRefresh(
                 response -> refreshUserInfo(response),
-                new Response2.ErrorListener() {
+                new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         // 刷新失败时保留当前信息

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.app.Application;
 import android.os.Build;
 import android.os.Handler;
@@ -156,7 +158,7 @@ public class UserSessionManager {
             return;
         }
         this.loading = true;
-        new ApiClient(AdSdkCore.getApplication().getApplicationContext()).request(new Response2.Listener2<JSONObject>() {
+        new ApiClient(AdSdkCore.getApplication().getApplicationContext()).request(new Response.Listener<JSONObject>() {
             private void handlePopupResult(NativeAdState nativeAdState, String str) {
                 long currentTimeMillis = System.currentTimeMillis();
                 if (!TextUtils.isEmpty(str)) {
@@ -191,7 +193,7 @@ public class UserSessionManager {
                     System.out.println(l1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
-        }, new Response2.ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -233,7 +235,7 @@ public class UserSessionManager {
         }
         this.fetching = true;
         new StatsReporter(AdSdkCore.getApplication().getApplicationContext())
-                .sendDeviceInfo(new ConfigResultHandler(this), new Response2.ErrorListener() {
+                .sendDeviceInfo(new ConfigResultHandler(this), new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -455,7 +457,7 @@ public class UserSessionManager {
         if (this.configFetcher == null) {
             this.configFetcher = new JsonRequest2(application);
         }
-        this.configFetcher.fetchJson(str, new Response2.Listener2<JSONObject>() {
+        this.configFetcher.fetchJson(str, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject jSONObject) {
                 long currentTimeMillis1 = System.currentTimeMillis();
@@ -469,7 +471,7 @@ public class UserSessionManager {
                     System.out.println(l1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
-        }, new Response2.ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 long currentTimeMillis1 = System.currentTimeMillis();
@@ -717,7 +719,7 @@ public class UserSessionManager {
         }
         if (this.loginReady && this.initialized && this.started) {
             this.busy = true;
-            new StatsReporter(AdSdkCore.getApplication().getApplicationContext()).sendDeviceInfo(new Response2.Listener2<JSONObject>() {
+            new StatsReporter(AdSdkCore.getApplication().getApplicationContext()).sendDeviceInfo(new Response.Listener<JSONObject>() {
                 private void handlePopupResult(String str) {
                     long currentTimeMillis1 = System.currentTimeMillis();
                     if (!TextUtils.isEmpty(str)) {
@@ -776,7 +778,7 @@ public class UserSessionManager {
                         System.out.println(l1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
-            }, new Response2.ErrorListener() {
+            }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
                     long currentTimeMillis = System.currentTimeMillis();
@@ -898,7 +900,7 @@ public class UserSessionManager {
             } else {
                 this.pendingLoad = true;
                 if (!ready) {
-                    ServiceLocator2.get(StartupComponent.class).requestUserInfo(new Response2.Listener2<UserInfo>() {
+                    ServiceLocator2.get(StartupComponent.class).requestUserInfo(new Response.Listener<UserInfo>() {
                         @Override
                         public void onResponse(UserInfo userInfo) {
                             long currentTimeMillis = System.currentTimeMillis();
@@ -907,7 +909,7 @@ public class UserSessionManager {
                                 System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
-                    }, new Response2.ErrorListener() {
+                    }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError volleyError) {
                             long currentTimeMillis = System.currentTimeMillis();

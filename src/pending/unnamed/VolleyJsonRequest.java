@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -35,12 +37,12 @@ public class VolleyJsonRequest {
     public int method;
     public JSONArray paramArray;
 
-    public Response2.Listener2<JSONObject> successListener;
-    public Response2.ErrorListener errorListener;
+    public Response.Listener<JSONObject> successListener;
+    public Response.ErrorListener errorListener;
 
     public RequestQueue requestQueue;
     public Context context;
-    public RequestRetryPolicy retryPolicy;
+    public RetryPolicy retryPolicy;
     public int retryCount;
 
     public VolleyJsonRequest(Builder builder) {
@@ -119,7 +121,7 @@ public class VolleyJsonRequest {
         if (this.retryPolicy != null) {
             request.setRetryPolicy(this.retryPolicy);
         } else {
-            request.setRetryPolicy(new RequestRetryPolicy(10000, 1, 1.0f));
+            request.setRetryPolicy(new RetryPolicy(10000, 1, 1.0f));
         }
 
         Logger.logVerbose(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -216,9 +218,9 @@ public class VolleyJsonRequest {
         private Context context;
         private JSONObject params;
         private String url;
-        private Response2.Listener2<JSONObject> successListener;
-        private Response2.ErrorListener errorListener;
-        private RequestRetryPolicy retryPolicy;
+        private Response.Listener<JSONObject> successListener;
+        private Response.ErrorListener errorListener;
+        private RetryPolicy retryPolicy;
         private RequestQueue requestQueue;
         private int method;
         private int retryCount;
@@ -261,7 +263,7 @@ public class VolleyJsonRequest {
             return this;
         }
 
-        public Builder setSuccessListener(Response2.Listener2<JSONObject> successListener) {
+        public Builder setSuccessListener(Response.Listener<JSONObject> successListener) {
             long startTime = System.currentTimeMillis();
             this.successListener = successListener;
             long elapsed = System.currentTimeMillis() - startTime;
@@ -271,7 +273,7 @@ public class VolleyJsonRequest {
             return this;
         }
 
-        public Builder setErrorListener(Response2.ErrorListener errorListener) {
+        public Builder setErrorListener(Response.ErrorListener errorListener) {
             long startTime = System.currentTimeMillis();
             this.errorListener = errorListener;
             long elapsed = System.currentTimeMillis() - startTime;
@@ -291,7 +293,7 @@ public class VolleyJsonRequest {
             return this;
         }
 
-        public Builder setRetryPolicy(RequestRetryPolicy retryPolicy) {
+        public Builder setRetryPolicy(RetryPolicy retryPolicy) {
             long startTime = System.currentTimeMillis();
             this.retryPolicy = retryPolicy;
             long elapsed = System.currentTimeMillis() - startTime;
@@ -375,9 +377,9 @@ public class VolleyJsonRequest {
             return url;
         }
 
-        public static Response2.Listener2<JSONObject> getSuccessListener(Builder builder) {
+        public static Response.Listener<JSONObject> getSuccessListener(Builder builder) {
             long startTime = System.currentTimeMillis();
-            Response2.Listener2<JSONObject> successListener = builder.successListener;
+            Response.Listener<JSONObject> successListener = builder.successListener;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1713257596859L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -385,9 +387,9 @@ public class VolleyJsonRequest {
             return successListener;
         }
 
-        public static Response2.ErrorListener getErrorListener(Builder builder) {
+        public static Response.ErrorListener getErrorListener(Builder builder) {
             long startTime = System.currentTimeMillis();
-            Response2.ErrorListener errorListener = builder.errorListener;
+            Response.ErrorListener errorListener = builder.errorListener;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1713257596859L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -405,9 +407,9 @@ public class VolleyJsonRequest {
             return context;
         }
 
-        public static RequestRetryPolicy getRetryPolicy(Builder builder) {
+        public static RetryPolicy getRetryPolicy(Builder builder) {
             long startTime = System.currentTimeMillis();
-            RequestRetryPolicy retryPolicy = builder.retryPolicy;
+            RetryPolicy retryPolicy = builder.retryPolicy;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1713257596859L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.content.Context;
 
 import com.android.volley.Request;
@@ -75,9 +77,9 @@ public final class VolleyStringLoader extends BaseJsonRequest2<VolleyStringLoade
     @Override
     public Request<?> createRequest(final String requestId, JSONObject params) {
         long t = System.currentTimeMillis();
-        Response2.Listener2<String> listener =
+        Response.Listener<String> listener =
                 response -> deliverSuccess(requestId, response);
-        Response2.ErrorListener errorListener = error -> deliverError(requestId, error);
+        Response.ErrorListener errorListener = error -> deliverError(requestId, error);
         StringRequest request = new StringRequest(Request.Method.GET, url, listener, errorListener);
         long e = System.currentTimeMillis();
         long s = e - t;

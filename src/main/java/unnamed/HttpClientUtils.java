@@ -33,8 +33,8 @@ public class HttpClientUtils {
 
     public static Call postEncrypted(String realUrl,
                                      final JSONObject params,
-                                     final Response2.Listener2<JSONObject> listener,
-                                     final Response2.ErrorListener errorListener) {
+                                     final com.android.volley.Response.Listener<JSONObject> listener,
+                                     final com.android.volley.Response.ErrorListener errorListener) {
         return postRequest(true, realUrl, params, listener, errorListener);
     }
 
@@ -51,8 +51,8 @@ public class HttpClientUtils {
     public static Call postRequest(final boolean isEncrypted,
                                    final String url,
                                    final JSONObject params,
-                                   final Response2.Listener2<JSONObject> listener,
-                                   final Response2.ErrorListener errorListener) {
+                                   final com.android.volley.Response.Listener<JSONObject> listener,
+                                   final com.android.volley.Response.ErrorListener errorListener) {
         Request.Builder requestBuilder = new Request.Builder()
                 .url(url);
         if (params != null) {
@@ -98,8 +98,8 @@ public class HttpClientUtils {
                         String respBody = responseBody.string();
                         if (isEncrypted) {
                             // 未加密的JSON直接解析，否则先解密
-                            if (respBody.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                    && respBody.endsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                            if (respBody.startsWith("{")
+                                    && respBody.endsWith("}")) {
                                 respObject = new JSONObject(respBody);
                             } else {
                                 try {
@@ -111,9 +111,9 @@ public class HttpClientUtils {
                         } else {
                             respObject = new JSONObject(respBody);
                         }
-                        errorObject = respObject.getJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        status = errorObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        errorCode = errorObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                        errorObject = respObject.getJSONObject("errorObject");
+                        status = errorObject.optInt("status");
+                        errorCode = errorObject.optInt("errorCode", 0);
                     } catch (Exception e) {
                         jsonException = e;
                     }
@@ -198,8 +198,8 @@ public class HttpClientUtils {
     }
 
     private static CommonServerError buildServerError(JSONObject errorObject, String errorResponse, int status) {
-        int errorCode = errorObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String errorMsg = errorObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int errorCode = errorObject.optInt("errorCode");
+        String errorMsg = errorObject.optString("errorMsg");
         CommonServerError serverError = new CommonServerError(StringDecoder.decode(new byte[]{}, new byte[]{}) + errorObject);
         serverError.setStatus(status);
         serverError.setErrorCode(errorCode);
