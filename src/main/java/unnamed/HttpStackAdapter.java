@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.android.volley.Header;
+
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.toolbox.HttpStack;
 
 import java.io.IOException;
 import java.io.InputStream;

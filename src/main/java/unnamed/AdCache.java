@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Header;
+
 import androidx.annotation.Nullable;
 
 import java.util.Collections;

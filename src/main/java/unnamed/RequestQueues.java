@@ -4,7 +4,10 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import com.android.volley.Cache;
+import com.android.volley.ExecutorDelivery;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
 
 import java.io.File;
 
@@ -49,10 +52,10 @@ public class RequestQueues {
      */
     public static RequestQueue createQueue(Context context, int nThreads) {
         File cacheDir = new File(context.getCacheDir(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Cache cache = new DiskCache(cacheDir);
+        Cache cache = new DiskBasedCache(cacheDir);
         OkHttpClient client = new OkHttpClient.Builder()
                 .build();
-        HttpNetwork stack = new HttpNetwork(new OkHttpStack(client));
+        BasicNetwork stack = new BasicNetwork(new OkHttpStack(client));
         RequestQueue queue = new RequestQueue(cache, stack, nThreads, new ExecutorDelivery(AsyncTask.SERIAL_EXECUTOR));
         queue.start();
         return queue;

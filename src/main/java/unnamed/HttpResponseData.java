@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Header;
+
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
@@ -23,7 +25,7 @@ public class HttpResponseData {
             byte[] data,
             boolean notModified,
             long networkTimeMs,
-            @Nullable List<HttpHeader> allHeaders) {
+            @Nullable List<Header> allHeaders) {
         this(statusCode, data, toHeaderMap(allHeaders), allHeaders, notModified, networkTimeMs);
     }
 
@@ -50,9 +52,9 @@ public class HttpResponseData {
 
     /** The headers of this response as a map from name to value. */
     @Nullable public final Map<String, String> headers;
-    @Nullable public final List<HttpHeader> allHeaders;
+    @Nullable public final List<Header> allHeaders;
 
-    private static @Nullable Map<String, String> toHeaderMap(@Nullable List<HttpHeader> allHeaders) {
+    private static @Nullable Map<String, String> toHeaderMap(@Nullable List<Header> allHeaders) {
         if (allHeaders == null) {
             return null;
         } else if (allHeaders.isEmpty()) {
@@ -60,22 +62,22 @@ public class HttpResponseData {
         } else {
             // Case-insensitive order.
             TreeMap<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
-            for (HttpHeader header : allHeaders) {
+            for (Header header : allHeaders) {
                 headers.put(header.getName(), header.getValue());
             }
             return headers;
         }
     }
 
-    private static @Nullable List<HttpHeader> toHeaderList(@Nullable Map<String, String> headers) {
+    private static @Nullable List<Header> toHeaderList(@Nullable Map<String, String> headers) {
         if (headers == null) {
             return null;
         } else if (headers.isEmpty()) {
             return Collections.emptyList();
         } else {
-            List<HttpHeader> allHeaders = new ArrayList<>(headers.size());
+            List<Header> allHeaders = new ArrayList<>(headers.size());
             for (Map.Entry<String, String> entry : headers.entrySet()) {
-                allHeaders.add(new HttpHeader(entry.getKey(), entry.getValue()));
+                allHeaders.add(new Header(entry.getKey(), entry.getValue()));
             }
             return allHeaders;
         }
@@ -85,7 +87,7 @@ public class HttpResponseData {
             int statusCode,
             byte[] data,
             @Nullable Map<String, String> headers,
-            @Nullable List<HttpHeader> allHeaders,
+            @Nullable List<Header> allHeaders,
             boolean notModified,
             long networkTimeMs) {
         this.statusCode = statusCode;
