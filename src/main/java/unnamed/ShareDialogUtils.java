@@ -204,14 +204,10 @@ public class ShareDialogUtils {
     public static String getOrCreateDeviceId() {
         Context context = ShareDialogUtils.getApp();
         PreferenceStore kvStorage = PreferenceStore.getInstance(context);
-        String deviceId = kvStorage.getString(StringDecoder.decode(
-                new byte[]{},
-                new byte[]{}), "");
+        String deviceId = kvStorage.getString("deviceId", "");
         if (TextUtils.isEmpty(deviceId)) {
             deviceId = generateRandomId();
-            kvStorage.putString(StringDecoder.decode(
-                    new byte[]{},
-                    new byte[]{}), deviceId);
+            kvStorage.putString("deviceId", deviceId);
             kvStorage.apply();
         }
         return deviceId;

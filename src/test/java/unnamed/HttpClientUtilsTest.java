@@ -46,11 +46,13 @@ public class HttpClientUtilsTest {
     public void anEncryptedPostGetsTheServersAnswer() throws Exception {
         String answer = "{\"errorObject\":{\"status\":1,\"errorCode\":0},\"data\":{\"coins\":30}}";
         server.enqueue(new MockResponse().setBody(GZEncodeUtils.aEn3(answer)));
-        JSONObject result = (JSONObject) post(server.url("/api").toString());
+        RequestHelper.getInstance().postJson(server.url("/api").toString(), "{\"page\":2}", answers::add, answers::add);
+        JSONObject result = (JSONObject) answers.poll(10, TimeUnit.SECONDS);
         assertEquals(30, result.getJSONObject("data").getInt("coins"));
         RecordedRequest request = server.takeRequest();
         assertEquals("POST", request.getMethod());
-        assertEquals(2, new JSONObject(GZEncodeUtils.aDe3(request.getBody().readUtf8())).getInt("page"));
+        String body = GZEncodeUtils.aDe3(request.getBody().readUtf8());
+        assertTrue(body, body.contains("\"page\":2"));
     }
 
     @Test

@@ -50,7 +50,7 @@ public class AnswerCheckPermissionActivity extends AppCompatActivity {
      */
     private static void saveDenied() {
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        preferenceStore.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
+        preferenceStore.putLong("lastDeniedTime", System.currentTimeMillis());
         preferenceStore.apply();
     }
 
@@ -59,7 +59,7 @@ public class AnswerCheckPermissionActivity extends AppCompatActivity {
      */
     private static boolean hasDenied() {
         boolean hasDenied = false;
-        long lastDeniedTime = PreferenceStore.getInstance(ShareDialogUtils.getApp()).getLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0L);
+        long lastDeniedTime = PreferenceStore.getInstance(ShareDialogUtils.getApp()).getLong("lastDeniedTime", 0L);
         //一天时间
         if (System.currentTimeMillis() - lastDeniedTime < 24 * 60 * 60 * 1000) {
             hasDenied = true;

@@ -2,6 +2,7 @@ package com.syvetor.answer.permission;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.Utils;
 import com.syvetor.answer.R;
 import com.syvetor.answer.router.AnswerMainBusinessService;
+import com.syvetor.main.MainActivity;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
@@ -29,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.AppHolder;
+import unnamed.AppSettings2;
 import unnamed.DefaultAppConfig;
 import unnamed.StateListener2;
 
@@ -89,5 +92,8 @@ public class AnswerCheckPermissionActivityTest {
 
         new AnswerMainBusinessService().checkPermission(listener);
         assertEquals(List.of("stop", "finish", "prepare"), calls);
+        // the refusal's time and the app's flags live side by side in one store: the next start reads both
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertFalse(AppSettings2.getInstance().isStoredFalseFlag());
     }
 }

@@ -23,8 +23,8 @@ public class UserGroupTestManagerTest {
         Application app = RuntimeEnvironment.getApplication();
         AppHolder.getInstance().setTask(new DefaultAppConfig(app));
         PreferenceStore store = PreferenceStore.getInstance(app);
-        // the device id is kept under the store's (stripped) key; this device's group is its last digit, 7
-        store.putString("", "1702345567");
+        // this device's group is the last digit of its id, 7
+        store.putString("deviceId", "1702345567");
         store.apply();
         assertTrue(ShareDialogUtils.getOrCreateDeviceId().endsWith("7"));
 
