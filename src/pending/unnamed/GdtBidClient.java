@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.toolbox.JsonObjectRequest;
+
 import android.os.Build;
 
 import com.alibaba.fastjson.JSON;
@@ -174,7 +176,7 @@ public final class GdtBidClient extends BaseRequest3 {
             Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + url);
             Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + result.toString());
             Logger.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            BaseJsonRequest request = new BaseJsonRequest(
+            JsonObjectRequest request = new JsonObjectRequest(
                     Request.Method.POST,
                     url,
                     result,

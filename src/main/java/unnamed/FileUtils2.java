@@ -464,7 +464,7 @@ public class FileUtils2 {
             content = new GZIPInputStream(content);
          }
 
-         BufferedReader in = new BufferedReader(new InputStreamReader(content, StringDecoder.decode(new byte[]{}, new byte[]{})), 1000);
+         BufferedReader in = new BufferedReader(new InputStreamReader(content, "UTF-8"), 1000);
 
          String line;
          while ((line = in.readLine()) != null) {

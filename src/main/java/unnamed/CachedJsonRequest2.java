@@ -5,7 +5,10 @@ import com.android.volley.Response;
 import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.yao.guang.base.net.YGServerError;
 
 import java.util.HashMap;
@@ -18,7 +21,7 @@ import org.json.JSONObject;
  * A request for retrieving a {@link JSONObject} response body at a given URL, allowing for an
  * optional {@link JSONObject} to be passed in as part of the request body.
  */
-public class CachedJsonRequest2 extends BaseJsonRequest {
+public class CachedJsonRequest2 extends JsonObjectRequest {
 
     public static final int CODE_UNKNOWN = -1;
     public static final int CODE_PARSE_ERROR = -2;
@@ -94,17 +97,17 @@ public class CachedJsonRequest2 extends BaseJsonRequest {
         }
 
         try {
-            int code = jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            int code = jsonObject.optInt("code");
 
             if (code == expectedCode) {
-                String data = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(data) || "".equals(data)) {
+                String data = jsonObject.optString("data");
+                if ("null".equals(data) || "".equals(data)) {
                     super.deliverResponse(new JSONObject());
                 } else {
-                    super.deliverResponse(jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                    super.deliverResponse(jsonObject.optJSONObject("data"));
                 }
             } else {
-                String msg = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                String msg = jsonObject.optString("msg");
                 YGServerError error = new YGServerError();
                 error.setErrorCode(code);
                 error.setMessage(msg);
@@ -128,7 +131,7 @@ public class CachedJsonRequest2 extends BaseJsonRequest {
     }
 
     @Override
-    public void deliverResponse(Object response) {
+    public void deliverResponse(JSONObject response) {
         // Trace begin
         long traceBeginTime = System.currentTimeMillis();
 
@@ -143,7 +146,7 @@ public class CachedJsonRequest2 extends BaseJsonRequest {
     }
 
     @Override
-    public Response<JSONObject> parseNetworkResponse(NetworkResponse2 response) {
+    public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         // Trace begin
         long traceBeginTime = System.currentTimeMillis();
 
@@ -151,7 +154,7 @@ public class CachedJsonRequest2 extends BaseJsonRequest {
             String decompressBody = FileUtils2.gunzipToString(response.data);
             JSONObject jsonObject = new JSONObject(decompressBody);
 
-            Response<JSONObject> responseObj = Response.success(jsonObject, HttpHeaderParser2.parseCacheHeaders(response));
+            Response<JSONObject> responseObj = Response.success(jsonObject, HttpHeaderParser.parseCacheHeaders(response));
 
 
             // Trace end

@@ -1,0 +1,50 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.android.volley.NoConnectionError;
+import com.android.volley.Request;
+import com.yao.guang.base.net.YGServerError;
+
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class JsonRequestTest {
+    private final BlockingQueue<Object> answers = new ArrayBlockingQueue<>(1);
+
+    private Object send(String url) throws Exception {
+        RequestQueues.getAppQueue().add(new CachedJsonRequest2(Request.Method.POST, url,
+                new JSONObject().put("page", 2), "", answers::add, answers::add));
+        return answers.poll(10, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void aJsonPostGetsItsDataOrTheServersErrorCode() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"coins\":30}}"));
+        server.enqueue(new MockResponse().setBody("{\"code\":7,\"msg\":\"limit\"}"));
+        server.start();
+
+        assertEquals(30, ((JSONObject) send(server.url("/a").toString())).getInt("coins"));
+        assertEquals(2, new JSONObject(server.takeRequest().getBody().readUtf8()).getInt("page"));
+
+        YGServerError error = (YGServerError) send(server.url("/a").toString());
+        assertEquals(7, error.getErrorCode());
+        assertEquals("limit", error.getMessage());
+
+        String gone = server.url("/a").toString();
+        server.shutdown();
+        assertTrue(send(gone) instanceof NoConnectionError);
+    }
+}
