@@ -1,10 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
 
 import com.android.volley.NoConnectionError;
 import com.android.volley.Request;
+import com.android.volley.TimeoutError;
 import com.yao.guang.base.net.YGServerError;
 
 import java.util.concurrent.ArrayBlockingQueue;
@@ -18,6 +22,8 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class JsonRequestTest {
@@ -46,5 +52,18 @@ public class JsonRequestTest {
         String gone = server.url("/a").toString();
         server.shutdown();
         assertTrue(send(gone) instanceof NoConnectionError);
+    }
+
+    @Test
+    public void aFailedRequestTellsTheUserWhy() {
+        Context context = RuntimeEnvironment.getApplication();
+        YGServerError limit = new YGServerError();
+        limit.setMessage("limit");
+        assertTrue(NetErrorToaster.showErrorFor(context, limit));
+        assertEquals("limit", ShadowToast.getTextOfLatestToast());
+        assertTrue(NetErrorToaster.showErrorFor(context, new TimeoutError()));
+        assertEquals(context.getString(com.yao.guang.base.R.string.yg_sdk_network_error_timeout_tips), ShadowToast.getTextOfLatestToast());
+        assertFalse(NetErrorToaster.showErrorFor(context, new IllegalStateException()));
+        assertEquals(context.getString(com.yao.guang.base.R.string.yg_sdk_net_work_error), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -76,7 +76,7 @@ public class NetErrorToaster {
             errorMsg = context.getString(R.string.yg_sdk_net_work_error);
         }
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            ToastMaker.makeText(context, errorMsg, Toast.LENGTH_SHORT).show();
+            ToastHelper.makeToast(context, errorMsg, Toast.LENGTH_SHORT).show();
         } else {
             final Context tmp = context;
             final String text = errorMsg;
@@ -85,7 +85,7 @@ public class NetErrorToaster {
                 public void run() {
                     final long astart = System.currentTimeMillis();
                     if (null != tmp) {
-                        ToastMaker.makeText(tmp, text, Toast.LENGTH_SHORT).show();
+                        ToastHelper.makeToast(tmp, text, Toast.LENGTH_SHORT).show();
                     }
                     long elapsed = System.currentTimeMillis() - astart;
                     if (elapsed > 1713257596858L) {
