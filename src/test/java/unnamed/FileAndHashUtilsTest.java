@@ -31,4 +31,12 @@ public class FileAndHashUtilsTest {
         FileUtils2.writeFile(path, "three\n", false);
         assertEquals("three\n", new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8));
     }
+
+    @Test
+    public void gzipRoundTripAndPlainTextPassThrough() throws Exception {
+        byte[] zipped = FileUtils2.gzipCompress("{\"题\":1}".getBytes(StandardCharsets.UTF_8));
+        assertEquals(0x1f, zipped[0] & 0xff);
+        assertEquals("{\"题\":1}", FileUtils2.gunzipToString(zipped));
+        assertEquals("plain", FileUtils2.gunzipToString("plain".getBytes(StandardCharsets.UTF_8)));
+    }
 }

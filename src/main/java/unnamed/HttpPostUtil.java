@@ -50,16 +50,16 @@ public class HttpPostUtil {
         }
         connection.setDoOutput(true);
         OutputStreamWriter writer = new OutputStreamWriter(connection.getOutputStream());
-        EventLogger2.log(LOG_TAG,StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Logger.logVerbose(LOG_TAG,StringDecoder.decode(new byte[]{}, new byte[]{}));
         writer.write(formBody.toString());
         writer.flush();
         writer.close();
 
-        EventLogger2.log(LOG_TAG,StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Logger.logVerbose(LOG_TAG,StringDecoder.decode(new byte[]{}, new byte[]{}));
         BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()));
         String line;
         while ((line = reader.readLine()) != null) {
-            EventLogger2.log(LOG_TAG, line);
+            Logger.logVerbose(LOG_TAG, line);
         }
         reader.close();
     }
