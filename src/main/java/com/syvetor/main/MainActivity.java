@@ -5,9 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.componentprovider.main.IMainBusinessService;
 
 import unnamed.DebugConfig;
@@ -18,7 +17,7 @@ import unnamed.StateListener2;
  * The main screen: the business module found by its route fills it with its main fragment once
  * the permissions it needs are settled.
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends BaseActivity {
 
     private IMainBusinessService mainService;
     private FrameLayout container;

@@ -13,6 +13,7 @@ import java.util.HashSet;
 import unnamed.AdLoadParams;
 import unnamed.AppHolder;
 import unnamed.AppInitializer;
+import unnamed.AppLifecycleMonitor;
 import unnamed.DefaultAppConfig;
 
 /**
@@ -34,6 +35,7 @@ public class MainApplication extends Application {
         MMKV.initialize(this);
         registerRouteTables();
         ARouter.init(this);
+        AppLifecycleMonitor.getInstance().registerLifecycle(this);
         AppInitializer.getInstance().init();
         AppInitializer.getInstance().start(new AdLoadParams());
     }

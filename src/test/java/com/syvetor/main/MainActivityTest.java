@@ -2,6 +2,7 @@ package com.syvetor.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ActivityTracker;
 import unnamed.DebugConfig;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +56,8 @@ public class MainActivityTest {
         QuanWebView web = fragment.getView().findViewById(com.syvetor.answer.R.id.quan_web_view);
         assertEquals("http://127.0.0.1:8080/answer/index.html", shadowOf(web.getWebView()).getLastLoadedUrl());
         assertEquals(MainActivity.class, ComponentManager.Companion.getInstance().getSdkService().getLaunchParams().targetClass);
+        // the app's lifecycle monitor tracks the main screen
+        assertSame(controller.get(), ActivityTracker.getInstance().getCurrentActivity());
     }
 
     @Test

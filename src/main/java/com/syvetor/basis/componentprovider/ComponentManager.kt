@@ -59,6 +59,12 @@ class ComponentManager private constructor() {
     /** Click tracking. */
     val clickService = ClickService()
 
+    /** Which activities the host keeps out of its activity stack. */
+    val activityService = ActivityService()
+
+    /** The app's foreground and background. */
+    val lifecycleService = LifecycleService()
+
     companion object {
         private val INSTANCE = ComponentManager()
 
@@ -195,6 +201,32 @@ class ActivationService {
  */
 class AdService {
     fun preload() {}
+}
+
+/**
+ * The host keeps every activity in its stack.
+ */
+class ActivityService {
+    fun getIgnoredActivityName(): String? = null
+}
+
+/**
+ * Foreground and background as the host hears them. A return from the background would jump to
+ * the ad SDK's hot-start splash, which is not in this build, so the jump stays off.
+ */
+class LifecycleService {
+    var foreground = false
+        private set
+
+    fun onAppForeground() {
+        foreground = true
+    }
+
+    fun onAppBackground() {
+        foreground = false
+    }
+
+    fun isJumpDisabled(): Boolean = true
 }
 
 /**
