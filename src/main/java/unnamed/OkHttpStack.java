@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -58,7 +59,14 @@ public class OkHttpStack extends BaseHttpStack {
             default:
                 builder.get();
         }
-        Response response = client.newCall(builder.build()).execute();
+        // each attempt gets the request's current timeout, which its retry policy grows
+        int timeoutMs = request.getTimeoutMs();
+        OkHttpClient attempt = client.newBuilder()
+                .connectTimeout(timeoutMs, TimeUnit.MILLISECONDS)
+                .readTimeout(timeoutMs, TimeUnit.MILLISECONDS)
+                .writeTimeout(timeoutMs, TimeUnit.MILLISECONDS)
+                .build();
+        Response response = attempt.newCall(builder.build()).execute();
         List<Header> headers = new ArrayList<>();
         for (int i = 0; i < response.headers().size(); i++) {
             headers.add(new Header(response.headers().name(i), response.headers().value(i)));

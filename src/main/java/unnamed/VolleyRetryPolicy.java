@@ -2,7 +2,7 @@ package unnamed;
 
 import com.android.volley.VolleyError;
 
-public interface VolleyRetryPolicy {
+public interface VolleyRetryPolicy extends com.android.volley.RetryPolicy {
     int getCurrentTimeout();
 
     int getCurrentRetryCount();

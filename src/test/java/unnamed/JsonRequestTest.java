@@ -55,6 +55,21 @@ public class JsonRequestTest {
     }
 
     @Test
+    public void aSlowServerIsAskedAgainOnceThenTimesOut() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{\"code\":0}").setHeadersDelay(3, TimeUnit.SECONDS));
+        server.enqueue(new MockResponse().setBody("{\"code\":0}").setHeadersDelay(3, TimeUnit.SECONDS));
+        server.start();
+        CachedJsonRequest2 request = new CachedJsonRequest2(Request.Method.POST, server.url("/a").toString(),
+                new JSONObject(), "", answers::add, answers::add);
+        request.setRetryPolicy(new RetryPolicy(300, 1, 1f));
+        RequestQueues.getAppQueue().add(request);
+        assertTrue(answers.poll(10, TimeUnit.SECONDS) instanceof TimeoutError);
+        assertEquals(2, server.getRequestCount());
+        server.shutdown();
+    }
+
+    @Test
     public void aFailedRequestTellsTheUserWhy() {
         Context context = RuntimeEnvironment.getApplication();
         YGServerError limit = new YGServerError();
