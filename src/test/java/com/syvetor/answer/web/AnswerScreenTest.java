@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.media.SoundPool;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -29,6 +30,9 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -124,6 +128,26 @@ public class AnswerScreenTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, video.getVisibility());
         assertNull(find(video, NewUserTipView.class));
+    }
+
+    @Test
+    public void touchesReachTheVideoExceptInTheAreasThePageDisables() {
+        AnswerVideoView video = find(screen, AnswerVideoView.class);
+        List<Integer> reached = new ArrayList<>();
+        video.setOnTouchListener((view, event) -> reached.add(event.getActionMasked()));
+        page.call("videoDisableTouchArea", "{\"data\":{\"areas\":\"[{\\\"x\\\":0,\\\"y\\\":0,\\\"w\\\":100,\\\"h\\\":100}]\"}}");
+
+        screen.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 10));
+        screen.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 10));
+        screen.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 300));
+        assertEquals(Arrays.asList(MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_DOWN), reached);
+    }
+
+    // A touch at (at, at) on the screen, placed where no child of the page lies
+    private static MotionEvent touch(int action, float at) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, at, at, 0);
+        event.offsetLocation(0, 100000);
+        return event;
     }
 
     @Test
