@@ -3,15 +3,15 @@ package unnamed;
 public class BuildConfigHolder {
 
     private static final BuildConfigHolder INSTANCE = SingletonHolder.getInstance();
-    public AppBuildConfig buildConfig;
+    public AppInfoProvider buildConfig;
 
     public static BuildConfigHolder getInstance(){
         return INSTANCE;
     }
-    public void setBuildConfig(AppBuildConfig weatherAppBuildConfig){
+    public void setBuildConfig(AppInfoProvider weatherAppBuildConfig){
         this.buildConfig = weatherAppBuildConfig;
     }
-    public AppBuildConfig getBuildConfig(){
+    public AppInfoProvider getBuildConfig(){
         return buildConfig;
     }
     //饿汉式单例
