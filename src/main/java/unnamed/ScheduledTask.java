@@ -51,5 +51,4 @@ public class ScheduledTask {
     public void recycle() { mark("recycle"); }
 
     public void reload() { mark("reload"); }
-
 }
