@@ -17,6 +17,7 @@ import java.util.zip.GZIPOutputStream;
 
 import unnamed.AppHolder;
 import unnamed.ByteCipher;
+import unnamed.HexDigest;
 
 /**
  * 请求报文的编码、解码与签名（原为 SDK 的 native 实现）：
@@ -83,11 +84,7 @@ public class Convert {
         String signKey = AppHolder.getInstance().getTask() == null ? null : AppHolder.getInstance().getTask().getSignKey();
         text.append(signKey == null ? "" : signKey);
         try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance(algorithm).digest(text.toString().getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
+            return HexDigest.toHex(MessageDigest.getInstance(algorithm).digest(text.toString().getBytes(StandardCharsets.UTF_8)), false);
         } catch (Exception e) {
             return null;
         }
