@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.content.Context;
 
 import com.android.volley.Request;
@@ -40,7 +42,7 @@ public class AdApiClient extends BaseNetworkRequest {
         return baseUrl;
     }
 
-    public void postData(String content, HttpCallbacks.ResponseListener<JSONObject> listener, HttpCallbacks.ErrorListener errorListener) {
+    public void postData(String content, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         String endpoint = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -71,7 +73,7 @@ public class AdApiClient extends BaseNetworkRequest {
         }
     }
 
-    public void postDataWithExtra(String content, String extraData, HttpCallbacks.ResponseListener<JSONObject> listener, HttpCallbacks.ErrorListener errorListener) {
+    public void postDataWithExtra(String content, String extraData, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         String endpoint = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
@@ -30,7 +32,7 @@ public class ApiClient extends BaseRequest2 {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
-    public RequestTask sendRequest(JSONObject params, ResponseCallbacks.Listener<JSONObject> listener, ResponseCallbacks.ErrorListener errorListener) throws Exception {
+    public RequestTask sendRequest(JSONObject params, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
         String url = DeviceInfo.buildSignedParamFromPrefix(StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseParam(), DebugConfig.isDebug());
         JSONObject jsonObject = DeviceInfo.getFullDeviceInfo(context);
         jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.encodePayload(params));
@@ -41,7 +43,7 @@ public class ApiClient extends BaseRequest2 {
         return RequestTask.create(request);
     }
 
-    public RequestTask sendRequestWithSession(JSONObject params, ResponseCallbacks.Listener<JSONObject> listener, ResponseCallbacks.ErrorListener errorListener) throws Exception {
+    public RequestTask sendRequestWithSession(JSONObject params, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
         String url = DeviceInfo.buildSignedParamFromPrefix(StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseParam(), DebugConfig.isDebug());
         JSONObject baseRequest = DeviceInfo.getFullDeviceInfo(context);
         int counts = AppSettings2.getInstance().getStoredCount();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.content.Context;
 
 import java.util.Map;
@@ -25,7 +27,7 @@ public class ApiClient5 extends BaseRequest3 {
     /**
      * 上报事件。
      */
-    public void reportEvent(String orderId, String uid, String gid, String param, HttpCallbacks.ResponseListener<JSONObject> resultListener, HttpCallbacks.ErrorListener errorListener) {
+    public void reportEvent(String orderId, String uid, String gid, String param, Response.Listener<JSONObject> resultListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         JSONObject jsonObject = new JSONObject();
         try {
@@ -74,7 +76,7 @@ public class ApiClient5 extends BaseRequest3 {
     /**
      * 上报点击
      */
-    public void reportClick(HttpCallbacks.ResponseListener<JSONObject> resultListener, HttpCallbacks.ErrorListener errorListener) {
+    public void reportClick(Response.Listener<JSONObject> resultListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         requestBuilder().url(buildUrl(clickPath)).jsonBody(null).successListener(resultListener).errorListener(errorListener).requestMethod(1).build().send();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -86,7 +88,7 @@ public class ApiClient5 extends BaseRequest3 {
     /**
      * 上报曝光
      */
-    public void reportExposure(HttpCallbacks.ResponseListener<JSONObject> resultListener, HttpCallbacks.ErrorListener errorListener) {
+    public void reportExposure(Response.Listener<JSONObject> resultListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         requestBuilder().url(buildUrl(exposurePath)).jsonBody(null).successListener(resultListener).errorListener(errorListener).requestMethod(1).build().send();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -100,7 +102,7 @@ public class ApiClient5 extends BaseRequest3 {
      *
      * @param elements String-String map
      */
-    public void reportBatch(Map<String, String> elements, HttpCallbacks.ResponseListener<JSONObject> resultListener, HttpCallbacks.ErrorListener errorListener) {
+    public void reportBatch(Map<String, String> elements, Response.Listener<JSONObject> resultListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         JSONArray jsonArray = new JSONArray();
         for (Map.Entry<String, String> entry : elements.entrySet()) {

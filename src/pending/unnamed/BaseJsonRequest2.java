@@ -25,7 +25,7 @@ public abstract class BaseJsonRequest2<T extends BaseJsonRequest2<T, U>, U> {
     public Response.Listener<U> listener;
     public Response.ErrorListener errorListener;
     public RequestQueue requestQueue;
-    public RequestPolicy retryPolicy;
+    public com.android.volley.RetryPolicy retryPolicy;
     public boolean shouldCache;
     public int retryCount;
     public int method;
@@ -106,7 +106,7 @@ public abstract class BaseJsonRequest2<T extends BaseJsonRequest2<T, U>, U> {
         public Response.Listener<U> listener;
         public Response.ErrorListener errorListener;
         public Context context;
-        public RequestPolicy retryPolicy;
+        public com.android.volley.RetryPolicy retryPolicy;
         public RequestQueue requestQueue;
         public int retryCount = 1;
         public boolean shouldCache;
@@ -211,7 +211,7 @@ public abstract class BaseJsonRequest2<T extends BaseJsonRequest2<T, U>, U> {
             return this;
         }
 
-        public Builder<T, U> setRetryPolicy(RequestPolicy retryPolicy) {
+        public Builder<T, U> setRetryPolicy(com.android.volley.RetryPolicy retryPolicy) {
             long startTime = System.currentTimeMillis();
 
             this.retryPolicy = retryPolicy;

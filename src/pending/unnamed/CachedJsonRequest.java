@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.content.Context;
 
 import com.android.volley.Request;
@@ -9,24 +11,24 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class CachedJsonRequest extends VolleyJsonRequest {
-    private final HttpCallbacks.ResponseListener<JSONObject> responseListener;
+    private final Response.Listener<JSONObject> responseListener;
     private JSONObject response;
-    private final HttpCallbacks.ResponseListener<JSONObject> cacheListener;
+    private final Response.Listener<JSONObject> cacheListener;
 
     public static class CachedJsonRequestBuilder {
-        private HttpCallbacks.ResponseListener<JSONObject> errorListener;
-        private HttpCallbacks.ResponseListener<JSONObject> successListener;
+        private Response.Listener<JSONObject> errorListener;
+        private Response.Listener<JSONObject> successListener;
         private final VolleyJsonRequest.Builder requestConfig;
 
         public CachedJsonRequestBuilder(Context context) {
             requestConfig = VolleyJsonRequest.createBuilder(context);
         }
 
-        public static HttpCallbacks.ResponseListener getSuccessListener(
+        public static Response.Listener getSuccessListener(
                 CachedJsonRequest.CachedJsonRequestBuilder builder
         ) {
             long start = System.currentTimeMillis();
-            HttpCallbacks.ResponseListener<JSONObject> result = builder.successListener;
+            Response.Listener<JSONObject> result = builder.successListener;
             long duration = System.currentTimeMillis() - start;
             if (duration > 1713257597107L) {
                 System.out.println(duration + StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -48,11 +50,11 @@ public final class CachedJsonRequest extends VolleyJsonRequest {
             return result;
         }
 
-        public static HttpCallbacks.ResponseListener getErrorListener(
+        public static Response.Listener getErrorListener(
                 CachedJsonRequest.CachedJsonRequestBuilder builder
         ) {
             long start = System.currentTimeMillis();
-            HttpCallbacks.ResponseListener<JSONObject> result = builder.errorListener;
+            Response.Listener<JSONObject> result = builder.errorListener;
             long duration = System.currentTimeMillis() - start;
             if (duration > 1713257597107L) {
                 System.out.println(duration + StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -82,7 +84,7 @@ public final class CachedJsonRequest extends VolleyJsonRequest {
         }
 
         public CachedJsonRequest.CachedJsonRequestBuilder setErrorListener(
-                HttpCallbacks.ResponseListener<JSONObject> errorListener) {
+                Response.Listener<JSONObject> errorListener) {
             long start = System.currentTimeMillis();
             this.errorListener = errorListener;
             long duration = System.currentTimeMillis() - start;
@@ -123,7 +125,7 @@ public final class CachedJsonRequest extends VolleyJsonRequest {
         }
 
         public CachedJsonRequest.CachedJsonRequestBuilder setErrorCallback(
-                HttpCallbacks.ErrorListener errorListener) {
+                Response.ErrorListener errorListener) {
             long start = System.currentTimeMillis();
             requestConfig.setErrorListener(errorListener);
             long duration = System.currentTimeMillis() - start;
@@ -134,7 +136,7 @@ public final class CachedJsonRequest extends VolleyJsonRequest {
         }
 
         public CachedJsonRequest.CachedJsonRequestBuilder setSuccessListener(
-                HttpCallbacks.ResponseListener<JSONObject> responseListener) {
+                Response.Listener<JSONObject> responseListener) {
             long start = System.currentTimeMillis();
             this.successListener = responseListener;
             long duration = System.currentTimeMillis() - start;
@@ -170,7 +172,7 @@ public final class CachedJsonRequest extends VolleyJsonRequest {
         this.responseListener = CachedJsonRequest.CachedJsonRequestBuilder.getSuccessListener(builder);
         this.cacheListener = CachedJsonRequest.CachedJsonRequestBuilder.getErrorListener(builder);
 
-        this.successListener = new HttpCallbacks.ResponseListener<JSONObject>() {
+        this.successListener = new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 long start = System.currentTimeMillis();
@@ -327,10 +329,10 @@ public final class CachedJsonRequest extends VolleyJsonRequest {
         return result;
     }
 
-    public static HttpCallbacks.ResponseListener getCacheListener(
+    public static Response.Listener getCacheListener(
             CachedJsonRequest request) {
         long start = System.currentTimeMillis();
-        HttpCallbacks.ResponseListener<JSONObject> result = request.cacheListener;
+        Response.Listener<JSONObject> result = request.cacheListener;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1713257597107L) {
             System.out.println(duration + StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -339,11 +341,11 @@ public final class CachedJsonRequest extends VolleyJsonRequest {
         return result;
     }
 
-    public static HttpCallbacks.ResponseListener getResponseListener(
+    public static Response.Listener getResponseListener(
             CachedJsonRequest request
     ) {
         long start = System.currentTimeMillis();
-        HttpCallbacks.ResponseListener<JSONObject> result = request.responseListener;
+        Response.Listener<JSONObject> result = request.responseListener;
         long duration = System.currentTimeMillis() - start;
         if (duration > 1713257597107L) {
             System.out.println(duration + StringDecoder.decode(new byte[] {}, new byte[] {}));

@@ -244,7 +244,7 @@ public final class GdtBidClient extends BaseRequest3 {
                         callback.onError(msg);
                     }
             );
-            HttpClientHolder.getRequestQueue(AdSdkCore.getApplication()).addRequest(request);
+            RequestQueues.getContextQueue(AdSdkCore.getApplication()).addRequest(request);
         } catch (Exception e) {
             callback.onError(e.getMessage());
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import okhttp3.Call;
 
 import org.json.JSONObject;
@@ -7,8 +9,8 @@ import org.json.JSONObject;
 public class HttpRequestHelper {
 
     public static Call requestJson(String url, JSONObject requestBody,
-                                   HttpCallbacks.ResponseListener<JSONObject> responseListener,
-                                   HttpCallbacks.ErrorListener errorListener) {
+                                   Response.Listener<JSONObject> responseListener,
+                                   Response.ErrorListener errorListener) {
         return HttpClientUtils.postRequest(false, url, requestBody, responseListener, errorListener);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -14,7 +16,7 @@ public class JsonPostRequest extends BaseRequest3 {
         this.endpoint = StringDecoder.decode(new byte[0], new byte[0]);
     }
 
-    public void requestData(int i, String str, String str2, String str3, String str4, HttpCallbacks.ResponseListener<JSONObject> responseListener, HttpCallbacks.ErrorListener errorListener) {
+    public void requestData(int i, String str, String str2, String str3, String str4, Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener) {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597112L) {
@@ -33,7 +35,7 @@ public class JsonPostRequest extends BaseRequest3 {
         return url;
     }
 
-    public void postData(@NonNull JSONObject jSONObject, HttpCallbacks.ResponseListener<JSONObject> responseListener, HttpCallbacks.ErrorListener errorListener) {
+    public void postData(@NonNull JSONObject jSONObject, Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener) {
         long currentTimeMillis = System.currentTimeMillis();
         String buildUrl = buildUrl(StringDecoder.decode(new byte[0], new byte[0]), this.endpoint);
         createRequest().setUrl(buildUrl).setBody(jSONObject).setResponseListener(responseListener).setErrorListener(errorListener).setRetryCount(1).build().send();

@@ -66,7 +66,7 @@ public final class JsonRequestFactory extends BaseJsonRequest2<JsonRequestFactor
      */
     public static BaseJsonRequest2.Builder<JsonRequestFactory, JSONObject> createBuilder(Context context) {
         long startTime = System.currentTimeMillis();
-        Builder gsonRequestFactory = new Builder(context, HttpClientHolder.getRequestQueue(context));
+        Builder gsonRequestFactory = new Builder(context, RequestQueues.getContextQueue(context));
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1713257596866L) System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return gsonRequestFactory;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Response;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -70,7 +72,7 @@ public class LogoutManager {
         }
     }
 
-    public void fetchConfig(HttpCallbacks.ResponseListener<JSONObject> successListener, HttpCallbacks.ErrorListener errorListener) {
+    public void fetchConfig(Response.Listener<JSONObject> successListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         this.configFetcher.fetchConfig(successListener, errorListener);
         long elapsed = System.currentTimeMillis() - startTime;

@@ -97,7 +97,7 @@ public class ProtoNetRequest<T extends Message> extends BaseJsonRequest2<ProtoNe
 
     public static <T extends Message> ProtoRequestBuilder<T> newBuilder(Context context, T message) {
         long start = System.currentTimeMillis();
-        ProtoRequestBuilder<T> builder = ProtoRequestBuilder.withMessage(new ProtoRequestBuilder<T>(context, HttpClientHolder.getRequestQueue(context)), message);
+        ProtoRequestBuilder<T> builder = ProtoRequestBuilder.withMessage(new ProtoRequestBuilder<T>(context, RequestQueues.getContextQueue(context)), message);
         long end = System.currentTimeMillis();
         long costTime = end - start;
         if (costTime > 1713257596873L) {

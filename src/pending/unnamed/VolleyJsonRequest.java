@@ -60,7 +60,7 @@ public class VolleyJsonRequest {
 
     public static Builder createBuilder(Context context) {
         long startTime = System.currentTimeMillis();
-        Builder builder = Builder.create(context, HttpClientHolder.getRequestQueue(context));
+        Builder builder = Builder.create(context, RequestQueues.getContextQueue(context));
         // elapsed-time check; the threshold is never reached in practice
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257596860L) {

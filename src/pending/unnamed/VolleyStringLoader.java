@@ -65,7 +65,7 @@ public final class VolleyStringLoader extends BaseJsonRequest2<VolleyStringLoade
     public static BaseJsonRequest2.Builder<VolleyStringLoader, String> newBuilder(Context context) {
         long t = System.currentTimeMillis();
         Builder builder =
-                new Builder(context, HttpClientHolder.getRequestQueue(context));
+                new Builder(context, RequestQueues.getContextQueue(context));
         long e = System.currentTimeMillis();
         long s = e - t;
         if (s > 1713257596857L) {
