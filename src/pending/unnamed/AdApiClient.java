@@ -10,7 +10,7 @@ import com.android.volley.VolleyError;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AdApiClient extends BaseNetworkRequest {
+public class AdApiClient extends BaseRequest3 {
 
     public AdApiClient(Context context) {
         super(context);

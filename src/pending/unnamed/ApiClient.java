@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.json.JSONObject;
 
-public class ApiClient extends BaseRequest2 {
+public class ApiClient extends BaseRequest3 {
     private static volatile ApiClient instance;
 
     private ApiClient() {

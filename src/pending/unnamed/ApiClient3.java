@@ -4,7 +4,7 @@ import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-public class ApiClient3 extends BaseRequest2 {
+public class ApiClient3 extends BaseRequest3 {
 
     private static volatile ApiClient3 instance;
 

@@ -349,7 +349,7 @@ public class ProtoNetRequest<T extends Message> extends BaseJsonRequest2<ProtoNe
         }
 
         @Override
-        public BaseJsonRequest2 build5() {
+        public BaseJsonRequest2 build() {
             long start = System.currentTimeMillis();
             BaseJsonRequest2 baseJsonRequest2 = create();
 

@@ -7,7 +7,7 @@ import com.android.volley.VolleyError;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class RemoteConfigRequest extends BaseNetworkRequest {
+public class RemoteConfigRequest extends BaseRequest3 {
 
     private static final String defaultPath = StringDecoder.decode(new byte[] {}, new byte[] {});
     private static final String fetchPath = StringDecoder.decode(new byte[] {}, new byte[] {});

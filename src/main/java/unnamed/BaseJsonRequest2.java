@@ -196,7 +196,7 @@ public abstract class BaseJsonRequest2<T extends BaseJsonRequest2<T, U>, U> {
             return this;
         }
 
-        public abstract T build4();
+        public abstract T build();
 
         public Builder<T, U> setUrl(String url) {
             long startTime = System.currentTimeMillis();

@@ -91,7 +91,7 @@ public class DeviceInfoUtils {
         long j = System.currentTimeMillis();
         String subscriberId;
         if (context.getApplicationInfo().targetSdkVersion >= 29) {
-            LogHelper.logWarnBlock(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.logWarnBlock(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (ContextCompat.checkSelfPermission(context, StringDecoder.decode(new byte[]{}, new byte[]{})) == 0) {
             subscriberId = ((TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).getSubscriberId();
             long elapsed = System.currentTimeMillis() - j;
@@ -197,7 +197,7 @@ public class DeviceInfoUtils {
         String str = null;
         if (imei != null) {
             if (!TextUtils.isEmpty(imei)) {
-                LogHelper.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + imei);
+                Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + imei);
             }
             String str2 = imei;
             long elapsed = System.currentTimeMillis() - j;
@@ -209,7 +209,7 @@ public class DeviceInfoUtils {
 
         AppConfig3 appConfig = ServiceLocator2.get(AppConfig3.class);
         if (Build.VERSION.SDK_INT >= 29) {
-            LogHelper.logWarnBlock(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.logWarnBlock(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             str = "";
         } else if (!appConfig.isImeiCollectionDisabled() && ContextCompat.checkSelfPermission(context, StringDecoder.decode(new byte[]{}, new byte[]{})) == 0) {
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -220,12 +220,12 @@ public class DeviceInfoUtils {
             }
             if (str == null) {
                 imei = "";
-                LogHelper.logWarnBlock(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.logWarnBlock(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                LogHelper.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
+                Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + str);
             }
         } else {
-            LogHelper.logWarnBlock(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.logWarnBlock(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         imei = str;
 
@@ -320,7 +320,7 @@ public class DeviceInfoUtils {
             return;
         }
         if (webUserAgent == null && systemUserAgent == null) {
-            TaskRunner.execute(new Runnable() {
+            TaskExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
                     long j = System.currentTimeMillis();
@@ -895,7 +895,7 @@ public class DeviceInfoUtils {
         if (charAt % 2 != 1) {
             z ^= true;
         }
-        LogHelper.logDebugChunked(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + charAt + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Logger.logDebugChunked(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + charAt + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         long elapsed = System.currentTimeMillis() - j;
         if (elapsed > EVIL_TIME_THRESHOLD) {

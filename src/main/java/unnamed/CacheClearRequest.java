@@ -3,7 +3,9 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
+import com.android.volley.Response;
 
 public class CacheClearRequest extends Request<Object> {
 
@@ -17,12 +19,12 @@ public class CacheClearRequest extends Request<Object> {
     }
 
     @Override
-    public Priority l1I111i() {
+    public Priority getPriority() {
         return Priority.IMMEDIATE;
     }
 
     @Override
-    public boolean i1Illliii() {
+    public boolean isCanceled() {
         cache.clear();
         if (onComplete != null) {
             // 统一放至主线程操作
@@ -32,12 +34,12 @@ public class CacheClearRequest extends Request<Object> {
     }
 
     @Override
-    public void iiI1lIllI(Object response) {
+    public void deliverResponse(Object response) {
 
     }
 
     @Override
-    public Response<Object> liIliilIIi(NetworkResponse response) {
+    public Response<Object> parseNetworkResponse(NetworkResponse response) {
         return null;
     }
 }

@@ -4,10 +4,14 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.yao.guang.base.net.YGServerError;
 import com.yao.guang.convert.Convert;
 
@@ -135,7 +139,6 @@ public final class JsonRequestFactory extends BaseJsonRequest2<JsonRequestFactor
             return jsonRequest;
         }
 
-        @Override
         public BaseJsonRequest2 create() {
             long startTime = System.currentTimeMillis();
             BaseJsonRequest2 baseJsonRequest2 = build();

@@ -39,7 +39,7 @@ public class ApiClient5 extends BaseRequest3 {
             e.printStackTrace();
         }
 
-        requestBuilder().url(buildUrl(reportPath)).jsonBody(jsonObject).successListener(resultListener).errorListener(errorListener).requestMethod(1).build().send();
+        requestBuilder().setUrl(buildUrl(reportPath)).setParams(jsonObject).setSuccessListener(resultListener).setErrorListener(errorListener).setMethod(1).build().send();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597612L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -78,7 +78,7 @@ public class ApiClient5 extends BaseRequest3 {
      */
     public void reportClick(Response.Listener<JSONObject> resultListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        requestBuilder().url(buildUrl(clickPath)).jsonBody(null).successListener(resultListener).errorListener(errorListener).requestMethod(1).build().send();
+        requestBuilder().setUrl(buildUrl(clickPath)).setParams(null).setSuccessListener(resultListener).setErrorListener(errorListener).setMethod(1).build().send();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597612L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -90,7 +90,7 @@ public class ApiClient5 extends BaseRequest3 {
      */
     public void reportExposure(Response.Listener<JSONObject> resultListener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        requestBuilder().url(buildUrl(exposurePath)).jsonBody(null).successListener(resultListener).errorListener(errorListener).requestMethod(1).build().send();
+        requestBuilder().setUrl(buildUrl(exposurePath)).setParams(null).setSuccessListener(resultListener).setErrorListener(errorListener).setMethod(1).build().send();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597612L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -115,7 +115,7 @@ public class ApiClient5 extends BaseRequest3 {
             }
             jsonArray.put(jsonObject);
         }
-        requestBuilder().url(buildUrl(batchPath)).jsonArrayBody(jsonArray).successListener(resultListener).errorListener(errorListener).requestMethod(1).build().send();
+        requestBuilder().setUrl(buildUrl(batchPath)).setParamArray(jsonArray).setSuccessListener(resultListener).setErrorListener(errorListener).setMethod(1).build().send();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597612L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

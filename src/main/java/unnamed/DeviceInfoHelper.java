@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
 import android.os.Build;
 import android.text.TextUtils;
 
@@ -11,6 +14,7 @@ import com.yao.guang.convert.Convert;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.security.MessageDigest;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -216,7 +220,7 @@ public class DeviceInfoHelper {
         AppConfig3 appConfig = ServiceLocator2.get(AppConfig3.class);
         String deviceKey = appConfig.getDeviceKey();
         if (TextUtils.isEmpty(deviceKey)) {
-            deviceKey = DeviceInfoUtils.getDeviceId(context);
+            deviceKey = DeviceInfoUtils.getDeviceUniqueId(context);
         }
         long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1713257596862L) {
@@ -343,7 +347,7 @@ public class DeviceInfoHelper {
             } else {
                 deviceKey = appConfig.getDeviceKey();
                 if (TextUtils.isEmpty(deviceKey)) {
-                    deviceKey = DeviceInfoUtils.getDeviceId(context);
+                    deviceKey = DeviceInfoUtils.getDeviceUniqueId(context);
                 }
             }
             try {
@@ -463,5 +467,18 @@ public class DeviceInfoHelper {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return result;
+    }
+
+    /** 应用签名证书的 MD5，取不到时为空 */
+    public static String getSignature(Application application) {
+        try {
+            Signature[] signatures = application.getPackageManager().getPackageInfo(application.getPackageName(), PackageManager.GET_SIGNATURES).signatures;
+            if (signatures != null && signatures.length > 0) {
+                return HexDigest.toHex(MessageDigest.getInstance("MD5").digest(signatures[0].toByteArray()), false);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return "";
     }
 }

@@ -7,6 +7,7 @@ import android.content.Context;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONObject;
 
@@ -117,7 +118,7 @@ public final class VolleyStringLoader extends BaseJsonRequest2<VolleyStringLoade
         }
 
         @Override
-        public BaseJsonRequest2 build2() {
+        public BaseJsonRequest2 build() {
             long t = System.currentTimeMillis();
             VolleyStringLoader result = buildLoader();
             long e = System.currentTimeMillis();

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.app.Application;
+
+/**
+ * 宿主提供给 SDK 的配置，由 ClassPairRegistrar 登记给 ServiceLocator2
+ */
+public interface AppConfig3 {
+    /** 服务器环境，0 为正式环境 */
+    int getEnvironment();
+
+    Application getApplication();
+
+    boolean isDebug();
+
+    String getProcessName();
+
+    String getAppId();
+
+    String getProductId();
+
+    String getChannelId();
+
+    String getSubChannelId();
+
+    int getSDKVersionCode();
+
+    String getVersionTag();
+
+    String getBuildType();
+
+    String getAnrToken();
+
+    String getSignatureKey();
+
+    /** 宿主指定的设备标识，空时由 DeviceInfoUtils 计算 */
+    String getDeviceKey();
+
+    boolean isFixedDeviceKey();
+
+    String getCustomDeviceId();
+
+    /** 调试时读取设备标识覆盖值所用的键 */
+    String getDeviceIdKey();
+
+    boolean isAndroidIdCollectionDisabled();
+
+    boolean isImeiCollectionDisabled();
+}

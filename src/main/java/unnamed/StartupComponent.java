@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.yao.guang.base.beans.UserInfo;
+
+/**
+ * 用户服务，由 ClassPairRegistrar 登记给 ServiceLocator2
+ */
+public interface StartupComponent {
+    UserInfo getUserInfo();
+}
