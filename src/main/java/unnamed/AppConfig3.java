@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import java.util.List;
+
 /**
  * 宿主提供给 SDK 的配置，由 ClassPairRegistrar 登记给 ServiceLocator2
  */
@@ -46,4 +48,7 @@ public interface AppConfig3 {
     boolean isAndroidIdCollectionDisabled();
 
     boolean isImeiCollectionDisabled();
+
+    /** 结果总要拦截的接口 */
+    List<String> getWhitelist();
 }

@@ -2,15 +2,18 @@ package unnamed;
 
 import androidx.annotation.RestrictTo;
 
+import com.android.volley.Network;
+import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class BaseNetworkStack implements NetworkStack {
+public abstract class BaseNetworkStack implements Network {
     private ScheduledExecutorService scheduledExecutor;
     private ExecutorService executor;
     private ExecutorService networkExecutor;
@@ -50,7 +53,7 @@ public abstract class BaseNetworkStack implements NetworkStack {
         try {
             countDownLatch.await();
         } catch (InterruptedException e) {
-            ErrorLogger.log(e, "while waiting for CountDownLatch");
+            VolleyLog.e(e, "while waiting for CountDownLatch");
             Thread.currentThread().interrupt();
             throw new VolleyError(e);
         }

@@ -11,9 +11,9 @@ public class TimedFilter implements JsonFilter {
     }
 
     @Override
-    public boolean accept(String key, JSONObject json) {
+    public boolean shouldIntercept(String key, JSONObject json) {
         long t = System.currentTimeMillis();
-        boolean result = delegate != null && delegate.accept(key, json);
+        boolean result = delegate != null && delegate.shouldIntercept(key, json);
         long time = System.currentTimeMillis() - t;
         if (time > 1713257597110L) {
             System.out.println(time + StringDecoder.decode(new byte[]{}, new byte[]{}));
