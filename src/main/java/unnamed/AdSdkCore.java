@@ -11,4 +11,8 @@ public class AdSdkCore {
         AppInfoProvider task = AppHolder.getInstance().getTask();
         return task == null ? null : task.getApplication();
     }
+
+    public static boolean isDebugMode() {
+        return DebugConfig.isDebug();
+    }
 }

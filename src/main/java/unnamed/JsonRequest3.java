@@ -4,6 +4,8 @@ import com.android.volley.Response;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.JsonUtils;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -23,15 +25,15 @@ public class JsonRequest3 extends BaseRequest3 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Logger.logDebugChunked(logEndpoint, LogFormatter.format(requestBody.toString()));
+        Logger.logDebugChunked(logEndpoint, JsonUtils.formatJson(requestBody.toString()));
         RetryPolicy retryPolicy = new RetryPolicy(15000, 1, 1.0f);
-        newRequestBuilder()
-                .url(url)
-                .jsonBody(requestBody)
-                .retryPolicy(retryPolicy)
-                .successListener(listener)
-                .errorListener(errorListener)
-                .method(1)
+        requestBuilder()
+                .setUrl(url)
+                .setParams(requestBody)
+                .setRetryPolicy(retryPolicy)
+                .setSuccessListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build()
                 .send();
         long endTime = System.currentTimeMillis();
@@ -42,7 +44,7 @@ public class JsonRequest3 extends BaseRequest3 {
     }
 
     @Override
-    public String getUrl() {
+    public String getBaseUrl() {
         long startTime = System.currentTimeMillis();
         String url = StringDecoder.decode(new byte[]{}, new byte[]{});
         long endTime = System.currentTimeMillis();
@@ -80,17 +82,17 @@ public class JsonRequest3 extends BaseRequest3 {
                 debugData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData);
 
                 String debugString = debugData.toString();
-                Logger.logDebugChunked(logEndpoint, LogFormatter.format(debugString));
+                Logger.logDebugChunked(logEndpoint, JsonUtils.formatJson(debugString));
             } catch (Exception ignored) {}
         }
         RetryPolicy retryPolicy = new RetryPolicy(15000, 1, 1.0f);
-        newRequestBuilder()
-                .url(url)
-                .jsonBody(requestParams)
-                .retryPolicy(retryPolicy)
-                .successListener(listener)
-                .errorListener(errorListener)
-                .method(1)
+        requestBuilder()
+                .setUrl(url)
+                .setParams(requestParams)
+                .setRetryPolicy(retryPolicy)
+                .setSuccessListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build()
                 .send();
         long endTime = System.currentTimeMillis();
@@ -110,15 +112,15 @@ public class JsonRequest3 extends BaseRequest3 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Logger.logDebugChunked(logEndpoint, LogFormatter.format(requestBody.toString()));
+        Logger.logDebugChunked(logEndpoint, JsonUtils.formatJson(requestBody.toString()));
         RetryPolicy retryPolicy = new RetryPolicy(15000, 1, 1.0f);
-        newRequestBuilder()
-                .url(url)
-                .jsonBody(requestBody)
-                .retryPolicy(retryPolicy)
-                .successListener(listener)
-                .errorListener(errorListener)
-                .method(1)
+        requestBuilder()
+                .setUrl(url)
+                .setParams(requestBody)
+                .setRetryPolicy(retryPolicy)
+                .setSuccessListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build()
                 .send();
         long endTime = System.currentTimeMillis();
