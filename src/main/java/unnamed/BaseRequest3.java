@@ -5,7 +5,8 @@ import android.content.Context;
 import com.android.volley.RequestQueue;
 
 /**
- * 各服务端接口的基类：接口地址为 getBaseUrl() 加路径，请求经 VolleyJsonRequest 签名后进入请求队列
+ * 各服务端接口的基类：接口地址由 getAppKey()（按环境选的服务器）、getBaseUrl()（接口的服务名）和路径组成，
+ * 请求经 VolleyJsonRequest 签名后进入请求队列
  */
 public abstract class BaseRequest3 {
     public final Context context;
@@ -18,8 +19,12 @@ public abstract class BaseRequest3 {
 
     public abstract String getBaseUrl();
 
+    public String getAppKey() {
+        return DeviceInfoHelper.getChannelName();
+    }
+
     public String buildUrl(String path) {
-        return getBaseUrl() + path;
+        return DeviceInfoHelper.buildUniqueId(getAppKey(), getBaseUrl(), path);
     }
 
     public VolleyJsonRequest.Builder requestBuilder() {

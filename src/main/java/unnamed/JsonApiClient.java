@@ -29,7 +29,7 @@ public class JsonApiClient extends BaseRequest3 {
         try {
             JSONObject requestParams = new JSONObject();
             
-            JsonRequestFactory.JsonRequestBuilder builder = JsonRequestFactory.createBuilder(AdSdkCore.getApplication());
+            BaseJsonRequest2.Builder<JsonRequestFactory, JSONObject> builder = JsonRequestFactory.createBuilder(AdSdkCore.getApplication());
             JsonRequestFactory jsonRequest = (JsonRequestFactory) builder
                 .setUrl(apiPath)
                 .setParams(requestParams)
