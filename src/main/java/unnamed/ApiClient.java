@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import android.util.Base64;
 
@@ -28,15 +29,15 @@ public class ApiClient extends BaseRequest3 {
     }
 
     @Override
-    public String getName() {
+    public String getBaseUrl() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     public RequestTask sendRequest(JSONObject params, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String url = DeviceInfo.buildSignedParamFromPrefix(StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseParam(), DebugConfig.isDebug());
+        String url = DeviceInfo.buildSignedParamFromPrefix(StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
         JSONObject jsonObject = DeviceInfo.getFullDeviceInfo(context);
         jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.encodePayload(params));
-        JsonRequest request = new JsonRequest(url, DeviceInfo.wrapJsonObject(jsonObject, DebugConfig.isDebug()), listener, errorListener);
+        JsonObjectRequest request = new JsonObjectRequest(url, DeviceInfo.wrapJsonObject(jsonObject, DebugConfig.isDebug()), listener, errorListener);
         request.setShouldCache(true);
         request.setRetryPolicy(new RetryPolicy(5000, 0, 0.0F));
         requestQueue.add(request);
@@ -44,12 +45,12 @@ public class ApiClient extends BaseRequest3 {
     }
 
     public RequestTask sendRequestWithSession(JSONObject params, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String url = DeviceInfo.buildSignedParamFromPrefix(StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseParam(), DebugConfig.isDebug());
+        String url = DeviceInfo.buildSignedParamFromPrefix(StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
         JSONObject baseRequest = DeviceInfo.getFullDeviceInfo(context);
         int counts = AppSettings2.getInstance().getStoredCount();
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), counts);
         baseRequest.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.encodePayload(params));
-        JsonRequest request = new JsonRequest(url, DeviceInfo.wrapJsonObject(baseRequest, DebugConfig.isDebug()), listener, errorListener);
+        JsonObjectRequest request = new JsonObjectRequest(url, DeviceInfo.wrapJsonObject(baseRequest, DebugConfig.isDebug()), listener, errorListener);
         request.setShouldCache(true);
         requestQueue.add(request);
         return RequestTask.create(request);
@@ -61,7 +62,7 @@ public class ApiClient extends BaseRequest3 {
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo.getDeviceIdentifier(context));
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
 
-            byte[] encrypted = Base64Crypto.encrypt(payload.toString().getBytes(), 3);
+            byte[] encrypted = ByteCipher.encrypt(payload.toString().getBytes(), 3);
             byte[] encoded = Base64.encode(encrypted, 2);
 
             return new String(encoded, StandardCharsets.UTF_8);
