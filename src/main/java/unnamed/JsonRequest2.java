@@ -18,7 +18,7 @@ public class JsonRequest2 extends BaseRequest3 {
         try {
             JSONObject body = new JSONObject();
             body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), requestType);
-            newRequest().setUrl(requestUrl).setBody(body).onSuccess(success).onError(error).setMethod(1).build().execute();
+            requestBuilder().setUrl(requestUrl).setParams(body).setSuccessListener(success).setErrorListener(error).setMethod(1).build().send();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -29,7 +29,7 @@ public class JsonRequest2 extends BaseRequest3 {
     }
 
     @Override
-    public String getPath() {
+    public String getBaseUrl() {
         long startTime = System.currentTimeMillis();
         String path = StringDecoder.decode(new byte[]{}, new byte[]{});
         long elapsed = System.currentTimeMillis() - startTime;
@@ -40,9 +40,9 @@ public class JsonRequest2 extends BaseRequest3 {
     }
 
     @Override
-    public String getBaseUrl() {
+    public String getAppKey() {
         long startTime = System.currentTimeMillis();
-        if (AdSdkCore.getPolicyType() == 0) {
+        if (ServiceLocator2.get(AppConfig3.class).getEnvironment() == 0) {
             String baseUrl = StringDecoder.decode(new byte[]{}, new byte[]{});
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1713257597541L) {

@@ -25,7 +25,7 @@ public class JsonPostRequest extends BaseRequest3 {
     }
 
     @Override
-    public String getUrl() {
+    public String getBaseUrl() {
         long currentTimeMillis = System.currentTimeMillis();
         String url = StringDecoder.decode(new byte[0], new byte[0]);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -37,8 +37,8 @@ public class JsonPostRequest extends BaseRequest3 {
 
     public void postData(@NonNull JSONObject jSONObject, Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener) {
         long currentTimeMillis = System.currentTimeMillis();
-        String buildUrl = buildUrl(StringDecoder.decode(new byte[0], new byte[0]), this.endpoint);
-        createRequest().setUrl(buildUrl).setBody(jSONObject).setResponseListener(responseListener).setErrorListener(errorListener).setRetryCount(1).build().send();
+        String buildUrl = buildUrl(StringDecoder.decode(new byte[0], new byte[0]) + this.endpoint);
+        requestBuilder().setUrl(buildUrl).setParams(jSONObject).setSuccessListener(responseListener).setErrorListener(errorListener).setRetryCount(1).build().send();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597112L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[0], new byte[0]));

@@ -16,7 +16,7 @@ public class TubeRequest extends BaseRequest3 {
   }
 
   @Override
-  public String getSignKey() {
+  public String getBaseUrl() {
     long currentTimeMillis = System.currentTimeMillis();
     String key = StringDecoder.decode(new byte[]{}, new byte[]{});
     long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -27,9 +27,9 @@ public class TubeRequest extends BaseRequest3 {
   }
 
   @Override
-  public String signParams(String api) {
+  public String buildUrl(String api) {
     long currentTimeMillis = System.currentTimeMillis();
-    String signed = DeviceInfoHelper.buildUniqueId(getHost(), getSignKey(), api);
+    String signed = DeviceInfoHelper.buildUniqueId(getAppKey(), getBaseUrl(), api);
     long elapsed = System.currentTimeMillis() - currentTimeMillis;
     if (elapsed > 1713257597600L) {
       System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -37,11 +37,12 @@ public class TubeRequest extends BaseRequest3 {
     return signed;
   }
 
-  private String getHost() {
+  @Override
+  public String getAppKey() {
     // Elapsed-time check around each call; prints only above the threshold.
     long currentTimeMillis = System.currentTimeMillis();
     if (ServiceLocator2.get(AppConfig3.class)
-        .getLevel() == 0) {
+        .getEnvironment() == 0) {
       String host = StringDecoder.decode(new byte[]{}, new byte[]{});
       long elapsed = System.currentTimeMillis() - currentTimeMillis;
       if (elapsed > 1713257597600L) {
@@ -66,12 +67,12 @@ public class TubeRequest extends BaseRequest3 {
     } catch (JSONException e) {
       e.printStackTrace();
     }
-    String api = signParams(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    String api = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
     ((JsonRequestFactory) JsonRequestFactory.createBuilder(context)
-        .url(api)
-        .body(jSONObject)
-            .method(1)
-        .listener(new Response.Listener() {
+        .setUrl(api)
+        .setParams(jSONObject)
+            .setMethod(1)
+        .setListener(new Response.Listener() {
           @Override
           public void onResponse(Object response) {
             long currentTimeMillis = System.currentTimeMillis();
@@ -90,7 +91,7 @@ public class TubeRequest extends BaseRequest3 {
             }
           }
         })
-        .errorListener(new Response.ErrorListener() {
+        .setErrorListener(new Response.ErrorListener() {
           @Override
           public void onErrorResponse(VolleyError error) {
             long currentTimeMillis = System.currentTimeMillis();
@@ -115,12 +116,12 @@ public class TubeRequest extends BaseRequest3 {
     } catch (JSONException e) {
       e.printStackTrace();
     }
-    String signed = signParams(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    String signed = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
     ((JsonRequestFactory) JsonRequestFactory.createBuilder(context)
-        .url(signed)
-        .body(jSONObject)
-            .method(1)
-        .listener(new Response.Listener() {
+        .setUrl(signed)
+        .setParams(jSONObject)
+            .setMethod(1)
+        .setListener(new Response.Listener() {
           @Override
           public void onResponse(Object response) {
             long currentTimeMillis = System.currentTimeMillis();
@@ -139,7 +140,7 @@ public class TubeRequest extends BaseRequest3 {
             }
           }
         })
-        .errorListener(new Response.ErrorListener() {
+        .setErrorListener(new Response.ErrorListener() {
           @Override
           public void onErrorResponse(VolleyError error) {
             long currentTimeMillis = System.currentTimeMillis();
