@@ -17,7 +17,7 @@ public class AdApiClient extends BaseRequest3 {
     }
 
     @Override
-    public String getEndpoint() {
+    public String getBaseUrl() {
         long startTime = System.currentTimeMillis();
         String endpoint = StringDecoder.decode(new byte[]{}, new byte[]{});
 
@@ -30,9 +30,9 @@ public class AdApiClient extends BaseRequest3 {
     }
 
     @Override
-    public String getBaseUrl() {
+    public String getAppKey() {
         long startTime = System.currentTimeMillis();
-        String baseUrl = Constants.getChannelName();
+        String baseUrl = DeviceInfoHelper.getChannelName();
         long duration = System.currentTimeMillis() - startTime;
 
         if (duration > 1713257597606L) {
@@ -51,13 +51,13 @@ public class AdApiClient extends BaseRequest3 {
         try {
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), content);
 
-            HttpRequest request = (HttpRequest) HttpRequest.createBuilder(AppConfig.getApplication())
-                    .url(endpoint)
-                    .body(payload)
-                    .listener(listener)
-                    .errorListener(errorListener)
-                    .method(Request.Method.POST)
-                    .retryPolicy(new RetryPolicy(15000, 1, 1.0f))
+            JsonRequestFactory request = (JsonRequestFactory) JsonRequestFactory.createBuilder(AdSdkCore.getApplication())
+                    .setUrl(endpoint)
+                    .setParams(payload)
+                    .setListener(listener)
+                    .setErrorListener(errorListener)
+                    .setMethod(Request.Method.POST)
+                    .setRetryPolicy(new RetryPolicy(15000, 1, 1.0f))
                     .build();
 
             request.execute();
@@ -84,13 +84,13 @@ public class AdApiClient extends BaseRequest3 {
 
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), extraData);
 
-            HttpRequest request = (HttpRequest) HttpRequest.createBuilder(AppConfig.getApplication())
-                    .url(endpoint)
-                    .body(payload)
-                    .listener(listener)
-                    .errorListener(errorListener)
-                    .method(Request.Method.POST)
-                    .retryPolicy(new RetryPolicy(15000, 1, 1.0f))
+            JsonRequestFactory request = (JsonRequestFactory) JsonRequestFactory.createBuilder(AdSdkCore.getApplication())
+                    .setUrl(endpoint)
+                    .setParams(payload)
+                    .setListener(listener)
+                    .setErrorListener(errorListener)
+                    .setMethod(Request.Method.POST)
+                    .setRetryPolicy(new RetryPolicy(15000, 1, 1.0f))
                     .build();
 
             request.execute();
