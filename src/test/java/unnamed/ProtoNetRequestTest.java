@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.android.volley.ParseError;
+import com.android.volley.Request;
 import com.google.protobuf.ByteString;
 import com.yao.guang.base.net.YGServerError;
 import com.yao.guang.base.net.proto.bean.NetProtobuf;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okio.Buffer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,21 +23,30 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProtoNetRequestTest {
+    private final BlockingQueue<Object> answers = new ArrayBlockingQueue<>(1);
+
+    private Object ask(MockWebServer server, NetProtobuf.Response reply) throws Exception {
+        server.enqueue(new MockResponse().setBody(new Buffer().write(reply.toByteArray())));
+        RequestQueues.getAppQueue().add(new ProtoNetRequest.ProtoVolleyRequest<>(Request.Method.POST,
+                server.url("/p").toString(), "", NetProtobuf.Response.newBuilder().setMsg("ask").build(),
+                NetProtobuf.Response.getDefaultInstance(), false, answers::add, answers::add));
+        return answers.poll(10, TimeUnit.SECONDS);
+    }
 
     @Test
-    public void theEnvelopeGivesTheAnswerMessageOrTheServersErrorOrAParseError() {
-        List<Object> answers = new ArrayList<>();
-        ProtoNetRequest.ProtoVolleyRequest<NetProtobuf.Response> request = new ProtoNetRequest.ProtoVolleyRequest<>(1,
-                "http://127.0.0.1/", "", null, NetProtobuf.Response.getDefaultInstance(), false, answers::add, answers::add);
+    public void aProtobufRequestRoundTripsAndTheEnvelopeGivesTheAnswerOrTheServersErrorOrAParseError() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.start();
         ByteString answer = NetProtobuf.Response.newBuilder().setMsg("hi").build().toByteString();
 
-        request.deliverResponse(NetProtobuf.Response.newBuilder().setData(answer).build().toByteArray());
-        request.deliverResponse(NetProtobuf.Response.newBuilder().setCode(5).setMsg("busy").build().toByteArray());
-        request.deliverResponse(new byte[]{(byte) 0xff});
+        assertEquals("hi", ((NetProtobuf.Response) ask(server, NetProtobuf.Response.newBuilder().setData(answer).build())).getMsg());
+        assertEquals("ask", NetProtobuf.Response.parseFrom(server.takeRequest().getBody().readByteArray()).getMsg());
 
-        assertEquals("hi", ((NetProtobuf.Response) answers.get(0)).getMsg());
-        assertEquals(5, ((YGServerError) answers.get(1)).getErrorCode());
-        assertEquals("busy", ((YGServerError) answers.get(1)).getMessage());
-        assertTrue(answers.get(2) instanceof ParseError);
+        YGServerError error = (YGServerError) ask(server, NetProtobuf.Response.newBuilder().setCode(5).setMsg("busy").build());
+        assertEquals(5, error.getErrorCode());
+        assertEquals("busy", error.getMessage());
+
+        assertTrue(ask(server, NetProtobuf.Response.newBuilder().setData(ByteString.copyFrom(new byte[]{(byte) 0xff})).build()) instanceof ParseError);
+        server.shutdown();
     }
 }
