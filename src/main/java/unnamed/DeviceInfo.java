@@ -281,6 +281,11 @@ public class DeviceInfo {
         cachedOaid = "";
     }
 
+    /** 按服务器环境取服务器前缀，0 为正式环境 */
+    public static String getBaseUrl(int environment) {
+        return getPrefix(environment != 0);
+    }
+
     public static String getPrefix(boolean z) {
         if (z) {
             String prefix = ChannelInfo.getInstance().getPrefix();

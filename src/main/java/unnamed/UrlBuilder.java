@@ -55,7 +55,7 @@ public class UrlBuilder {
     private static final String labelKey = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public static void reportEvent() {
-        HttpClient2.request(DeviceInfo.getBaseUrl(FeatureSwitch.getEnvironment()) + StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        HttpClient2.navigate(DeviceInfo.getBaseUrl(FeatureSwitch.getEnvironment()) + StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public static String buildCoordinateUrl(String locationType, double latitude, double longitude, boolean useCache) {
@@ -288,7 +288,7 @@ public class UrlBuilder {
     }
 
     public static void sendPing() {
-        HttpClient2.request(DeviceInfo.getBaseUrl(FeatureSwitch.getEnvironment()) + StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        HttpClient2.navigate(DeviceInfo.getBaseUrl(FeatureSwitch.getEnvironment()) + StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public static String buildLabelUrl() {
@@ -395,7 +395,7 @@ public class UrlBuilder {
     }
 
     public static void reportUsage() {
-        HttpClient2.request(DeviceInfo.getBaseUrl(FeatureSwitch.getEnvironment()) + StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        HttpClient2.navigate(DeviceInfo.getBaseUrl(FeatureSwitch.getEnvironment()) + StringDecoder.decode(new byte[]{}, new byte[]{}), null);
     }
 
     public static String buildDistanceKeyUrl() {
