@@ -6,6 +6,16 @@ import android.app.Application;
  * SDK 入口：应用由宿主经 AppHolder 的 AppInfoProvider 交给 SDK
  */
 public class AdSdkCore {
+    private static AdConfig4 config;
+
+    /** Keeps the start parameters the host built for the SDK. */
+    public static void init(AdConfig4 adConfig) {
+        config = adConfig;
+    }
+
+    public static AdConfig4 getConfig() {
+        return config;
+    }
 
     public static Application getApplication() {
         AppInfoProvider task = AppHolder.getInstance().getTask();

@@ -10,6 +10,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.Arrays;
 import java.util.HashSet;
 
+import unnamed.AdConstants2;
 import unnamed.AdLoadParams;
 import unnamed.AppHolder;
 import unnamed.AppInitializer;
@@ -37,7 +38,9 @@ public class MainApplication extends Application {
         ARouter.init(this);
         AppLifecycleMonitor.getInstance().registerLifecycle(this);
         AppInitializer.getInstance().init();
-        AppInitializer.getInstance().start(new AdLoadParams());
+        AdLoadParams params = new AdLoadParams();
+        params.productId = AdConstants2.productId;
+        AppInitializer.getInstance().start(params);
     }
 
     // ARouter reads the table names it cached for this version instead of scanning the dex files again

@@ -28,7 +28,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ActivityTracker;
+import unnamed.AdLoadParams;
+import unnamed.AdSdkCore;
+import unnamed.AdSdkManager;
 import unnamed.DebugConfig;
+import unnamed.LicenseChecker;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -56,6 +60,9 @@ public class MainActivityTest {
         QuanWebView web = fragment.getView().findViewById(com.syvetor.answer.R.id.quan_web_view);
         assertEquals("http://127.0.0.1:8080/answer/index.html", shadowOf(web.getWebView()).getLastLoadedUrl());
         assertEquals(MainActivity.class, ComponentManager.Companion.getInstance().getSdkService().getLaunchParams().targetClass);
+        // the SDK keeps the start parameters the host built from the app's launch parameters
+        assertSame(AdSdkManager.getInstance().getAdRequest(new AdLoadParams()), AdSdkCore.getConfig());
+        assertTrue(AdSdkCore.getConfig().getRequestHandler() instanceof LicenseChecker);
         // the app's lifecycle monitor tracks the main screen
         assertSame(controller.get(), ActivityTracker.getInstance().getCurrentActivity());
     }

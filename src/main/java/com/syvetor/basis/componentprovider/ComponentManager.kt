@@ -10,6 +10,8 @@ import unnamed.AdInfo4
 import unnamed.AdSlot2
 import unnamed.AdTask
 import unnamed.AdLoadParams
+import unnamed.AdSdkCore
+import unnamed.AdSdkManager
 import unnamed.SdkConfig
 import android.content.Context
 import com.blankj.utilcode.util.Utils
@@ -55,6 +57,9 @@ class ComponentManager private constructor() {
 
     /** Ads the host loads ahead of time. */
     val adService = AdService()
+
+    /** The SDK's events, counted with the app's statistics. */
+    val statisticsProvider = StatisticsProvider()
 
     /** Click tracking. */
     val clickService = ClickService()
@@ -139,8 +144,8 @@ class UserService {
 }
 
 /**
- * The ad SDK's start, seen from the host. The SDK itself is an ad service that is not rebuilt:
- * this keeps what the app hands it, and the SDK's version.
+ * The ad SDK's start, seen from the host: the app's launch parameters become the SDK's start
+ * parameters (AdSdkManager), which the SDK keeps (AdSdkCore).
  */
 class SdkService {
     var deviceId: String? = null
@@ -155,10 +160,12 @@ class SdkService {
 
     fun preInit(application: Application, params: AdLoadParams) {
         launchParams = params
+        AdSdkCore.init(AdSdkManager.getInstance().getAdRequest(params))
     }
 
     fun start(application: Application, params: AdLoadParams) {
         launchParams = params
+        AdSdkCore.init(AdSdkManager.getInstance().getAdRequest(params))
     }
 
     fun getSDKVersionCode(): Int = SdkConfig.VERSION_CODE
@@ -182,6 +189,13 @@ class LaunchService {
     fun openApp() = SensorsDataAPI.sharedInstance().track("app_open", JSONObject())
 
     fun checkInstall() = SensorsDataAPI.sharedInstance().trackInstallation("app_install")
+}
+
+/**
+ * The SDK's events go to Sensors, as the app's own do.
+ */
+class StatisticsProvider {
+    fun trackEvent(key: String, values: JSONObject?) = SensorsDataAPI.sharedInstance().track(key, values)
 }
 
 /**

@@ -16,7 +16,7 @@ public class EventReporter implements JsonEventListener {
     private boolean checkFieldPresent() {
         if (cachedFieldCheck != null) return cachedFieldCheck;
         try {
-            StatusConstants.StatusCodes.class.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            NativeAdState.StatusCodes.class.getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
             cachedFieldCheck = true;
         } catch (Throwable t) {
             cachedFieldCheck = false;
