@@ -5,6 +5,7 @@ package com.yao.guang.base.beans;
  */
 public class UserInfo {
     private String userId;
+    private String currentCity;
 
     public String getUserId() {
         return userId;
@@ -12,5 +13,13 @@ public class UserInfo {
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    public String getCurrentCity() {
+        return currentCity;
+    }
+
+    public void setCurrentCity(String currentCity) {
+        this.currentCity = currentCity;
     }
 }

@@ -7,7 +7,7 @@ import com.yao.guang.base.beans.UserInfo;
 
 public class CityAwareAppInit extends BaseAdApplication implements CityModule {
     @Override
-    public int getPriority(Context context) {
+    public int getNewCity(Context context) {
         long __t = System.currentTimeMillis();
 
         long __d = System.currentTimeMillis() - __t;
@@ -52,7 +52,7 @@ public class CityAwareAppInit extends BaseAdApplication implements CityModule {
     }
 
     @Override
-    public int getMinVersion(Context context) {
+    public int getNewMarket(Context context) {
         long __t = System.currentTimeMillis();
 
 
@@ -68,7 +68,7 @@ public class CityAwareAppInit extends BaseAdApplication implements CityModule {
         long __t = System.currentTimeMillis();
 
         if (null != callback) {
-            callback.onResult(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         long __d = System.currentTimeMillis() - __t;
