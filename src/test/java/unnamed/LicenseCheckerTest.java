@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,19 +12,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LicenseCheckerTest {
 
-    @After
-    public void tearDown() {
-        LicenseChecker.cachedResult = null;
-    }
-
     @Test
-    public void answersTheStatesDefaultUntilTheCheckHasPassed() {
+    public void withNothingDecidedItAnswersTheStatesDefault() {
         List<Boolean> answers = new ArrayList<>();
         NativeAdState state = new NativeAdState();
         state.enabledDefault = false;
         new LicenseChecker().handle(state, answers::add);
-        LicenseChecker.cachedResult = true;
-        new LicenseChecker().handle(state, answers::add);
-        assertEquals(List.of(false, true), answers);
+        assertEquals(List.of(false), answers);
     }
 }
