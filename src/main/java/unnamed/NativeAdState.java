@@ -4,6 +4,12 @@ import java.util.List;
 
 public class NativeAdState {
     public boolean loaded;
+    /** The server's status code for this state (StatusCodes). */
+    public int code;
+    public String userId;
+    public boolean loggedIn;
+    public int userLevel;
+    public boolean vip;
 
     public interface StatusCodes {
         int CODE_UNKNOWN = -1;

@@ -133,8 +133,8 @@ public class ConfigParser {
             }
 
             AdMetadata adMetadata = new AdMetadata();
-            adMetadata.enabled = jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-            adMetadata.expireTime = jsonObject.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            adMetadata.expired = jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+            adMetadata.timestamp = jsonObject.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             return adMetadata;
         } finally {
             long l = System.currentTimeMillis() - ts;

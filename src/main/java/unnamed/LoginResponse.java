@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The account server's answer about the signed-in user, as ConfigParser reads it: the user's state
+ * (NativeAdState) with the session token and the profile.
+ */
+public class LoginResponse extends NativeAdState {
+    public String token;
+    public String nickname;
+    public String avatarUrl;
+    public boolean agreed;
+    public long expireTime;
+    public boolean needBind;
+    public String phone;
+    public String email;
+    public List<String> channels;
+    public String region;
+    public String extra;
+}
