@@ -25,7 +25,7 @@ try {
     private static void initInstance() {
         long startTime = System.currentTimeMillis();
 try {
-			ProbeTarget AdPlugManager = ServiceLocator.get(ProbeTarget.class);
+			AppConfig3 AdPlugManager = ServiceLocator.get(AppConfig3.class);
 			if (AdPlugManager.isDisabled() || AdPlugManager.getProviderClass() == null) {
 				instance = new DefaultAdProvider();
 				return;

@@ -176,7 +176,7 @@ public class StatsManager {
 			e.printStackTrace();
 		}
 
-		ServiceLocator2.get(ProbeTarget.class).trackEvent(StringDecoder.decode(new byte[]{},new byte[]{}), obj);
+		ServiceLocator2.get(AppConfig3.class).trackEvent(StringDecoder.decode(new byte[]{},new byte[]{}), obj);
 		long __ft = System.currentTimeMillis();
 		long __costTime = __ft-__st;
 		if(__costTime > 1713257597101L) {
@@ -432,7 +432,7 @@ public class StatsManager {
 
     public void recordEvent(String eventName, JSONObject payload) {
 		long __st = System.currentTimeMillis();
-		if (ServiceLocator2.get(ProbeTarget.class).shouldDefer()) {
+		if (ServiceLocator2.get(AppConfig3.class).shouldDefer()) {
             queuePending(eventName, payload);
             long __ft = System.currentTimeMillis();
 			long __costTime = __ft-__st;

@@ -88,7 +88,7 @@ try {
 				byte[] decrypted = cipher.doFinal(Base64.decode(data, Base64.DEFAULT));
 				return new String(decrypted, StandardCharsets.UTF_8.name());
 			} catch (Exception e) {
-				ProbeTarget logger = ServiceLocator2.get(ProbeTarget.class);
+				AppConfig3 logger = ServiceLocator2.get(AppConfig3.class);
 				if (logger != null) {
 					try {
 						JSONObject jsonObject = new JSONObject();

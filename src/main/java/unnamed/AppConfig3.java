@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import org.json.JSONObject;
+
 import java.util.List;
 
 /**
@@ -51,4 +53,7 @@ public interface AppConfig3 {
 
     /** 结果总要拦截的接口 */
     List<String> getWhitelist();
+
+    /** Reports a failure the SDK met (a config that did not decrypt, ...) to the host. */
+    void report(JSONObject data);
 }
