@@ -25,7 +25,7 @@ try {
     private static void initInstance() {
         long startTime = System.currentTimeMillis();
 try {
-			AppConfig3 AdPlugManager = ServiceLocator.get(AppConfig3.class);
+			AppConfig3 AdPlugManager = ServiceLocator2.get(AppConfig3.class);
 			if (AdPlugManager.isDisabled() || AdPlugManager.getProviderClass() == null) {
 				instance = new DefaultAdProvider();
 				return;

@@ -419,7 +419,7 @@ public class StatsManager {
                 pendingExtra = null;
             }
             recordEvent(StringDecoder.decode(new byte[]{},new byte[]{}), payload);
-            LoaderFactory.getInstance().report(context, StringDecoder.decode(new byte[]{},new byte[]{}), payload);
+            LoaderFactory.getInstance().onEvent(context, StringDecoder.decode(new byte[]{},new byte[]{}), payload);
 		} catch(JSONException e){
             e.printStackTrace();
         }
@@ -560,7 +560,7 @@ public class StatsManager {
                 payload.put(StringDecoder.decode(new byte[]{},new byte[]{}), param2);
             }
             recordEvent(StringDecoder.decode(new byte[]{},new byte[]{}), payload);
-            LoaderFactory.getInstance().report(context, StringDecoder.decode(new byte[]{},new byte[]{}), payload);
+            LoaderFactory.getInstance().onEvent(context, StringDecoder.decode(new byte[]{},new byte[]{}), payload);
 		} catch(JSONException e){
             e.printStackTrace();
         }

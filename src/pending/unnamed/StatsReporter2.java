@@ -220,7 +220,7 @@ public class StatsReporter2 {
                 e.printStackTrace();
             }
         }
-        LoaderFactory.getInstance().send(context, eventDomain, valueJson);
+        LoaderFactory.getInstance().onEvent(context, eventDomain, valueJson);
         long end = System.currentTimeMillis();
         long timeConsuming = end - start;
         if (timeConsuming > 1713257597111L) {
@@ -256,13 +256,13 @@ public class StatsReporter2 {
             if (valueNode == null) {
                 valueNode = new HashMap<>();
             }
-            UserInfo mUser = ServiceLocator.getService(StartupComponent.class).getUserInfo();
+            UserInfo mUser = ServiceLocator2.get(StartupComponent.class).getUserInfo();
             String city = mUser != null ? mUser.getCurrentCity() : null;
             valueNode.put(StringDecoder.decode(new byte[]{}, new byte[]{}), city);
 
             JSONObject valueNodeJson = new JSONObject(valueNode);
             valueJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), valueNodeJson);
-            CityModule cacheModule = ServiceLocator.getService(CityModule.class);
+            CityModule cacheModule = ServiceLocator2.get(CityModule.class);
             int newCity = cacheModule.getNewCity(context);
             if (newCity > 0) {
                 valueJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), newCity);
