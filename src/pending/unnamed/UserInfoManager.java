@@ -71,7 +71,7 @@ public class UserInfoManager {
         String iv = options != null ? options.getIv() : "";
         String tag = options != null ? options.getTag() : "";
         
-        apiClient.login(
+        apiClient.reportEvent(
                 tag,
                 iv,
                 serverConfig.getToken(),
@@ -288,7 +288,7 @@ public class UserInfoManager {
                 }
             }
             loadFailed = false;
-            apiClient.requestRefresh(
+            apiClient.reportClick(
                     response -> applyUserInfoJson(response),
                     error -> handleUserInfoFailure(error)
             );
@@ -327,7 +327,7 @@ public class UserInfoManager {
         
         Map<String, String> data = new HashMap<>();
         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), pageName);
-        apiClient.postForm(data, successListener, errorListener);
+        apiClient.reportBatch(data, successListener, errorListener);
     }
 
     /**
@@ -347,7 +347,7 @@ public class UserInfoManager {
         
         Map<String, String> data = new HashMap<>();
         data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), accountUid);
-        apiClient.postForm(data, successListener, errorListener);
+        apiClient.reportBatch(data, successListener, errorListener);
     }
 
     /**
@@ -357,7 +357,7 @@ public class UserInfoManager {
      * @param errorListener 失败回调
      */
     public void queryUserInfo(Response.Listener<UserInfo> successListener, Response.ErrorListener errorListener) {
-        apiClient.requestUserInfo(
+        apiClient.reportExposure(
                 response -> {
                     if (successListener != null) {
                         successListener.onResponse(JSON.parseObject(response.toString(), UserInfo.class));
@@ -384,7 +384,7 @@ public class UserInfoManager {
             return;
         }
         
-        apiClient.login(
+        apiClient.reportEvent(
                 secret,
                 account, channel, mobile,
                 response -> handleUserInfoResponse(response),
@@ -431,7 +431,7 @@ public class UserInfoManager {
             return;
         }
         pendingRefresh = false;
-        apiClient.requestRefresh(
+        apiClient.reportClick(
                 response -> refreshUserInfo(response),
                 new Response.ErrorListener() {
                     @Override

@@ -71,6 +71,10 @@ public class MMKV {
         return prefs.getInt(key, defaultValue);
     }
 
+    public long decodeLong(String key) {
+        return prefs.getLong(key, 0L);
+    }
+
     public long decodeLong(String key, long defaultValue) {
         return prefs.getLong(key, defaultValue);
     }
