@@ -32,7 +32,7 @@ public class AnalyticsManager {
 
     private AnalyticsManager() {
         if (!PrivacyManager.getInstance().isAgreed()) {
-            this.deviceId = DeviceIdHelper.getDeviceId(
+            this.deviceId = DeviceInfoUtils.getDeviceUniqueId(
                     AdSdkCore.getApplication());
             deviceInfo = collectDeviceInfo();
         }
@@ -51,7 +51,7 @@ public class AnalyticsManager {
 
     public void setEnabled(boolean enabled) {
         if (!enabled) {
-            this.deviceId = DeviceIdHelper.getDeviceId(
+            this.deviceId = DeviceInfoUtils.getDeviceUniqueId(
                     AdSdkCore.getApplication());
             this.deviceInfo = collectDeviceInfo();
 
@@ -68,15 +68,15 @@ public class AnalyticsManager {
 
     public void clearStorage() {
         synchronized (storage) {
-            storage.save(new JSONObject());
+            storage.saveJson(new JSONObject());
         }
     }
 
     public void removeKey(String key) {
         synchronized (storage) {
-            JSONObject json = storage.load();
+            JSONObject json = storage.loadJson();
             json.remove(key);
-            storage.save(json);
+            storage.saveJson(json);
         }
     }
 
@@ -90,7 +90,7 @@ public class AnalyticsManager {
 
     public JSONObject getStoredData() {
         synchronized (storage) {
-            return storage.load();
+            return storage.loadJson();
         }
     }
 
@@ -99,9 +99,9 @@ public class AnalyticsManager {
             return;
         }
         synchronized (storage) {
-            JSONObject existing = storage.load();
-            TimingHelper.mergeKeysIgnoreCase(newData, existing);
-            storage.save(existing);
+            JSONObject existing = storage.loadJson();
+            TimingHelper.mergePropertiesIgnoreCase(newData, existing);
+            storage.saveJson(existing);
         }
     }
 
@@ -120,11 +120,11 @@ public class AnalyticsManager {
                 if (StringDecoder.decode(new byte[]{},new byte[]{}).equals(type)) {
                     fullPayload = new JSONObject(deviceInfo);
                     synchronized (storage) {
-                        TimingHelper.copyAllKeys(storage.load(), fullPayload);
+                        TimingHelper.copyProperties(storage.loadJson(), fullPayload);
                     }
-                    TimingHelper.copyAllKeys(params, fullPayload);
+                    TimingHelper.copyProperties(params, fullPayload);
 
-                    String networkType = NetworkUtils2.getNetworkType(
+                    String networkType = DeviceInfoUtils.getNetworkType(
                             AdSdkCore.getApplication());
                     fullPayload.put(StringDecoder.decode(new byte[]{},new byte[]{}),
                             networkType.equals(StringDecoder.decode(new byte[]{},new byte[]{})));
@@ -143,7 +143,7 @@ public class AnalyticsManager {
                     ApiClient2.getInstance().fetchData(key, fullPayload);
                 } else {
                     fullPayload = new JSONObject();
-                    TimingHelper.copyAllKeys(params, fullPayload);
+                    TimingHelper.copyProperties(params, fullPayload);
 
                     if (StringDecoder.decode(new byte[]{},new byte[]{}).equals(type)) {
                         ApiClient2.getInstance().putJson(fullPayload, listener, errorListener);
@@ -206,7 +206,7 @@ public class AnalyticsManager {
                 osVersion != null ? osVersion : StringDecoder.decode(new byte[]{},new byte[]{}));
 
         data.put(StringDecoder.decode(new byte[]{},new byte[]{}),
-                TimingHelper.getManufacturerType());
+                TimingHelper.getNormalizedManufacturer());
 
         // Device model
         String model = Build.MODEL;
@@ -249,7 +249,7 @@ public class AnalyticsManager {
             }
 
             data.put(StringDecoder.decode(new byte[]{29,71,84,65,82,82,90,104,71,80,80,67,91},new byte[]{}),
-                    TimingHelper.selectUnlessZeroOrTwo(rotation, widthPixels, heightPixels));
+                    TimingHelper.selectIfNotZeroOrTwo(rotation, widthPixels, heightPixels));
 
             data.put(StringDecoder.decode(new byte[]{29,71,84,65,82,82,90,104,88,92,93,80,91,67},new byte[]{}),
                     TimingHelper.selectIfZeroOrTwo(rotation, widthPixels, heightPixels));

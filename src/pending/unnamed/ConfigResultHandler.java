@@ -30,7 +30,7 @@ public class ConfigResultHandler implements Response.Listener<JSONObject> {
                         @Override
                         public void run() {
                             long startTime = System.currentTimeMillis();
-                            UserSessionManager.applyResultFor(owner, response, result);
+                            UserSessionManager.accessApplyResult(owner, response, result);
                             long elapsed = System.currentTimeMillis() - startTime;
                             if (elapsed > 1713257597534L) {
                                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -44,7 +44,7 @@ public class ConfigResultHandler implements Response.Listener<JSONObject> {
                 }
             });
         } else {
-            UserSessionManager.applyResultFor(owner, response, null);
+            UserSessionManager.accessApplyResult(owner, response, null);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597535L) {
@@ -72,7 +72,7 @@ public class ConfigResultHandler implements Response.Listener<JSONObject> {
         String fileHash = response.token;
         boolean isValid = response.success;
 
-        UserSessionManager.reportLoginFor(owner, StringDecoder.decode(new byte[]{}, new byte[]{}),
+        UserSessionManager.accessReportLogin(owner, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 fileHash, isValid, response.level, response.vip);
 
         PopupManager.getInstance().showPopup(AdSdkCore.getApplication().getApplicationContext()

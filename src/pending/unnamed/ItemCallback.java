@@ -17,7 +17,7 @@ public class ItemCallback implements RequestHandler.ResponseCallback {
             @Override
             public void run() {
                 long startTime = System.currentTimeMillis();
-                UserSessionManager.finishLoadFor(owner, state, result);
+                UserSessionManager.accessFinishLoad(owner, state, result);
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1713257597534L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -204,7 +204,7 @@ public class ViewState {
         if(extras == null) {
             extras = patch;
         } else {
-            TimingHelper.copyAllKeys(patch, extras);
+            TimingHelper.copyProperties(patch, extras);
         }
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
