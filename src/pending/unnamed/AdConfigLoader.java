@@ -82,7 +82,7 @@ public class AdConfigLoader {
         deliverConfig(configEntry, new AdConfigCallback() {
             
             @Override
-            public void onSuccess(PositionConfigBean item) {
+            public void onConfigLoaded(PositionConfigBean item) {
                 long callbackStart = System.currentTimeMillis();
                 if (item != null) {
                     if (checkCacheEligible(AdConfigLoader.this, configEntry, item)) {
@@ -99,7 +99,7 @@ public class AdConfigLoader {
                 }
                 
                 if (configEntry.getConfig() != null) {
-                    configEntry.getConfig().onSuccess(item);
+                    configEntry.getConfig().onConfigLoaded(item);
                 }
                 long callbackElapsed = System.currentTimeMillis() - callbackStart;
                 if (callbackElapsed > 1713257597332L) {
@@ -209,7 +209,7 @@ public class AdConfigLoader {
         applyBeanToItems(configEntry.getKey(), configEntry.getName(), item, item.getAdConfig());
         applyBeanToItems(configEntry.getKey(), configEntry.getName(), item, item.getBidConfigs());
 
-        adConfigListener.onSuccess(item);
+        adConfigListener.onConfigLoaded(item);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597333L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
