@@ -7,7 +7,7 @@ public class AdError2 {
     public AdError2() {
     }
 
-    public void setPriority(int priority) {
+    public void setCode(int priority) {
         long currentTimeMillis = System.currentTimeMillis();
         this.priority = priority;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -16,7 +16,7 @@ public class AdError2 {
         }
     }
 
-    public String getLabel() {
+    public String getMessage() {
         long currentTimeMillis = System.currentTimeMillis();
         String label = this.label;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -26,7 +26,7 @@ public class AdError2 {
         return label;
     }
 
-    public int getPriority() {
+    public int getCode() {
         long currentTimeMillis = System.currentTimeMillis();
         int priority = this.priority;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -36,7 +36,7 @@ public class AdError2 {
         return priority;
     }
 
-    public void setLabel(String label) {
+    public void setMessage(String label) {
         long currentTimeMillis = System.currentTimeMillis();
         this.label = label;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
