@@ -209,10 +209,10 @@ public class AdLogReporter {
             reportedIds = new HashSet<>();
         }
         if (param != null) {
-            if (!reportedIds.contains(param.getUniqueId())) {
-                reportedIds.add(param.getUniqueId());
-                AdVersionChecker.AdVersion version = AdVersionChecker.getVersion(param.getUniqueId());
-                String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + param.getUniqueId() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+            if (!reportedIds.contains(param.getPositionId())) {
+                reportedIds.add(param.getPositionId());
+                AdVersionChecker.AdVersion version = AdVersionChecker.getVersion(param.getPositionId());
+                String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + param.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
                         (version != null ? version.getVersionName() : param.getVersionName());
                 Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), log);
             }

@@ -165,7 +165,7 @@ public class AdSourceManager {
         }
 
         if (adRequestParams != null) {
-            this.adapters.put(adRequestParams.getPlatformId(), adRequestParams);
+            this.adapters.put(adRequestParams.getPositionId(), adRequestParams);
             this.enabledIds.add(adSourceId.toUpperCase());
         }
     }
@@ -212,7 +212,7 @@ public class AdSourceManager {
                     Logger.logWarnBlock(null, clazz.getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 if (adRequestParams != null) {
-                    adapters.put(adRequestParams.getPlatformId(), adRequestParams);
+                    adapters.put(adRequestParams.getPositionId(), adRequestParams);
                     this.enabledIds.add(adSourceId.toUpperCase());
                     Logger.logInfoPlain(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + adRequestParams.getClass().getSimpleName());
                 }
@@ -239,7 +239,7 @@ public class AdSourceManager {
 
             while(iterator.hasNext()) {
                 AdRequestParams adRequestParams = iterator.next();
-                adRequestParams.setEnabled(enabled);
+                adRequestParams.enabled = enabled;
             }
         }
     }
@@ -255,7 +255,7 @@ public class AdSourceManager {
                 if (adRequestParams != null && !adRequestParams.isLoaded()) {
                     synchronized (adSourceId) {
                         if (!adRequestParams.isLoaded() && !adRequestParams.isLoading()) {
-                            adRequestParams.init(AdSdkCore.getApplication(), AdSdkCore.getConfig());
+                            adRequestParams.doLoadAd(AdSdkCore.getApplication(), AdSdkCore.getConfig());
                         }
                     }
                 }
@@ -316,7 +316,7 @@ public class AdSourceManager {
         if (!adRequestBase.isLoaded()) {
             synchronized (adSourceId) {
                 if (!adRequestBase.isLoaded()) {
-                    adRequestBase.load(AdSdkCore.getApplication(), AdSdkCore.getConfig(),
+                    adRequestBase.loadAd(AdSdkCore.getApplication(), AdSdkCore.getConfig(),
                             ((boolean success, String message) -> {
                                 dispatchCallback(AdSourceManager.this,callback, success, message);
                             }));
@@ -334,7 +334,7 @@ public class AdSourceManager {
         if (adRequestParams != null && !adRequestParams.isLoaded()) {
             synchronized (adSourceId) {
                 if (!adRequestParams.isLoaded()) {
-                    adRequestParams.init(AdSdkCore.getApplication(), AdSdkCore.getConfig());
+                    adRequestParams.doLoadAd(AdSdkCore.getApplication(), AdSdkCore.getConfig());
                 }
             }
         }
