@@ -103,7 +103,7 @@ public class AppInstallOpenHelper {
             jsonObject.put(StringDecoder.decode(new byte[0], new byte[0]), dialogType);
             jsonObject.put(StringDecoder.decode(new byte[0], new byte[0]), openOrInstallType);
 
-            StatsManager.getInstance(AdSdkCore.getContext()).trackEvent(StringDecoder.decode(new byte[0], new byte[0]), jsonObject);
+            StatsManager.getInstance(AdSdkCore.getApplication()).trackEvent(StringDecoder.decode(new byte[0], new byte[0]), jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -99,7 +99,7 @@ public class PendingAppManager {
         Logger.logInfoPlain(logTag, StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}));
-        if (AdSdkCore.isDebug()) {
+        if (AdSdkCore.isDebugMode()) {
             Logger.logInfoPlain(logTag, StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}) + pendingApps);

@@ -527,7 +527,7 @@ public class SplashAdLoader extends BiddingAdLoader {
                     view.getLocationOnScreen(manager.splashViewLocation);
                     manager.decorViewWidth = decorView.getWidth();
                     manager.decorViewHeight = decorView.getHeight();
-                    Context appContext = AdSdkCore.getContext();
+                    Context appContext = AdSdkCore.getApplication();
                     int min = Math.min(appContext.getApplicationContext().getResources().getDisplayMetrics().heightPixels,
                             appContext.getApplicationContext().getResources().getDisplayMetrics().widthPixels);
                     SoftReference<CSJSplashAd> reference = manager.splashAdRef;

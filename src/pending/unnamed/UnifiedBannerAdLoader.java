@@ -31,7 +31,7 @@ public class UnifiedBannerAdLoader extends AbstractRewardVideoAd {
             Logger.logInfoPlain(posId, msg);
             resetState();
             recordError(msg);
-            if (AdSdkCore.getConfig().isDebugEnabled()) {
+            if (AdSdkCore.getConfig().isDebug()) {
                 Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + toastPrefix + " " + msg, Toast.LENGTH_SHORT).show();
             }
             long elapsed = System.currentTimeMillis() - startTime;
