@@ -73,7 +73,7 @@ public class ConfigResultHandler implements Response.Listener<JSONObject> {
         boolean isValid = response.success;
 
         UserSessionManager.accessReportLogin(owner, StringDecoder.decode(new byte[]{}, new byte[]{}),
-                fileHash, isValid, response.level, response.vip);
+                fileHash, isValid, response.userLevel, response.vip);
 
         PopupManager.getInstance().showPopup(AdSdkCore.getApplication().getApplicationContext()
                 , new PopupManager.PopupCallback() {

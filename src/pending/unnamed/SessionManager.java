@@ -301,7 +301,7 @@ public class SessionManager {
 
     private void applyResponse(LoginResponse loginResponse) {
         long startTime = System.currentTimeMillis();
-        this.applyConfig(loginResponse.forceLogout, loginResponse.queueEnabled, loginResponse.paramTime != null ? loginResponse.paramTime : 0L);
+        this.applyConfig(loginResponse.forceLogout, loginResponse.queueEnabled, loginResponse.expireTime != null ? loginResponse.expireTime : 0L);
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1713257597541L) {

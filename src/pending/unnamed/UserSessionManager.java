@@ -620,7 +620,7 @@ public class UserSessionManager {
         markCacheValid();
         StartupComponent startupComponent = ServiceLocator2.get(StartupComponent.class);
         if (startupComponent != null) {
-            AdMetadata adMetadata = loginResponse.metadata;
+            AdMetadata adMetadata = loginResponse.adMetadata;
             if (adMetadata != null) {
                 startupComponent.setMemberState(adMetadata.member);
             }
@@ -648,7 +648,7 @@ public class UserSessionManager {
         saveState(userId, responseLoggedIn, loginResponse.userLevel, loginResponse.vip, !responseLoggedIn, bool);
         StartupComponent startupComponent = ServiceLocator2.get(StartupComponent.class);
         if (startupComponent != null) {
-            AdMetadata adMetadata = loginResponse.metadata;
+            AdMetadata adMetadata = loginResponse.adMetadata;
             if (adMetadata != null) {
                 startupComponent.setMemberState(adMetadata.member);
             }

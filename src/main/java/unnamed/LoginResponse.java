@@ -11,7 +11,7 @@ public class LoginResponse extends NativeAdState {
     public String nickname;
     public String avatarUrl;
     public boolean agreed;
-    public long expireTime;
+    public Long expireTime;
     public boolean needBind;
     public String phone;
     public String email;
