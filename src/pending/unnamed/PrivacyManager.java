@@ -162,7 +162,7 @@ public class PrivacyManager {
             return false;
         }
         if (shouldRequireConsent()) {
-            return action.check();
+            return action.isEnabled();
         }
         return true;
     }
@@ -204,7 +204,7 @@ public class PrivacyManager {
                     @Override
                     public void onResult(NativeAdState state) {
                         if (shouldRequireConsent()) {
-                            if (state.check()) {
+                            if (state.isEnabled()) {
                                 showPolicyDialog(activity, listener);
                             } else {
                                 markAdsBlocked();

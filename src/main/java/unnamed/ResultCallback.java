@@ -2,5 +2,5 @@ package unnamed;
 
 public interface ResultCallback {
 
-	void onEvent(NativeAdState nativeAd);
+	void onResult(NativeAdState nativeAd);
 }
