@@ -36,7 +36,7 @@ public class AdStrategyCache {
         long start = System.currentTimeMillis();
         if (sections == null || sections.size() == 0) {
             if (callback != null) {
-                callback.onSuccess(new ArrayList<>());
+                callback.onResult(new ArrayList<>());
             }
             long cost = System.currentTimeMillis() - start;
             if (cost > 1713257597328L) {
@@ -65,7 +65,7 @@ public class AdStrategyCache {
                 result.add(cfg);
             }
         }
-        callback.onSuccess(result);
+        callback.onResult(result);
         if (need2Net.size() > 0) {
             fetchMissing(result, need2Net);
         }
@@ -339,7 +339,7 @@ public class AdStrategyCache {
         long start = System.currentTimeMillis();
         if (positions == null || positions.length() == 0) {
             if (callback != null) {
-                callback.onSuccess(null);
+                callback.onResult(null);
             }
             long cost = System.currentTimeMillis() - start;
             if (cost > 1713257597328L) {
@@ -368,7 +368,7 @@ public class AdStrategyCache {
                 need2Net.add(cfg);
             }
         }
-        callback.onSuccess(need2Net);
+        callback.onResult(need2Net);
         if (result.size() > 0) {
             fetchMissing(need2Net, result);
         }

@@ -538,7 +538,7 @@ public class UserSessionManager {
             loginResponse.code = -2;
             ResultCallback2 resultCallback2 = this.pendingCallback;
             if (resultCallback2 != null) {
-                resultCallback2.onSuccess(loginResponse);
+                resultCallback2.onResult(loginResponse);
                 this.pendingCallback = null;
             }
         }
@@ -627,7 +627,7 @@ public class UserSessionManager {
         }
         ResultCallback2 resultCallback2 = this.pendingCallback;
         if (resultCallback2 != null) {
-            resultCallback2.onSuccess(loginResponse);
+            resultCallback2.onResult(loginResponse);
             this.pendingCallback = null;
         }
         this.busy = false;
@@ -794,7 +794,7 @@ public class UserSessionManager {
                     } else if (UserSessionManager.this.pendingCallback != null) {
                         LoginResponse loginResponse = new LoginResponse();
                         loginResponse.code = 500;
-                        UserSessionManager.this.pendingCallback.onSuccess(loginResponse);
+                        UserSessionManager.this.pendingCallback.onResult(loginResponse);
                         UserSessionManager.this.pendingCallback = null;
                     }
                     long l = System.currentTimeMillis() - currentTimeMillis;

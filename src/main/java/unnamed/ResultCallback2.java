@@ -4,5 +4,5 @@ package unnamed;
  * The result of an asynchronous load (the user session's login answer, the ad strategies).
  */
 public interface ResultCallback2<T> {
-    void onSuccess(T result);
+    void onResult(T result);
 }
