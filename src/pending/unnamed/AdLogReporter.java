@@ -211,9 +211,9 @@ public class AdLogReporter {
         if (param != null) {
             if (!reportedIds.contains(param.getPositionId())) {
                 reportedIds.add(param.getPositionId());
-                AdVersionChecker.AdVersion version = AdVersionChecker.getVersion(param.getPositionId());
+                AdVersionChecker.TargetInfo version = AdVersionChecker.loadConfig(param.getPositionId());
                 String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + param.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                        (version != null ? version.getVersionName() : param.getVersionName());
+                        (version != null ? version.getTargetName() : param.getVersionName());
                 Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), log);
             }
         }

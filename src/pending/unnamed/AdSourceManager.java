@@ -114,11 +114,11 @@ public class AdSourceManager {
     private boolean checkVersion(String platformId) {
         boolean flag = true;
         if (AdSdkCore.isDebugMode()) {
-            AdVersionChecker.AdVersion currentVersionInfo = AdVersionChecker.getAdVersion(platformId);
-            AdVersionChecker.AdVersion requiredVersionInfo = AdVersionChecker.getRequiredVersion(platformId);
-            if (currentVersionInfo != null && currentVersionInfo.getCode() < requiredVersionInfo.getCode()) {
+            AdVersionChecker.TargetInfo currentVersionInfo = AdVersionChecker.loadConfig(platformId);
+            AdVersionChecker.TargetInfo requiredVersionInfo = AdVersionChecker.getConfig(platformId);
+            if (currentVersionInfo != null && currentVersionInfo.getTargetCode() < requiredVersionInfo.getTargetCode()) {
                 throw new RuntimeException(StringDecoder.decode(new byte[]{}, new byte[]{}) + platformId
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + requiredVersionInfo.getMessage());
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + requiredVersionInfo.getTargetName());
             }
         }
         return flag;
