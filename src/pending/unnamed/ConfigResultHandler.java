@@ -20,12 +20,12 @@ public class ConfigResultHandler implements Response.Listener<JSONObject> {
             response.success = true;
         }
 
-        if (AdSdkCore.getConfig().getUserIdForSdk() != null) {
-            AdSdkCore.getConfig().getUserIdForSdk().requestConfig(response, new RequestHandler.ResponseCallback() {
+        if (AdSdkCore.getConfig().getRequestHandler() != null) {
+            AdSdkCore.getConfig().getRequestHandler().handle(response, new RequestHandler.ResponseCallback() {
                 @Override
                 public void onResult(boolean result) {
                     long startTime = System.currentTimeMillis();
-                    response.applied = result;
+                    response.enabledOverride = result;
                     TaskExecutor.execute(new Runnable() {
                         @Override
                         public void run() {

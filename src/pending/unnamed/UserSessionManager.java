@@ -730,7 +730,7 @@ public class UserSessionManager {
                             @Override
                             public void onResult(boolean z) {
                                 long currentTimeMillis2 = System.currentTimeMillis();
-                                UserSessionManager.this.currentResult.configLoaded = z;
+                                UserSessionManager.this.currentResult.enabledOverride = z;
                                 TaskExecutor.execute(new Runnable() {
                                     @Override
                                     public void run() {
