@@ -49,6 +49,7 @@ public class AdConfig4 {
     private String brandCode;
     private LogConfigE[] logConfigs;
     private String meteorAppId;
+    private String userToken;
 
     public static AdRequestBuilder newBuilder() {
         return new AdRequestBuilder();
@@ -70,6 +71,11 @@ public class AdConfig4 {
     /** Decides whether the SDK goes on for the user state the server sent. */
     public RequestHandler getRequestHandler() {
         return licenseChecker;
+    }
+
+    /** The signed-in user's id, which the user session hands the SDK once the server answers. */
+    public void setUserToken(String userToken) {
+        this.userToken = userToken;
     }
 
     public static class AdRequestBuilder {
