@@ -106,7 +106,7 @@ public class LogoutManager {
             }
 
             @Override
-            public void onFailure() {
+            public void onRetry() {
                 long failureStart = System.currentTimeMillis();
                 long failureElapsed = System.currentTimeMillis() - failureStart;
                 if (failureElapsed > 1713257597326L) {

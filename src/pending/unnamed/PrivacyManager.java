@@ -247,7 +247,7 @@ public class PrivacyManager {
             }
 
             @Override
-            public void onError() {
+            public void onRetry() {
 
             }
         });
