@@ -186,7 +186,7 @@ public class PrivacyManager {
         AdConfig config = AdSdkCore.getConfig();
         if (config.isPolicyDialogForced()) {
             showPolicyDialog(activity, listener);
-            RiskTokenManager.recordTimestamp(2000L);
+            RiskTokenManager.setTokenRequestTime(2000L);
         } else {
             if (!TextUtils.isEmpty(accountManager.getCachedToken())) {
                 if (shouldRequireConsent()) {

@@ -271,7 +271,7 @@ public class UserSessionManager {
         String userId = nativeAdState.userId;
         boolean stateLoggedIn = nativeAdState.loggedIn;
         saveState(userId, stateLoggedIn, nativeAdState.userLevel, nativeAdState.vip, !stateLoggedIn, bool);
-        RiskTokenManager.recordTimestamp(nativeAdState.timestamp);
+        RiskTokenManager.setTokenRequestTime(nativeAdState.timestamp);
         dispatchResponse(nativeAdState);
         this.loading = false;
         long l = System.currentTimeMillis() - currentTimeMillis;
