@@ -11,12 +11,12 @@ import org.json.JSONObject;
 public class PayResponseHandler implements Response.Listener {
 
     public final Activity activity;
-    public final ErrorListener callback;
+    public final ErrorCallback callback;
     public final int type;
     public final SuccessCallback successCallback;
     public final InnerBuyService service;
 
-    public PayResponseHandler(InnerBuyService service, ErrorListener callback, int type, SuccessCallback successCallback, Activity activity) {
+    public PayResponseHandler(InnerBuyService service, ErrorCallback callback, int type, SuccessCallback successCallback, Activity activity) {
         this.service = service;
         this.callback = callback;
         this.type = type;

@@ -8,7 +8,7 @@ import com.yao.guang.base.net.YGServerError;
 
 import org.json.JSONObject;
 
-import unnamed.RemoteConfigCallbacks.ResultCallback;
+import unnamed.AccountApi.ResultCallback;
 
 public class RemoteConfigFetcher {
     private static final String timeKey = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -124,7 +124,7 @@ public class RemoteConfigFetcher {
                 }
 
             }
-        }, new ErrorListener() {
+        }, new ErrorCallback() {
             @Override
             public void onError(ApiError error) {
                 long start = System.currentTimeMillis();
