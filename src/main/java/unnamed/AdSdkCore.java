@@ -8,7 +8,7 @@ import android.app.Application;
 public class AdSdkCore {
     private static AdConfig4 config;
 
-    /** Keeps the start parameters the host built for the SDK. */
+    /** 保存宿主为 SDK 构建的启动参数 */
     public static void init(AdConfig4 adConfig) {
         config = adConfig;
     }

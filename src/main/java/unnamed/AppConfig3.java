@@ -54,6 +54,6 @@ public interface AppConfig3 {
     /** 结果总要拦截的接口 */
     List<String> getWhitelist();
 
-    /** Reports a failure the SDK met (a config that did not decrypt, ...) to the host. */
+    /** 向宿主上报 SDK 遇到的异常（如配置解密失败） */
     void report(JSONObject data);
 }

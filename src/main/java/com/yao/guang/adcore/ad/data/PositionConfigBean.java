@@ -447,144 +447,72 @@ public class PositionConfigBean {
             this.adProductID = adProductID;
         }
 
-        public String getAdPosName() {
-            return adPosName;
-        }
-
         public void setAdPosName(String adPosName) {
             this.adPosName = adPosName;
-        }
-
-        public String getAdPositionTypeName() {
-            return adPositionTypeName;
         }
 
         public void setAdPositionTypeName(String adPositionTypeName) {
             this.adPositionTypeName = adPositionTypeName;
         }
 
-        public String getAutoStrategyId() {
-            return autoStrategyId;
-        }
-
         public void setAutoStrategyId(String autoStrategyId) {
             this.autoStrategyId = autoStrategyId;
-        }
-
-        public int getAutoStrategyType() {
-            return autoStrategyType;
         }
 
         public void setAutoStrategyType(int autoStrategyType) {
             this.autoStrategyType = autoStrategyType;
         }
 
-        public int getBidStrategyType() {
-            return bidStrategyType;
-        }
-
         public void setBidStrategyType(int bidStrategyType) {
             this.bidStrategyType = bidStrategyType;
-        }
-
-        public String getCpAdPosId() {
-            return cpAdPosId;
         }
 
         public void setCpAdPosId(String cpAdPosId) {
             this.cpAdPosId = cpAdPosId;
         }
 
-        public String getCrowdId() {
-            return crowdId;
-        }
-
         public void setCrowdId(String crowdId) {
             this.crowdId = crowdId;
-        }
-
-        public int getEcpmLimit() {
-            return ecpmLimit;
         }
 
         public void setEcpmLimit(int ecpmLimit) {
             this.ecpmLimit = ecpmLimit;
         }
 
-        public String getIp() {
-            return ip;
-        }
-
         public void setIp(String ip) {
             this.ip = ip;
-        }
-
-        public String getModuleId() {
-            return moduleId;
         }
 
         public void setModuleId(String moduleId) {
             this.moduleId = moduleId;
         }
 
-        public String getModuleName() {
-            return moduleName;
-        }
-
         public void setModuleName(String moduleName) {
             this.moduleName = moduleName;
-        }
-
-        public int getMuted() {
-            return muted;
         }
 
         public void setMuted(int muted) {
             this.muted = muted;
         }
 
-        public String getStgId() {
-            return stgId;
-        }
-
         public void setStgId(String stgId) {
             this.stgId = stgId;
-        }
-
-        public String getStgName() {
-            return stgName;
         }
 
         public void setStgName(String stgName) {
             this.stgName = stgName;
         }
 
-        public String getUseLocalStgReason() {
-            return useLocalStgReason;
-        }
-
         public void setUseLocalStgReason(String useLocalStgReason) {
             this.useLocalStgReason = useLocalStgReason;
-        }
-
-        public boolean isUsePresetCache() {
-            return usePresetCache;
         }
 
         public void setUsePresetCache(boolean usePresetCache) {
             this.usePresetCache = usePresetCache;
         }
 
-        public String getVAdPosId() {
-            return vAdPosId;
-        }
-
         public void setVAdPosId(String vAdPosId) {
             this.vAdPosId = vAdPosId;
-        }
-
-        public String getVadPosName() {
-            return vadPosName;
         }
 
         public void setVadPosName(String vadPosName) {
