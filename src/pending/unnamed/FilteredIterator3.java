@@ -4,10 +4,10 @@ package unnamed;
  * 在上一个元素满足条件后停止的迭代器（满足条件的元素本身仍会返回）
  * */
 public class FilteredIterator3 extends ItemTasks.AbstractIterator {
-    private final IteratorBase.DoubleIterator iterator;
+    private final Iterators2.DoubleIterator iterator;
     private final DoublePredicate predicate;
 
-    public FilteredIterator3(IteratorBase.DoubleIterator iterator, DoublePredicate predicate) {
+    public FilteredIterator3(Iterators2.DoubleIterator iterator, DoublePredicate predicate) {
         this.iterator = iterator;
         this.predicate = predicate;
     }

@@ -26,7 +26,7 @@ public class FilteringIterator extends Iterators2.IntIterator {
     }
 
     @Override
-    public int next() {
+    public int nextInt() {
         if (!this.peeked) {
             this.nextAvailable = this.hasNext();
         }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public class MappedIterator extends PrimitiveIterators.IntIterator {
+public class MappedIterator extends Iterators2.IntIterator {
 
-    private final PrimitiveIterators.LongIterator source;
+    private final Iterators2.LongIterator source;
     private final IntToFloatMapper mapper;
 
-    public MappedIterator(PrimitiveIterators.LongIterator source, IntToFloatMapper mapper) {
+    public MappedIterator(Iterators2.LongIterator source, IntToFloatMapper mapper) {
         this.source = source;
         this.mapper = mapper;
     }
 
     @Override
-    public int next() {
+    public int nextInt() {
         return mapper.convert(source.nextDouble());
     }
 

@@ -14,7 +14,7 @@ public class TappingDoubleIterator extends Iterators2.DoubleIterator {
     // 《1》使用source.next获取元素
     // 《2》将该元素交给listener
     @Override
-    public double next() {
+    public double nextDouble() {
         double next2 = this.source.next();
         this.listener.onValue(next2);
         return next2;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DoubleArrayIterator extends IteratorBase.DoubleIterator {
+public class DoubleArrayIterator extends Iterators2.DoubleIterator {
     private final double[] values;
     private int index;
 

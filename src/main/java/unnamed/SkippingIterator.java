@@ -13,11 +13,11 @@ public class SkippingIterator extends Iterators2.DoubleIterator {
 
    // Returns the current value, then drops the following skipCount - 1 values.
    @Override
-   public double nextValue() {
-      double val = this.delegate.nextValue();
+   public double nextDouble() {
+      double val = this.delegate.nextDouble();
       
       for(int i = 1; i < this.skipCount && this.delegate.hasNext(); ++i) {
-         this.delegate.nextValue();
+         this.delegate.nextDouble();
       }
 
       return val;

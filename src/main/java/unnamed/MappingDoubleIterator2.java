@@ -13,8 +13,8 @@ public class MappingDoubleIterator2 extends Iterators2.DoubleIterator {
 
 
     @Override
-    public double nextValue() {
-        return mapper.apply(source.nextValue());
+    public double nextDouble() {
+        return mapper.apply(source.nextDouble());
     }
 
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-public class ChainedLongIterator extends IteratorBase.LongIterator {
-    private final IteratorBase.LongIterator firstIterator;
-    private final IteratorBase.LongIterator secondIterator;
+public class ChainedLongIterator extends Iterators2.LongIterator {
+    private final Iterators2.LongIterator firstIterator;
+    private final Iterators2.LongIterator secondIterator;
     private boolean onFirst;
 
-    public ChainedLongIterator(IteratorBase.LongIterator firstIterator, IteratorBase.LongIterator secondIterator) {
+    public ChainedLongIterator(Iterators2.LongIterator firstIterator, Iterators2.LongIterator secondIterator) {
         this.firstIterator = firstIterator;
         this.secondIterator = secondIterator;
         this.onFirst = true;
@@ -29,7 +29,7 @@ public class ChainedLongIterator extends IteratorBase.LongIterator {
         return this.currentIterator().hasNext();
     }
 
-    private IteratorBase.LongIterator currentIterator() {
+    private Iterators2.LongIterator currentIterator() {
         return this.onFirst ? this.firstIterator : this.secondIterator;
     }
 }

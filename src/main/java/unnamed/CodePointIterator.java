@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-public class CodePointIterator extends PrimitiveIterators.IntIterator {
+public class CodePointIterator extends Iterators2.IntIterator {
     private final CharSequence text;
     private final boolean isString;
     private int position;
@@ -20,7 +20,7 @@ public class CodePointIterator extends PrimitiveIterators.IntIterator {
     }
 
     @Override
-    public int nextCodePoint() {
+    public int nextInt() {
         int hash = length();
         if (position >= hash) {
             throw new NoSuchElementException();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class IntArrayIterator extends IteratorBase.IntIterator {
+public class IntArrayIterator extends Iterators2.IntIterator {
     private final int[] arr;
     private int index;
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-public class SkippingDoubleIterator extends PrimitiveIterators.DoubleIterator
+public class SkippingDoubleIterator extends Iterators2.DoubleIterator
 {
-    private final PrimitiveIterators.DoubleIterator source;
+    private final Iterators2.DoubleIterator source;
     private final long skipCount;
     private long soFar;
 
-    public SkippingDoubleIterator(PrimitiveIterators.DoubleIterator source, long skipCount)
+    public SkippingDoubleIterator(Iterators2.DoubleIterator source, long skipCount)
     {
         super();
         this.source = source;
@@ -15,9 +15,9 @@ public class SkippingDoubleIterator extends PrimitiveIterators.DoubleIterator
     }
 
     @Override
-    public double nextValue()
+    public double nextDouble()
     {
-        return source.nextValue();
+        return source.nextDouble();
     }
 
     @Override
@@ -25,7 +25,7 @@ public class SkippingDoubleIterator extends PrimitiveIterators.DoubleIterator
     {
         while (source.hasNext() && soFar != skipCount)
         {
-            source.nextValue(); // skip the next value!
+            source.nextDouble(); // skip the next value!
             // bump the count
             ++soFar;
         }
