@@ -1,15 +1,16 @@
 package unnamed;
 
+import java.util.function.IntPredicate;
 import java.util.NoSuchElementException;
 
 public class FilteringIterator extends Iterators2.IntIterator {
     private final Iterators2.IntIterator source;
-    private final IntListener filter;
+    private final IntPredicate filter;
     private boolean peeked;
     private boolean nextAvailable;
     private int nextValue;
 
-    public FilteringIterator(Iterators2.IntIterator source, IntListener filter) {
+    public FilteringIterator(Iterators2.IntIterator source, IntPredicate filter) {
         this.source = source;
         this.filter = filter;
     }
@@ -17,7 +18,7 @@ public class FilteringIterator extends Iterators2.IntIterator {
     private void advance() {
         while (this.source.hasNext()) {
             this.nextValue = this.source.next();
-            if (this.filter.accept(this.nextValue)) {
+            if (this.filter.test(this.nextValue)) {
                 this.nextAvailable = true;
                 return;
             }

@@ -12,7 +12,7 @@ public class FilteredIterator2 extends Iterators.LongIterator {
     // Ends the iteration once the previously taken value matches the filter.
     @Override
     public void computeNext() {
-        hasValue = source.hasNext() && !(peeked && filter.matches(nextValue));
+        hasValue = source.hasNext() && !(peeked && filter.check(nextValue));
         if (hasValue) nextValue = source.next();
     }
 }

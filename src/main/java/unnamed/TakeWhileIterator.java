@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.DoublePredicate;
+
 public class TakeWhileIterator extends Iterators.DoubleIterator {
     private final Iterators2.DoubleIterator source; // 原始序列迭代器
     private final DoublePredicate predicate; // 跳过条件谓词

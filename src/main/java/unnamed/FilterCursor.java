@@ -1,6 +1,8 @@
 package unnamed;
 
-public class FilterCursor extends ComputedIterators.DoubleIterator {
+import java.util.function.DoublePredicate;
+
+public class FilterCursor extends Iterators.DoubleIterator {
 
     private final Iterators2.DoubleIterator iterator;
 
@@ -20,10 +22,10 @@ public class FilterCursor extends ComputedIterators.DoubleIterator {
     public void computeNext() {
 
         if (iterator.hasNext()) {
-            next = iterator.next();
-            hasNext = predicate.test(next);
+            nextValue = iterator.next();
+            hasValue = predicate.test(nextValue);
             return;
         }
-        hasNext = false;
+        hasValue = false;
     }
 }

@@ -8,7 +8,7 @@ public interface TimedCondition {
         }
 
         public static TimedCondition create(final TimeSource timeSource) {
-            Preconditions2.checkNotNull(timeSource);
+            Preconditions.requireNonNull(timeSource);
             return new TimedCondition() {
                 @Override
                 public boolean test(int i, long j) {

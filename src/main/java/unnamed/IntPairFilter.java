@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.IntPredicate;
+
 public interface IntPairFilter {
     boolean test(int i, int i2);
 
@@ -8,8 +10,8 @@ public interface IntPairFilter {
             //不可直接new一个目标对象
         }
 
-        public static IntPairFilter wrap(final IntListener intListener) {
-            Preconditions2.checkNotNull(intListener);
+        public static IntPairFilter wrap(final IntPredicate intListener) {
+            Preconditions.requireNonNull(intListener);
             return new IntPairFilter() {
 
                 @Override

@@ -15,7 +15,7 @@ public class MappedLongIterator extends Iterators2.LongIterator {
 
   @Override
   public long nextLong() {
-    return mapper.map(source.nextLong());
+    return mapper.applyAsLong(source.nextLong());
   }
 
   @Override

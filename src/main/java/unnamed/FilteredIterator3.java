@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.function.DoublePredicate;
+
 /**
  * 在上一个元素满足条件后停止的迭代器（满足条件的元素本身仍会返回）
  * */
-public class FilteredIterator3 extends ItemTasks.AbstractIterator {
+public class FilteredIterator3 extends Iterators.DoubleIterator {
     private final Iterators2.DoubleIterator iterator;
     private final DoublePredicate predicate;
 
@@ -15,7 +17,7 @@ public class FilteredIterator3 extends ItemTasks.AbstractIterator {
     @Override
     public void computeNext() {
         boolean hasNext;
-        if (iterator.hasNext() && (!initialized || !predicate.test(nextValue))) {
+        if (iterator.hasNext() && (!peeked || !predicate.test(nextValue))) {
             hasNext = true;
         } else {
             hasNext = false;

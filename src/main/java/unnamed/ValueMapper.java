@@ -13,7 +13,7 @@ public interface ValueMapper {
          * Wraps a {@link DoubleMapper}; the int argument is ignored.
          */
         public static ValueMapper create(final DoubleMapper mapper) {
-            Preconditions2.checkNotNull(mapper);
+            Preconditions.requireNonNull(mapper);
             return new ValueMapper() {
                 @Override
                 public double evaluate(int time, double value) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.LongFunction;
+
 /**
  * 表示接受int和long参数并返回结果的操作
  */
@@ -28,8 +30,8 @@ public interface IntLongFunction<R> {
          * @param <R> 返回类型
          * @return 新的IntLongFunction实例
          */
-        public static <R> IntLongFunction<R> fromLongFunction(LongToResultFunction<? extends R> function) {
-            Preconditions2.checkNotNull(function);
+        public static <R> IntLongFunction<R> fromLongFunction(LongFunction<? extends R> function) {
+            Preconditions.requireNonNull(function);
             return new IntLongFunction<R>() {
                 @Override
                 public R apply(int i, long val) {
