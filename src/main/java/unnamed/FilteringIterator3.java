@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.function.Predicate;
 import java.util.NoSuchElementException;
 
 /**
@@ -10,7 +11,7 @@ import java.util.NoSuchElementException;
  */
 public class FilteringIterator3<T> implements Iterator<T> {
     private final Iterator<? extends T> source;
-    private final ElementPredicate<? super T> predicate;
+    private final Predicate<? super T> predicate;
 
     private boolean lookaheadDone;
     private T pending;
@@ -22,7 +23,7 @@ public class FilteringIterator3<T> implements Iterator<T> {
      * @param source the source to filter
      * @param predicate the predicate to filter against
      */
-    public FilteringIterator3(final Iterator<? extends T> source, final ElementPredicate<? super T> predicate) {
+    public FilteringIterator3(final Iterator<? extends T> source, final Predicate<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }

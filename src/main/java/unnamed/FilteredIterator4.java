@@ -10,7 +10,7 @@ public class FilteredIterator4<T> extends AbstractIterator<T> {
     }
 
     @Override
-    public void nextIteration() {
-        ready = source.hasNext() && predicate.test(source.getPosition(), (nextItem = source.next()));
+    public void computeNext() {
+        hasNextValue = source.hasNext() && predicate.test(source.getPosition(), (nextValue = source.next()));
     }
 }

@@ -22,7 +22,7 @@ public class LimitedIterator<T> extends BaseIterator<T> {
     }
 
     @Override
-    public T nextElement() {
+    public T next() {
         consumed++;
         return source.next();
     }

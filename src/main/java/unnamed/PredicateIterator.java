@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.function.Predicate;
 
 /**
  * 一个判断型 Iterator, 取到满足判断条件的元素后停止
@@ -12,10 +13,10 @@ public class PredicateIterator<T> extends AbstractIterator<T> {
     /**
      * 终止条件判断
      */
-    private final ElementPredicate<? super T> predicate;
+    private final Predicate<? super T> predicate;
 
 
-    public PredicateIterator(Iterator<? extends T> iterator, ElementPredicate<? super T> predicate) {
+    public PredicateIterator(Iterator<? extends T> iterator, Predicate<? super T> predicate) {
         this.iterator = iterator;
         this.predicate = predicate;
     }
@@ -23,9 +24,9 @@ public class PredicateIterator<T> extends AbstractIterator<T> {
 
     @Override
     public void computeNext() {
-        step = iterator.hasNext() && (!position || !predicate.test(delegate));
-        if (step) {
-            delegate = iterator.next();
+        hasNextValue = iterator.hasNext() && (!peeked || !predicate.test(nextValue));
+        if (hasNextValue) {
+            nextValue = iterator.next();
         }
     }
 }

@@ -21,9 +21,9 @@ public class FilteredIterator<T> extends AbstractIterator<T> {
 
     @Override
     public void computeNext() {
-        step = iterator.hasNext() && (!position || !predicate.test(iterator.getPosition(), delegate));
-        if (step) {
-            delegate = iterator.next();
+        hasNextValue = iterator.hasNext() && (!peeked || !predicate.test(iterator.getPosition(), nextValue));
+        if (hasNextValue) {
+            nextValue = iterator.next();
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.function.Predicate;
 
 public class FilteringIterator2<T> extends AbstractIterator<T> {
     /**
@@ -10,9 +11,9 @@ public class FilteringIterator2<T> extends AbstractIterator<T> {
     /**
      * filter - 判断条件
      */
-    private final ElementPredicate<? super T> filter;
+    private final Predicate<? super T> filter;
 
-    public FilteringIterator2(Iterator<? extends T> iterator, ElementPredicate<? super T> predicate) {
+    public FilteringIterator2(Iterator<? extends T> iterator, Predicate<? super T> predicate) {
         this.source = iterator;
         this.filter = predicate;
     }
@@ -20,6 +21,6 @@ public class FilteringIterator2<T> extends AbstractIterator<T> {
     // 只取下一个元素，不满足条件即结束迭代
     @Override
     public void computeNext() {
-        hasNextElement = source.hasNext() && filter.test(nextElement = source.next());
+        hasNextValue = source.hasNext() && filter.test(nextValue = source.next());
     }
 }

@@ -1,30 +1,31 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.function.BiFunction;
 
 public class ReducingIterator2<T> extends AbstractIterator<T> {
     private final Iterator<? extends T> iterator;
-    private final Accumulator<T, T, T> accumulator;
+    private final BiFunction<T, T, T> accumulator;
 
-    public ReducingIterator2(Iterator<? extends T> iterator, Accumulator<T, T, T> accumulator) {
+    public ReducingIterator2(Iterator<? extends T> iterator, BiFunction<T, T, T> accumulator) {
         this.iterator = iterator;
         this.accumulator = accumulator;
     }
 
     @Override
     public void computeNext() {
-        ready = iterator.hasNext();
-        if (!ready) return;
+        hasNextValue = iterator.hasNext();
+        if (!hasNextValue) return;
 
         T result;
 
         T next = iterator.next();
-        if (hasAccumulated) {
-            result = accumulator.apply(current, next);
+        if (peeked) {
+            result = accumulator.apply(nextValue, next);
         } else {
             result = next;
         }
 
-        current = result;
+        nextValue = result;
     }
 }
