@@ -1,18 +1,19 @@
 package unnamed;
 
+import java.util.function.Function;
 import java.util.Iterator;
 
 public class FlatMapIterator<T, R> extends AbstractIterator<R> {
 
     private final Iterator<? extends T> sourceIterator;
 
-    private final Processor<? super T, ? extends ClosableSource<? extends R>> mapper;
+    private final Function<? super T, ? extends ClosableSource<? extends R>> mapper;
 
     private Iterator<? extends R> currentIterator;
 
     private ClosableSource<? extends R> currentSource;
 
-    public FlatMapIterator(Iterator<? extends T> sourceIterator, Processor<? super T, ? extends ClosableSource<? extends R>> mapper) {
+    public FlatMapIterator(Iterator<? extends T> sourceIterator, Function<? super T, ? extends ClosableSource<? extends R>> mapper) {
         this.sourceIterator = sourceIterator;
         this.mapper = mapper;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import java.util.function.Function;
 import java.util.Iterator;
 
 public class FlatMapIterator2<T> extends Iterators.LongIterator {
    private final Iterator<? extends T> sourceIterator;
-   private final Processor<? super T, ? extends LongSequence> mapper;
+   private final Function<? super T, ? extends LongSequence> mapper;
    private Iterators2.LongIterator currentIterator;
 
-   public FlatMapIterator2(Iterator<? extends T> sourceIterator, Processor<? super T, ? extends LongSequence> mapper) {
+   public FlatMapIterator2(Iterator<? extends T> sourceIterator, Function<? super T, ? extends LongSequence> mapper) {
       this.sourceIterator = sourceIterator;
       this.mapper = mapper;
    }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.function.Function;
+
 public interface Factory<T, A, R> {
     PairConsumer<A, T> getTypeConverter();
 
     Validator2<A> getValidator();
 
-    Processor<A, R> getResultMapper();
+    Function<A, R> getResultMapper();
 }
