@@ -38,7 +38,7 @@ public class EventStore extends BaseRequest3 {
     }
 
     @Override
-    public String getEventTag() {
+    public String getBaseUrl() {
         long currentTimeMillis = System.currentTimeMillis();
         String tag = StringDecoder.decode(new byte[]{}, new byte[]{});
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -50,14 +50,14 @@ public class EventStore extends BaseRequest3 {
 
     public void requestAd(String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        newRequestBuilder().url(str).method(0).params(null).onSuccess(requestadbean -> {
+        requestBuilder().setUrl(str).setMethod(0).setParams(null).setSuccessListener(requestadbean -> {
             long currentTimeMillis2 = System.currentTimeMillis();
             Logger.logInfoPlain(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long currentTimeMillis3 = System.currentTimeMillis() - currentTimeMillis2;
             if (currentTimeMillis3 > 1713257597102L) {
                 System.out.println(currentTimeMillis3 + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-        }).build().request();
+        }).build().send();
         long currentTimeMillis4 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis4 > 1713257597102L) {
             System.out.println(currentTimeMillis4 + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.android.volley.Response;
 
 import android.content.Context;
@@ -34,7 +35,7 @@ public class StatsReporter extends BaseRequest3 {
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         AdSdkCore.getAccessToken());
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        TimeFormatter.format(savedTime, null));
+                        TimeUtils.millis2String(savedTime));
                 AnalyticsManager.getInstance()
                         .trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), params);
             } catch (JSONException e) {
@@ -68,9 +69,9 @@ public class StatsReporter extends BaseRequest3 {
             Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + body.toString());
         }
-        JsonRequest req = (JsonRequest) JsonRequest.createBuilder(context).setUrl(endpoint).setBody(body)
-                .setListener(cb).setErrorListener(errCb).setMethod(1).build();
-        req.execute();
+        VolleyJsonRequest req = VolleyJsonRequest.createBuilder(context).setUrl(endpoint).setParams(body)
+                .setSuccessListener(cb).setErrorListener(errCb).setMethod(1).build();
+        req.send();
         updateSavedTime(endTime);
         long __hookEnd = System.currentTimeMillis() - __hookStart;
         if (__hookEnd > 1713257597540L) {
@@ -79,9 +80,9 @@ public class StatsReporter extends BaseRequest3 {
     }
 
     @Override
-    public String encryptParam(String param) {
+    public String buildUrl(String param) {
         long __hookStart = System.currentTimeMillis();
-        String encrypted = DeviceInfoHelper.buildUniqueId(DeviceInfoHelper.getSignatureKey(), getEndpoint(), param);
+        String encrypted = DeviceInfoHelper.buildUniqueId(DeviceInfoHelper.getSignatureKey(), getBaseUrl(), param);
         long __hookEnd = System.currentTimeMillis() - __hookStart;
         if (__hookEnd > 1713257597540L) {
             System.out.println(__hookEnd + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -90,7 +91,7 @@ public class StatsReporter extends BaseRequest3 {
     }
 
     @Override
-    public String getEndpoint() {
+    public String getBaseUrl() {
         long __hookStart = System.currentTimeMillis();
         String result = StringDecoder.decode(new byte[]{}, new byte[]{});
         long __hookEnd = System.currentTimeMillis() - __hookStart;
@@ -102,16 +103,16 @@ public class StatsReporter extends BaseRequest3 {
 
     public void reportEvent(String event) {
         long __hookStart = System.currentTimeMillis();
-        String path = encryptParam(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String path = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             JSONObject body = new JSONObject();
             body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
             body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event);
             Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + event);
-            JsonRequest req = (JsonRequest) JsonRequest.createBuilder(context).setUrl(path).setBody(body)
+            VolleyJsonRequest req = VolleyJsonRequest.createBuilder(context).setUrl(path).setParams(body)
                     .setMethod(1).build();
-            req.execute();
+            req.send();
             JSONObject logParams = new JSONObject();
             try {
                 logParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -134,7 +135,7 @@ public class StatsReporter extends BaseRequest3 {
 
     public void sendDeviceInfo(Response.Listener<JSONObject> successCb, Response.ErrorListener errCb) {
         long __hookStart = System.currentTimeMillis();
-        String endpoint = encryptParam(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String endpoint = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
             JSONObject data = new JSONObject();
             long firstInstall = DeviceInfoUtils.getFirstInstallTime(context);
@@ -158,7 +159,7 @@ public class StatsReporter extends BaseRequest3 {
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), devOpt);
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoUtils.isAdbEnabled(context));
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    Environment2.getEnvironment());
+                    FeatureSwitch.getEnvironment());
             boolean simReady = DeviceInfoUtils.isSimReady();
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), simReady);
             String tip = PopupManager.getInstance().getTipText();

@@ -25,4 +25,19 @@ public class AdSdkCore {
     public static boolean isDebugMode() {
         return DebugConfig.isDebug();
     }
+
+    /** 宿主的产品 ID，统计和签名都带上它 */
+    public static String getAccessToken() {
+        return config == null ? null : config.getProductId();
+    }
+
+    /** 宿主的渠道 */
+    public static String getDeviceSummary() {
+        return config == null ? null : config.getChannelId();
+    }
+
+    /** 设备标识 */
+    public static String getChannelName(Application application) {
+        return DeviceInfoUtils.getDeviceUniqueId(application);
+    }
 }

@@ -56,4 +56,18 @@ public interface AppConfig3 {
 
     /** 向宿主上报 SDK 遇到的异常（如配置解密失败） */
     void report(JSONObject data);
+
+    String getVersionName();
+
+    /** 为真时不用宿主的事件上报类，LoaderFactory 退回 DefaultAdProvider */
+    boolean isDisabled();
+
+    /** 宿主的事件上报类，LoaderFactory 创建它 */
+    Class<? extends JsonEventListener> getProviderClass();
+
+    /** 交给宿主的统计 */
+    void trackEvent(String eventName, JSONObject properties);
+
+    /** 为真时统计事件先存下，稍后再发 */
+    boolean shouldDefer();
 }
