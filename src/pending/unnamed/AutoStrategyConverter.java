@@ -103,7 +103,7 @@ public class AutoStrategyConverter {
                 item.setWidth((int) adAutoStrategyGroup.getBidPriceHigh());
                 item.setHeight((int) adAutoStrategyGroup.getBidPriceLow());
                 item.setPrices(convertItems(adAutoStrategyGroup.getAutoStrategyDetailsList()));
-                item.setTags(adAutoStrategyGroup.getAdPlatformsList_2());
+                item.setTags(adAutoStrategyGroup.getAdPlatformsList());
                 arrayList.add(item);
             }
         }
