@@ -151,7 +151,7 @@ public class DownloadModelStore implements DownloadStore {
     @Override
     public void onPending(int downloadId) {}
 
-    public static class ModelStoreFactory implements AppContextHolder3.Factory {
+    public static class ModelStoreFactory implements AppContextHolder.Factory {
         @Override
         public DownloadStore create() {
             return new DownloadModelStore();

@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import java.io.File;
+import java.io.IOException;
+
 public class AppContextHolder {
     private static Application application;
 
@@ -38,5 +41,22 @@ System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
 return context;
         }
+    }
+
+    /** 按下载的大小决定分几档（连接数） */
+    public interface TierResolver {
+        int resolveTier(int type, String first, String second, long size);
+    }
+
+    /** 为下载的文件创建写入流 */
+    public interface FileWriterFactory {
+        RandomAccessStream create(File file) throws IOException;
+
+        boolean isSupported();
+    }
+
+    /** 创建下载记录的存储 */
+    public interface Factory {
+        DownloadStore create();
     }
 }

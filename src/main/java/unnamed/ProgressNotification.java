@@ -63,7 +63,7 @@ public abstract class ProgressNotification {
 
     public NotificationManager getNotificationManager() {
         if (this.notificationManager == null) {
-            this.notificationManager = (NotificationManager) AppContextHolder3.getContext().getSystemService("notification");
+            this.notificationManager = (NotificationManager) AppContextHolder.getContext().getSystemService("notification");
         }
         return this.notificationManager;
     }

@@ -46,7 +46,7 @@ public class SyncFileWriter implements RandomAccessStream {
         output.write(buffer, offset, count);
     }
 
-    public static class WriterFactory implements AppContextHolder3.FileWriterFactory {
+    public static class WriterFactory implements AppContextHolder.FileWriterFactory {
         @Override
         public RandomAccessStream create(File file) throws IOException {
             return new SyncFileWriter(file);

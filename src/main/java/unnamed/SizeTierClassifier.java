@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SizeTierClassifier implements AppContextHolder3.TierResolver {
+public class SizeTierClassifier implements AppContextHolder.TierResolver {
     private static final long SMALL_SIZE_THRESHOLD = 1 << 20;   // 1 MB
     private static final long MEDIUM_SIZE_THRESHOLD = 5 << 20;  // 5 MB
 
