@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.utils.MiscUtils;
+
 import java.util.Arrays;
 
 public class ColorStops {
@@ -62,7 +64,7 @@ public class ColorStops {
 
         int i;
         for (i = 0; i < a.colors.length; ++i) {
-            fractions[i] = MathUtils.lerp(a.fractions[i], b.fractions[i], fraction);
+            fractions[i] = MiscUtils.lerp(a.fractions[i], b.fractions[i], fraction);
             colors[i] = ColorInterpolator.interpolateColor(fraction, a.colors[i], b.colors[i]);
         }
         for (i = a.colors.length; i < fractions.length; ++i) {
