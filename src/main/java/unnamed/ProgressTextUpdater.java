@@ -9,7 +9,7 @@ public class ProgressTextUpdater extends WeakViewHolder {
 	}
 
 	@Override
-	public void updateProgress(int connIndex) {
+	public void accept(int connIndex) {
 		long startTime = System.currentTimeMillis();
 		TextView textView = getView();
 		if (textView != null) {

@@ -13,7 +13,7 @@ public final class MenuItemCompat {
      */
     public static MenuItem setTooltipCompat(SupportMenuItem item,
             CharSequence tooltipText) {
-        return item.setTooltipText_2(tooltipText);
+        return item.setTooltipText(tooltipText);
     }
 
     /**
@@ -22,6 +22,6 @@ public final class MenuItemCompat {
      */
     public static MenuItem setContentDescriptionCompat(SupportMenuItem item,
             CharSequence contentDescription) {
-        return item.setContentDescription_2(contentDescription);
+        return item.setContentDescription(contentDescription);
     }
 }
