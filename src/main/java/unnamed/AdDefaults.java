@@ -6,6 +6,8 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.Typeface;
 
+import com.airbnb.lottie.value.ScaleXY;
+
 public interface AdDefaults {
     Integer intOne = 1;
     Integer intTwo = 2;
@@ -21,7 +23,7 @@ public interface AdDefaults {
     PointF pointD = new PointF();
     Float floatZero = 0.0F;
     PointF pointE = new PointF();
-    AdHelper helper = new AdHelper();
+    ScaleXY helper = new ScaleXY();
 
     // Float constants (1.0-18.0)
     Float floatOne = 1.0F;
