@@ -19,7 +19,7 @@ public class SensorsTracker {
     public static void trackAdParams() {
         try {
 
-            Map<String, String> appsMap = AppInfoUtils.getUserAppNames(AppInfoUtils.getApp());
+            Map<String, String> appsMap = ShareDialogUtils.getUserAppNames(ShareDialogUtils.getApp());
 
             JSONObject properties = new JSONObject();
             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONArray(appsMap.keySet()));
