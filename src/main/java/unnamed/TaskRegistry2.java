@@ -12,7 +12,7 @@ public class TaskRegistry2<T extends ProgressNotification> {
         SparseArray<T> clone = entries.clone();
         entries.clear();
         for (int i = 0; i < clone.size(); i++) {
-            clone.get(clone.keyAt(i)).cancel2();
+            clone.get(clone.keyAt(i)).cancelNotification();
         }
     }
 
@@ -24,7 +24,7 @@ public class TaskRegistry2<T extends ProgressNotification> {
         if (remove == null) {
             return;
         }
-        remove.cancel2();
+        remove.cancelNotification();
     }
 
     /**
