@@ -37,6 +37,11 @@ public class DWebView extends WebView {
         super.addJavascriptInterface(new Bridge(), "_dsbridge");
     }
 
+    /** Runs a script in the page, on the view's (main) thread. */
+    public void evaluateJavascript(final String script) {
+        post(() -> super.evaluateJavascript(script, null));
+    }
+
     public void addJavascriptObject(Object object, String namespace) {
         javaScriptNamespaceInterfaces.put(namespace == null ? "" : namespace, object);
     }
