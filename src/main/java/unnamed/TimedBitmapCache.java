@@ -2,26 +2,28 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.nostra13.universalimageloader.cache.memory.MemoryCache;
+
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public class TimedBitmapCache implements BitmapCache {
+public class TimedBitmapCache implements MemoryCache {
     // 缓存的最大保留时间（毫秒）
     private final long maxAgeMillis;
     // 存储缓存时间戳的映射
     private final Map<String, Long> timestamps = Collections.synchronizedMap(new HashMap<>());
-    // 委托给实际的 BitmapCache 进行缓存操作
-    private final BitmapCache delegate;
+    // 委托给实际的 MemoryCache 进行缓存操作
+    private final MemoryCache delegate;
 
     /**
      * 构造方法，初始化 TimedBitmapCache
      *
-     * @param delegate 委托的 BitmapCache 实例
+     * @param delegate 委托的 MemoryCache 实例
      * @param maxAge   最大保留时间，单位：秒
      */
-    public TimedBitmapCache(BitmapCache delegate, long maxAge) {
+    public TimedBitmapCache(MemoryCache delegate, long maxAge) {
         this.delegate = delegate;
         this.maxAgeMillis = maxAge * 1000L; // 转换为毫秒
     }

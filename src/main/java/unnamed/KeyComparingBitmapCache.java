@@ -2,18 +2,20 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.nostra13.universalimageloader.cache.memory.MemoryCache;
+
 import java.util.Collection;
 import java.util.Comparator;
 
 /**
  * <b>可以自定义key的比较规则的BitmapCache<b/>
  */
-public class KeyComparingBitmapCache implements BitmapCache {
+public class KeyComparingBitmapCache implements MemoryCache {
 
-    private final BitmapCache delegate;
+    private final MemoryCache delegate;
     private final Comparator<String> keyComparator;
 
-    public KeyComparingBitmapCache(BitmapCache delegate, Comparator<String> keyComparator) {
+    public KeyComparingBitmapCache(MemoryCache delegate, Comparator<String> keyComparator) {
         this.delegate = delegate;
         this.keyComparator = keyComparator;
     }
