@@ -15,7 +15,7 @@ public class WindowUtilsProxy {
      */
     public static int getStatusBarHeight(Resources mResources) {
         long startTime = System.currentTimeMillis();
-        int result = StatusBarUtil.getStatusBarHeight(mResources);
+        int result = StatusBarUtils.getStatusBarHeight(mResources);
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1713257597524L) {
             System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -25,7 +25,7 @@ public class WindowUtilsProxy {
 
     public static int getNavigationBarHeight(Resources mResources) {
         long startTime = System.currentTimeMillis();
-        int result = StatusBarUtil.resolveStatusBarHeight(mResources);
+        int result = StatusBarUtils.resolveStatusBarHeight(mResources);
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1713257597524L) {
             System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -38,7 +38,7 @@ public class WindowUtilsProxy {
      */
     public static void setStatusBarDark(Activity mResources, boolean dark) {
         long startTime = System.currentTimeMillis();
-        StatusBarUtil.setStatusBarMode(mResources, dark);
+        StatusBarUtils.setStatusBarMode(mResources, dark);
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1713257597524L) {
             System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -47,7 +47,7 @@ public class WindowUtilsProxy {
 
     public static void makeFullScreen(Activity mResources) {
         long startTime = System.currentTimeMillis();
-        StatusBarUtil.setLightStatusIcons(mResources);
+        StatusBarUtils.setLightStatusIcons(mResources);
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1713257597524L) {
             System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -60,7 +60,7 @@ public class WindowUtilsProxy {
     
     public static void setStatusBarColor(@NonNull Activity mResources, boolean translucent, int statusColor, int alpha) {
         long startTime = System.currentTimeMillis();
-        StatusBarUtil.setStatusBarColor(mResources, translucent, statusColor, alpha);
+        StatusBarUtils.setStatusBarColor(mResources, translucent, statusColor, alpha);
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1713257597524L) {
             System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -72,7 +72,7 @@ public class WindowUtilsProxy {
      */
     public static void setTransparentStatusBar(Activity activity) {
         long startTime = System.currentTimeMillis();
-        StatusBarUtil.makeStatusBarTransparent(activity);
+        StatusBarUtils.makeStatusBarTransparent(activity);
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1713257597524L) {
             System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -81,7 +81,7 @@ public class WindowUtilsProxy {
 
     public static void setNavigationTransparent(Window window) {
         long startTime = System.currentTimeMillis();
-        StatusBarUtil.setFullScreen(window);
+        StatusBarUtils.setFullScreen(window);
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1713257597524L) {
             System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -90,7 +90,7 @@ public class WindowUtilsProxy {
 
     public static void adjustViewPadding(Context context, View view) {
         long startTime = System.currentTimeMillis();
-        StatusBarUtil.setViewHeightToStatusBar(context, view);
+        StatusBarUtils.setViewHeightToStatusBar(context, view);
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1713257597524L) {
             System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));

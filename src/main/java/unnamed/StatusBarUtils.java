@@ -10,6 +10,8 @@ import android.view.Window;
 
 import androidx.annotation.NonNull;
 
+import com.readystatesoftware.systembartint.SystemBarTintManager;
+
 public class StatusBarUtils {
     private static final int defaultHeightDp = 36;
     private static int statusBarHeight;
@@ -49,7 +51,7 @@ public class StatusBarUtils {
 
     private static int getDefaultStatusBarHeight() {
         long currentTimeMillis = System.currentTimeMillis();
-        int heightPx = DensityUtils.dpToPx(36.0f);
+        int heightPx = DensityUtils.dpToPx(ShareDialogUtils.getApp(), 36.0f);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597690L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[0], new byte[0]));
@@ -75,9 +77,9 @@ public class StatusBarUtils {
         } else if (Build.VERSION.SDK_INT >= 19) {
             window.addFlags(67108864);
             try {
-                StatusBarConfig statusBarConfig = new StatusBarConfig(activity);
-                statusBarConfig.setDark(true);
-                statusBarConfig.setColor(i2);
+                SystemBarTintManager statusBarConfig = new SystemBarTintManager(activity);
+                statusBarConfig.setStatusBarTintEnabled(true);
+                statusBarConfig.setStatusBarTintColor(i2);
             } catch (Exception unused) {
             }
         }
