@@ -80,9 +80,8 @@ public class FrequencyCapper implements AnalyticsSink {
 
         if (type == expectedType && expectedTag.equals(tag)) {
             if (shownIds.add(traceKey(adUnitId))) {
-                AdLogger
-                        .getInstance()
-                        .log(
+                Logger
+                        .logInfoPlain(
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder
                                         .decode(new byte[]{}, new byte[]{}) + adUnitId + "   " + cacheKey);
@@ -90,9 +89,8 @@ public class FrequencyCapper implements AnalyticsSink {
         } else {
             // 其他失败重置展示过的广告
             if (shownIds.remove(traceKey(adUnitId))) {
-                AdLogger
-                        .getInstance()
-                        .log(
+                Logger
+                        .logInfoPlain(
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder
                                         .decode(new byte[]{}, new byte[]{}) + adUnitId + "   " + cacheKey
@@ -154,9 +152,8 @@ public class FrequencyCapper implements AnalyticsSink {
             // 判定是否触发控频
             if (new Random().nextInt(100) < percentage) {
                 // 触发控频
-                AdLogger
-                        .getInstance()
-                        .log(
+                Logger
+                        .logInfoPlain(
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder
                                         .decode(new byte[]{}, new byte[]{}) + adUnitId);
@@ -167,9 +164,8 @@ public class FrequencyCapper implements AnalyticsSink {
                 }
                 return 5;
             } else {
-                AdLogger
-                        .getInstance()
-                        .log(
+                Logger
+                        .logInfoPlain(
                                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder
                                         .decode(new byte[]{}, new byte[]{}) + adUnitId);
@@ -190,9 +186,8 @@ public class FrequencyCapper implements AnalyticsSink {
         this.whitelist = whitelist;
         this.enabled = whitelist != null && whitelist.size() > 0;
 
-        AdLogger
-                .getInstance()
-                .log(
+        Logger
+                .logInfoPlain(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + percentage
                                 + StringDecoder.decode(new byte[]{}, new byte[]{})
