@@ -2,12 +2,14 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.nostra13.universalimageloader.cache.memory.BaseMemoryCache;
+
 import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class BitmapMemoryCache extends BitmapWrapper {
+public abstract class BitmapMemoryCache extends BaseMemoryCache {
 
     private final static int MAX_SIZE_MB = 16;
     private final static int MAX_SIZE_BYTES = MAX_SIZE_MB * 1024 * 1024;// 16Mb
