@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.BaseDownloadTask;
+
 /**
  * 下载事件处理器接口
  */
@@ -9,17 +11,17 @@ public interface DownloadEventHandler {
      * @param event 下载任务事件
      * @return true-接受
      */
-    boolean accepts(AdEvent3.DownloadTask event);
+    boolean accepts(BaseDownloadTask.IRunningTask event);
 
     /**
      * 下载事件处理
      * @param event 下载任务事件
      */
-    void onEvent(AdEvent3.DownloadTask event);
+    void onEvent(BaseDownloadTask.IRunningTask event);
     /**
      * 是否需要重试
      * @param event 下载任务事件
      * @return true-需要
      */
-    boolean shouldRetry(AdEvent3.DownloadTask event);
+    boolean shouldRetry(BaseDownloadTask.IRunningTask event);
 }

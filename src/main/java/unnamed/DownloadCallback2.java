@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.message.MessageSnapshot;
 
 public interface DownloadCallback2 {
-    void onTaskStarted(AdEvent3.DownloadTask task,
-                       AdEvent3.TaskSettings taskSettings);
+    void onTaskStarted(BaseDownloadTask.IRunningTask task,
+                       BaseDownloadTask.LifeCycleCallback taskSettings);
 
     void onCompleted(MessageSnapshot snapshot);
 
