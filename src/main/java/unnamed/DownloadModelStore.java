@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import com.liulishuo.filedownloader.model.ConnectionModel;
+import com.liulishuo.filedownloader.util.FileDownloadLog;
 import com.liulishuo.filedownloader.model.FileDownloadModel;
 
 import java.util.ArrayList;
@@ -17,7 +19,7 @@ public class DownloadModelStore implements DownloadStore {
     }
 
     @Override
-    public FileDownloadModel find(int downloadId) {
+    public FileDownloadModel getModel(int downloadId) {
         synchronized (this.models) {
             return this.models.get(downloadId);
         }
@@ -29,27 +31,27 @@ public class DownloadModelStore implements DownloadStore {
     }
 
     @Override
-    public void save(FileDownloadModel model) {
+    public void update(FileDownloadModel model) {
         if (model == null) {
-            DownloadLogger.warn(this, "update but model == null!");
-        } else if (find(model.getId()) != null) {
+            FileDownloadLog.w(this, "update but model == null!");
+        } else if (getModel(model.getId()) != null) {
             synchronized (this.models) {
                 this.models.remove(model.getId());
                 this.models.put(model.getId(), model);
             }
         } else {
-            onInsert(model);
+            insert(model);
         }
     }
 
     @Override
-    public void saveConnection(int downloadId, String url, long startOffset, long currentOffset,
+    public void updateConnection(int downloadId, String url, long startOffset, long currentOffset,
             int index) {
 
     }
 
     @Override
-    public void onInsert(FileDownloadModel model) {
+    public void insert(FileDownloadModel model) {
         synchronized (this.models) {
             this.models.put(model.getId(), model);
         }
@@ -64,7 +66,7 @@ public class DownloadModelStore implements DownloadStore {
     }
 
     @Override
-    public List<ConnectionModel> findConnectionModels(int downloadId) {
+    public List<ConnectionModel> findAll(int downloadId) {
         List<ConnectionModel> connectionModels = new ArrayList<>();
         List<ConnectionModel> connectionModelList;
         synchronized (this.connections) {
@@ -79,7 +81,7 @@ public class DownloadModelStore implements DownloadStore {
     }
 
     @Override
-    public void onInsertConnection(ConnectionModel model) {
+    public void save(ConnectionModel model) {
         int downloadId = model.getId();
         synchronized (this.connections) {
             List<ConnectionModel> connectionModels = this.connections.get(downloadId);
@@ -92,14 +94,14 @@ public class DownloadModelStore implements DownloadStore {
     }
 
     @Override
-    public void removeConnections(int downloadId) {
+    public void delete(int downloadId) {
         synchronized (this.connections) {
             this.connections.remove(downloadId);
         }
     }
 
     @Override
-    public void update(int downloadId, int index, long currentOffset) {
+    public void updateBlockProgress(int downloadId, int index, long currentOffset) {
         synchronized (this.connections) {
             List<ConnectionModel> connectionModels = this.connections.get(downloadId);
             if (connectionModels == null) {
@@ -107,7 +109,7 @@ public class DownloadModelStore implements DownloadStore {
             }
             for (ConnectionModel model : connectionModels) {
                 if (model.getIndex() == index) {
-                    model.setOffset(currentOffset);
+                    model.setCurrentOffset(currentOffset);
                     return;
                 }
             }
@@ -149,7 +151,7 @@ public class DownloadModelStore implements DownloadStore {
     public void markPaused(int downloadId) {}
 
     @Override
-    public void onPending(int downloadId) {}
+    public void resetProgress(int downloadId) {}
 
     public static class ModelStoreFactory implements AppContextHolder.Factory {
         @Override
