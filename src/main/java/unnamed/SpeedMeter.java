@@ -2,7 +2,9 @@ package unnamed;
 
 import android.os.SystemClock;
 
-public class SpeedMeter implements SpeedMonitor.Tick, SpeedMonitor.Speed {
+import com.liulishuo.filedownloader.IDownloadSpeed;
+
+public class SpeedMeter implements IDownloadSpeed.Monitor, IDownloadSpeed.Lookup {
 
     private int minIntervalMillis = 1000;
 
@@ -12,7 +14,7 @@ public class SpeedMeter implements SpeedMonitor.Tick, SpeedMonitor.Speed {
     private int speed;
 
     @Override
-    public void onSpeedChanged(int interval) {
+    public void setMinIntervalUpdateSpeed(int interval) {
         minIntervalMillis = interval;
     }
 
@@ -31,7 +33,7 @@ public class SpeedMeter implements SpeedMonitor.Tick, SpeedMonitor.Speed {
     }
 
     @Override
-    public void onTick(long currentTimeMillis) {
+    public void update(long currentTimeMillis) {
         long currentInterval;
         boolean shouldRecord;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.IDownloadSpeed;
 import com.liulishuo.filedownloader.message.MessageSnapshot;
 
-public interface DownloadTask2 extends SpeedTracker.ProgressListener {
+public interface DownloadTask2 extends IDownloadSpeed.Lookup {
 
     int getId();
 
