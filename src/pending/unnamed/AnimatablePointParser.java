@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
@@ -14,7 +15,7 @@ public class AnimatablePointParser {
   private AnimatablePointParser() {
   }
 
-  public static AnimatableValue<PointF, PointF> parsePoint(JsonReader reader, LayerModel layerModel)
+  public static AnimatableValue<PointF, PointF> parsePoint(JsonReader reader, LottieComposition layerModel)
       throws IOException {
     AnimatableFloatValue x = null;
     AnimatableFloatValue y = null;
@@ -62,7 +63,7 @@ public class AnimatablePointParser {
   }
 
   public static KeyframesAnimatableValue parseKeyframes(
-      JsonReader reader, LayerModel layerModel) throws IOException {
+      JsonReader reader, LottieComposition layerModel) throws IOException {
     final List<Keyframe<PointF>> keyframes = new ArrayList<>();
 
     if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
@@ -14,7 +15,7 @@ public class LottieShapeParser {
     }
 
     public static RectangleShape parse(
-            JsonReader reader, LayerModel composition) throws IOException {
+            JsonReader reader, LottieComposition composition) throws IOException {
         String name = null;
         AnimatableValue<PointF, PointF> position = null;
         AnimatableFloat size = null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieDrawable;
 
 public class RectangleShape implements ContentCreator {
@@ -34,7 +35,7 @@ public class RectangleShape implements ContentCreator {
 
   @Override
   public DrawableContent createContent(
-      LottieDrawable drawable, LayerModel layerModel, AnimationCallbacks callback) {
+      LottieDrawable drawable, LottieComposition layerModel, AnimationCallbacks callback) {
     return new RectangleContent(drawable, callback, this);
   }
 

@@ -6,6 +6,8 @@ import android.view.animation.Interpolator;
 import androidx.annotation.FloatRange;
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.LottieComposition;
+
 public class Keyframe<T> {
     private static final float DEFAULT_FLOAT_VALUE = -3_987_645.8f;
     private static final int DEFAULT_INT_VALUE = 784923401;
@@ -18,7 +20,7 @@ public class Keyframe<T> {
     private float cachedEndProgress = Float.MIN_VALUE;
     public PointF pathControlPoint1 = null;
     public PointF pathControlPoint2 = null;
-    @Nullable private final LayerModel composition;
+    @Nullable private final LottieComposition composition;
     @Nullable public final T startValue;
     @Nullable public T endValue;
     @Nullable public final Interpolator startInterpolator;
@@ -27,7 +29,7 @@ public class Keyframe<T> {
     public final float startFrame;
     @Nullable public Float endFrame;
 
-    public Keyframe(LayerModel composition, @Nullable T startValue, @Nullable T endValue, @Nullable Interpolator startInterpolator, float startFrame, @Nullable Float endFrame) {
+    public Keyframe(LottieComposition composition, @Nullable T startValue, @Nullable T endValue, @Nullable Interpolator startInterpolator, float startFrame, @Nullable Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -38,7 +40,7 @@ public class Keyframe<T> {
         this.endFrame = endFrame;
     }
 
-    public Keyframe(LayerModel composition, @Nullable T startValue, @Nullable T endValue, @Nullable Interpolator interpolator, @Nullable Interpolator xInterpolator, float startFrame, @Nullable Float endFrame) {
+    public Keyframe(LottieComposition composition, @Nullable T startValue, @Nullable T endValue, @Nullable Interpolator interpolator, @Nullable Interpolator xInterpolator, float startFrame, @Nullable Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -49,7 +51,7 @@ public class Keyframe<T> {
         this.endFrame = endFrame;
     }
 
-    public Keyframe(LayerModel composition, @Nullable T startValue, @Nullable T endValue, @Nullable Interpolator startInterpolator, @Nullable Interpolator endInterpolator, @Nullable Interpolator xInterpolator, float startFrame, @Nullable Float endFrame) {
+    public Keyframe(LottieComposition composition, @Nullable T startValue, @Nullable T endValue, @Nullable Interpolator startInterpolator, @Nullable Interpolator endInterpolator, @Nullable Interpolator xInterpolator, float startFrame, @Nullable Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
