@@ -1,0 +1,5 @@
+package unnamed;
+
+import com.airbnb.lottie.model.KeyPathElement;
+
+public interface TokenDrawableContent extends KeyPathElement , DrawableContent {}
