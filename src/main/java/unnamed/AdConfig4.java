@@ -68,6 +68,44 @@ public class AdConfig4 {
         return debugMode;
     }
 
+    public String getApplicationId() {
+        return applicationId;
+    }
+
+    public String getSubChannel() {
+        return subChannel;
+    }
+
+    public int getVersionCode() {
+        return versionCode;
+    }
+
+    public String getVersionLabel() {
+        return versionLabel;
+    }
+
+    public String getFlavor() {
+        return flavor;
+    }
+
+    public String getAppName() {
+        return appName;
+    }
+
+    /** The app's server. */
+    public String getServerUrl() {
+        return serverUrl;
+    }
+
+    public List<String> getSupportedHosts() {
+        return supportedHosts;
+    }
+
+    /** The host's event reporter, which LoaderFactory creates. */
+    public Class<? extends JsonEventListener> getEventReporterClass() {
+        return eventReporterClass;
+    }
+
     /** Decides whether the SDK goes on for the user state the server sent. */
     public RequestHandler getRequestHandler() {
         return licenseChecker;

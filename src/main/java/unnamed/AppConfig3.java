@@ -59,6 +59,16 @@ public interface AppConfig3 {
 
     String getVersionName();
 
+    String getAppName();
+
+    /** 反馈页所在的服务器，空时反馈页只带应用信息 */
+    String getApiHost();
+
+    /** 宿主给出的反馈页地址，空时用默认的 */
+    String getOverrideUrl();
+
+    String getDeviceId();
+
     /** 为真时不用宿主的事件上报类，LoaderFactory 退回 DefaultAdProvider */
     boolean isDisabled();
 
