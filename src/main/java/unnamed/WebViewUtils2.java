@@ -337,7 +337,7 @@ public class WebViewUtils2 {
         removeJsInterfaces(webView);
         AnalyticsHelper.enableWebViewTracking(webView);
 
-        DeviceInfo2.setChannel(settings.getUserAgentString());
+        DeviceInfoUtils.setWebUserAgent(settings.getUserAgentString());
         settings.setMediaPlaybackRequiresUserGesture(false);
 
     }
@@ -431,7 +431,7 @@ public class WebViewUtils2 {
 
         removeJsInterfaces(webView);
 
-        DeviceInfo2.setChannel(webSettings.getUserAgentString());
+        DeviceInfoUtils.setWebUserAgent(webSettings.getUserAgentString());
         webSettings.setMediaPlaybackRequiresUserGesture(false);
 
         // Setup WebViewClient
