@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
 import org.json.JSONObject;
 
 public class EventStore extends BaseRequest3 {
@@ -30,7 +32,7 @@ public class EventStore extends BaseRequest3 {
 
     public void reportEvent(String str, JSONObject jSONObject) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdSender.getInstance(this.context).trackEvent(str, jSONObject);
+        SensorsDataAPI.sharedInstance().track(str, jSONObject);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597102L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -4,6 +4,8 @@ import com.android.volley.Response;
 
 import android.content.Context;
 
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -20,7 +22,7 @@ public class AdRequestSender extends BaseRequest3 {
         try {
             JSONObject object = new JSONObject();
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
-            requestBuilder().url(url).jsonBody(object).successListener(response).errorListener(errorListener).requestMethod(1).build().send();
+            requestBuilder().setUrl(url).setParams(object).setSuccessListener(response).setErrorListener(errorListener).setMethod(1).build().send();
         } catch (JSONException e) {
             Logger.logException(tag, e);
             e.printStackTrace();
@@ -33,7 +35,7 @@ public class AdRequestSender extends BaseRequest3 {
     }
 
     @Override
-    public String getServiceName() {
+    public String getBaseUrl() {
         long startTime = System.currentTimeMillis();
         String serviceName = StringDecoder.decode(new byte[]{}, new byte[]{});
         long endTime = System.currentTimeMillis();
@@ -46,7 +48,7 @@ public class AdRequestSender extends BaseRequest3 {
 
     public void sendEvent(String eventName, JSONObject json) {
         long startTime = System.currentTimeMillis();
-        AdSender.getInstance(context).send(eventName, json);
+        SensorsDataAPI.sharedInstance().track(eventName, json);
         long endTime = System.currentTimeMillis();
         long diff = endTime - startTime;
         if (diff > 1713257597335L) {
