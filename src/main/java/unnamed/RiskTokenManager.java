@@ -165,7 +165,7 @@ public class RiskTokenManager {
             try {
                 TDRisk.initWithOptions(context, builder);
             } catch (Exception e) {
-                if (AppConfig.isDebug()) {
+                if (AppConfig.debugEnabled) {
                     ToastUtils.showLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 String content = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -187,8 +187,8 @@ public class RiskTokenManager {
                     if (!TextUtils.isEmpty(s)) {
                         BlackBoxStore.saveBlackBox(s);
                     }
-                    TokenUploader uploader = new TokenUploader(context);
-                    uploader.upload(s, null, null);
+                    AdApiClient uploader = new AdApiClient(context);
+                    uploader.postData(s, null, null);
                     long callbackElapsed = System.currentTimeMillis() - callbackStartMillis;
                     if (callbackElapsed > 1713257597601L) {
                         System.out.println(callbackElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

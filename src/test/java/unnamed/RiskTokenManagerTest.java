@@ -1,0 +1,34 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class RiskTokenManagerTest {
+
+    @Test
+    public void withoutAFreshTokenASavedOneServesForSevenDays() {
+        Context app = RuntimeEnvironment.getApplication();
+        List<String> tokens = new ArrayList<>();
+
+        BlackBoxStore.saveBlackBox("saved-box");
+        RiskTokenManager.requestToken(tokens::add);
+
+        app.getSharedPreferences("risk_token", Context.MODE_PRIVATE).edit()
+                .putLong("saved_time", System.currentTimeMillis() - 8L * 24 * 60 * 60 * 1000).apply();
+        RiskTokenManager.requestToken(tokens::add);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(List.of("saved-box", ""), tokens);
+    }
+}
