@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import org.greenrobot.eventbus.EventBus;
@@ -52,7 +53,7 @@ public class DataManager {
             requestObj.put(StringDecoder.decode(
                     new byte[]{},
                     new byte[]{}), jsonData);
-            requestClient.postJson(requestObj, new Response.Listener2() {
+            requestClient.postJson(requestObj, new Response.Listener() {
                 @Override
                 public void onResponse(Object response) {
                     long start = System.currentTimeMillis();
