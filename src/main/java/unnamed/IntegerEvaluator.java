@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.animation.Interpolator;
 
-public class IntegerEvaluator extends BaseEvaluator<Integer> {
+import com.airbnb.lottie.utils.MiscUtils;
+
+public class IntegerEvaluator extends InterpolatedValue<Integer> {
 
     public IntegerEvaluator(Integer start, Integer end) {
         super(start, end);
@@ -13,7 +15,7 @@ public class IntegerEvaluator extends BaseEvaluator<Integer> {
     }
 
     @Override
-    public Integer evaluate(Integer start, Integer end, float progress) {
-        return Interpolation.lerp(start, end, progress);
+    public Integer interpolate(Integer start, Integer end, float progress) {
+        return MiscUtils.lerp(start, end, progress);
     }
 }

@@ -3,12 +3,15 @@ package unnamed;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.LottieFrameInfo;
+
 public class AnimatedValue<T> {
     @Nullable
     public T value = null;
     @Nullable
-    private BaseKeyframeAnimation2<?, ?> listener;
-    private final FrameInfo<T> frameInfo = new FrameInfo<>();
+    private BaseKeyframeAnimation<?, ?> listener;
+    private final LottieFrameInfo<T> frameInfo = new LottieFrameInfo<>();
 
     public AnimatedValue() {
     }
@@ -18,7 +21,7 @@ public class AnimatedValue<T> {
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)
-    public final void setListener(@Nullable BaseKeyframeAnimation2<?, ?> listener) {
+    public final void setListener(@Nullable BaseKeyframeAnimation<?, ?> listener) {
         this.listener = listener;
     }
 
@@ -33,7 +36,7 @@ public class AnimatedValue<T> {
             float interpolatedKeyframeProgress,
             float overallProgress) {
         return getValue(
-                frameInfo.updateFrame(
+                frameInfo.set(
                         startFrame,
                         endFrame,
                         startValue,
@@ -46,14 +49,14 @@ public class AnimatedValue<T> {
     }
 
     @Nullable
-    public T getValue(FrameInfo<T> frameInfo) {
+    public T getValue(LottieFrameInfo<T> frameInfo) {
         return value;
     }
 
     public final void setValue(@Nullable T value) {
         this.value = value;
         if (listener != null) {
-            listener.onValueChanged();
+            listener.notifyListeners();
         }
     }
 

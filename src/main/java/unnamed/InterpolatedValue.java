@@ -3,6 +3,8 @@ package unnamed;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 
+import com.airbnb.lottie.value.LottieFrameInfo;
+
 public abstract class InterpolatedValue<T> extends AnimatedValue<T> {
 
     private final T startValue;
@@ -22,8 +24,8 @@ public abstract class InterpolatedValue<T> extends AnimatedValue<T> {
     }
 
     @Override
-    public T getValue(ValueProgress<T> progress) {
-        final float factor = interpolator.getInterpolation(progress.getFraction());
+    public T getValue(LottieFrameInfo<T> progress) {
+        final float factor = interpolator.getInterpolation(progress.getOverallProgress());
         return interpolate(startValue, endValue, factor);
     }
 
