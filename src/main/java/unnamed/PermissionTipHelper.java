@@ -77,9 +77,7 @@ public class PermissionTipHelper {
                     Intent intent = new Intent();
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setClass(context, PermissionTipActivity.class);
-                    intent.putExtra(StringDecoder.decode(
-                            new byte[]{},
-                            new byte[]{}), PermissionTipHelper.getPendingText(PermissionTipHelper.this));
+                    intent.putExtra(PermissionTipActivity.KEY_TEXT, PermissionTipHelper.getPendingText(PermissionTipHelper.this));
                     context.startActivity(intent);
                     break;
                 }
