@@ -45,7 +45,7 @@ public class AdStatsReporter {
             @Override
             public void run() {
                 String combinedInput = mergeSection(tag, input);
-                Date nowDate = new Date(ServerClock.getInstance().getTime());
+                Date nowDate = new Date(ServerTime.getServerTime());
                 String dateStr = DateUtils2.formatDate(nowDate, DateStyle.YYYY_MM_DD);
 
                 String directoryPath = prepareDirectory(dateStr);
