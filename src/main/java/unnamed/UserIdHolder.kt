@@ -76,6 +76,6 @@ class UserIdHolder private constructor() {
     }
 
     private fun fetchUserId(): String {
-        return ComponentManager.getInstance().getUserProvider().getUserId() ?: ""
+        return ComponentManager.getInstance().userService.getUserId() ?: ""
     }
 }
