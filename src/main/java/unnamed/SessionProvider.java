@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import java.text.SimpleDateFormat;
@@ -15,18 +13,14 @@ public class SessionProvider {
     private static final String PREFS_NAME = "sdk_session";
     private static final String KEY_FIRST_DATE = "first_date";
 
-    private final SharedPreferences prefs;
-
-    public SessionProvider() {
-        prefs = AdSdkCore.getApplication().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-    }
+    private final PrefsStore store = new PrefsStore(AdSdkCore.getApplication(), PREFS_NAME);
 
     /** 首日的日期（yyyy-MM-dd），第一次读取时记为今天 */
     public String getSavedDate() {
-        String date = prefs.getString(KEY_FIRST_DATE, null);
+        String date = store.getString(KEY_FIRST_DATE);
         if (TextUtils.isEmpty(date)) {
             date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
-            prefs.edit().putString(KEY_FIRST_DATE, date).apply();
+            store.putString(KEY_FIRST_DATE, date);
         }
         return date;
     }
