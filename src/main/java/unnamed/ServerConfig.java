@@ -27,7 +27,7 @@ public class ServerConfig {
         enabled = true;
     }
 
-    public boolean isPortZero() {
+    public boolean isSuccess() {
         long l = System.currentTimeMillis();
         boolean l1 = port == 0;
         long l4 = System.currentTimeMillis();
@@ -383,7 +383,7 @@ public class ServerConfig {
         return password;
     }
 
-    public void setPort(int i) {
+    public void setCode(int i) {
         long l = System.currentTimeMillis();
         port = i;
         long t1 = System.currentTimeMillis();

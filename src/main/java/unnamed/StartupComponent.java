@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Response;
 import com.yao.guang.base.beans.UserInfo;
 
 /**
@@ -7,4 +8,6 @@ import com.yao.guang.base.beans.UserInfo;
  */
 public interface StartupComponent {
     UserInfo getUserInfo();
+
+    void fetchUserInfo(ServerConfig config, Response.Listener<UserInfo> listener, Response.ErrorListener errorListener);
 }

@@ -22,6 +22,12 @@ public class CityAwareAppInitTest {
         public UserInfo getUserInfo() {
             return user;
         }
+
+        @Override
+        public void fetchUserInfo(ServerConfig config, com.android.volley.Response.Listener<UserInfo> listener,
+                                  com.android.volley.Response.ErrorListener errorListener) {
+            listener.onResponse(user);
+        }
     }
 
     @Test

@@ -80,7 +80,7 @@ public class ListenerDispatcher {
                     dispatchAndClear(result);
                 } else {
                     ServerConfig pending = result;
-                    ServiceLocator2.get(StartupComponent.class).requestUserInfo(result, info -> requestLogin(pending, info), e -> onRequestError(e));
+                    ServiceLocator2.get(StartupComponent.class).fetchUserInfo(result, info -> requestLogin(pending, info), e -> onRequestError(e));
                 }
             } else {
                 if (result == null) {
@@ -180,7 +180,7 @@ public class ListenerDispatcher {
                     dispatchAndClear(result);
                 } else {
                     ServerConfig pending = result;
-                    ServiceLocator2.get(StartupComponent.class).requestUserInfo(result, info -> requestLogin(pending, info), e -> onRequestError(e));
+                    ServiceLocator2.get(StartupComponent.class).fetchUserInfo(result, info -> requestLogin(pending, info), e -> onRequestError(e));
                 }
             } else {
                 if (result == null) {

@@ -1,7 +1,12 @@
 package unnamed;
 
+import android.util.Pair;
+
+import androidx.lifecycle.MutableLiveData;
+
 public class PayStateManager {
     private PayCallback config;
+    private final MutableLiveData<Pair<Integer, String>> statusHolder = new MutableLiveData<>();
 
     public static class InstanceHolder {
         private static final PayStateManager INSTANCE = new PayStateManager();
@@ -15,11 +20,15 @@ public class PayStateManager {
         return InstanceHolder.getInstance();
     }
 
-    public void setConfig(PayCallback config) {
+    public void setCallback(PayCallback config) {
         this.config = config;
     }
 
     public PayCallback getConfig() {
         return config;
+    }
+
+    public MutableLiveData<Pair<Integer, String>> getStatusHolder() {
+        return statusHolder;
     }
 }

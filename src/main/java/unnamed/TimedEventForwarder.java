@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.yao.guang.base.beans.UserInfo;
 
@@ -17,7 +18,7 @@ public class TimedEventForwarder implements AppEventListener {
     }
 
     @Override
-    public void onAppEvent(AppEvent event) {
+    public void onAppEvent(BaseReq event) {
         long start = System.currentTimeMillis();
         if (delegate != null) {
             delegate.onAppEvent(event);
