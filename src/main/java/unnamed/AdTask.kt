@@ -40,6 +40,7 @@ abstract class AdTask(val slot: AdSlot2) {
     fun preload() = showAd()
 
     fun load() = loadAd()
+    fun refresh() = loadAd()
     fun prepare(activity: Activity) = onLoad(activity, slot)
     fun pause() = suspend()
 

@@ -94,7 +94,7 @@ public class FeedAdController {
 		}
 
 
-		container.setCallback(new CallbackAdapter() {
+		container.setListener(new CallbackAdapter() {
 			@Override
 			public void onDestroy() {
 
