@@ -7,12 +7,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 
 /**
  * A fragment whose view is the layout it names.
  */
-public abstract class LayoutBaseFragment extends Fragment {
+public abstract class LayoutBaseFragment extends BaseFragment {
 
     public abstract int layoutResID();
 

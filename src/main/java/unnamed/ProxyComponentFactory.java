@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import xyz.doikki.videoplayer.player.AbstractPlayer;
+
 /**
  * Abstract factory for components.
  * Subclasses must implement {@link #createComponent(Context)} to
@@ -9,7 +11,7 @@ import android.content.Context;
  *
  * @param <P> the type of component to instantiate
  */
-public abstract class ProxyComponentFactory<P extends MediaPlayerBase> {
+public abstract class ProxyComponentFactory<P extends AbstractPlayer> {
     /**
      * Creates a new component for the given context.
      *

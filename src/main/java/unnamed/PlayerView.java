@@ -6,6 +6,8 @@ import android.view.animation.Animation;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import xyz.doikki.videoplayer.player.AbstractPlayer.PlayerEventListener;
+
 /**
  *
  * 播放器视图
