@@ -5,12 +5,12 @@ import java.util.Arrays;
 /**
  * 排序的long迭代器
  */
-public class SortedLongIterator extends ComputedIterators.LongIterator {
+public class SortedLongIterator extends Iterators.LongIterator {
 
     /**
      * 源
      */
-    private final BaseIterators.LongSource source;
+    private final Iterators2.LongIterator source;
 
     /**
      * 索引
@@ -22,7 +22,7 @@ public class SortedLongIterator extends ComputedIterators.LongIterator {
      */
     private long[] values;
 
-    public SortedLongIterator(BaseIterators.LongSource source) {
+    public SortedLongIterator(Iterators2.LongIterator source) {
         this.source = source;
         this.index = 0;
     }
@@ -33,7 +33,7 @@ public class SortedLongIterator extends ComputedIterators.LongIterator {
     @Override
     public void computeNext() {
         if (!peeked) {
-            values = IteratorOperators.toLongArray(source);
+            values = PrimitiveArrays.toLongArray(source);
             Arrays.sort(values);
         }
         if (index < values.length) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public class SortedIntIterator extends IntIterators.AbstractIntIterator {
+public class SortedIntIterator extends Iterators.IntIterator {
     private final Iterators2.IntIterator source;
     private int[] sortedValues;
     private int position;
@@ -15,7 +15,7 @@ public class SortedIntIterator extends IntIterators.AbstractIntIterator {
     @Override
     public void computeNext() {
         if (!peeked) {
-            sortedValues = IntCollections.toIntArray(this.source);
+            sortedValues = PrimitiveArrays.toIntArray(this.source);
             Arrays.sort(sortedValues);
         }
 
