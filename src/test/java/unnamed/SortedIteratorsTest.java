@@ -1,9 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -31,5 +35,39 @@ public class SortedIteratorsTest {
     public void objectsAreCollectedIntoAnArrayOfTheRequestedType() {
         String[] out = PrimitiveArrays.toObjectArray(Arrays.asList("b", "a", "c").iterator(), String[]::new);
         assertArrayEquals(new String[]{"b", "a", "c"}, out);
+    }
+
+    @Test
+    public void flatMapsReadEachInnerSourceInTurnAndCloseItOnceDone() {
+        List<String> closed = new ArrayList<>();
+        Iterator<String> letters = new FlatMapIterator<String, String>(Arrays.asList("ab", "", "c").iterator(),
+                word -> new ClosableSource<String>() {
+                    @Override
+                    public Iterator<String> iterator() {
+                        return Arrays.asList(word.split("")).stream().filter(c -> !c.isEmpty()).iterator();
+                    }
+
+                    @Override
+                    public void close() {
+                        closed.add(word);
+                    }
+                });
+        StringBuilder read = new StringBuilder();
+        letters.forEachRemaining(read::append);
+        assertEquals("abc", read.toString());
+        assertEquals(Arrays.asList("ab", "", "c"), closed);
+
+        List<Double> doubled = new ArrayList<>();
+        new DoubleFlatMapIterator(new DoubleArrayIterator(new double[]{1, 2}), v -> new ClosableAdUnitSource() {
+            @Override
+            public Iterators2.DoubleIterator iterator() {
+                return new DoubleArrayIterator(new double[]{v, v * 10});
+            }
+
+            @Override
+            public void close() {
+            }
+        }).forEachRemaining(doubled::add);
+        assertEquals(Arrays.asList(1.0, 10.0, 2.0, 20.0), doubled);
     }
 }

@@ -19,12 +19,12 @@ public class FlatMapIterator<T, R> extends AbstractIterator<R> {
     }
 
     @Override
-    public void advance() {
+    public void computeNext() {
         // check if current source iterator has next value
         if (currentIterator != null && currentIterator.hasNext()) {
             nextValue = currentIterator.next();
             // if current source iterator has value, return it
-            hasValue = true;
+            hasNextValue = true;
             return;
         } else {
             // if current source iterator is exhausted, check source iterator
@@ -53,12 +53,12 @@ public class FlatMapIterator<T, R> extends AbstractIterator<R> {
                 // if current source iterator has value, return it
                 if (currentIterator != null && currentIterator.hasNext()) {
                     nextValue = currentIterator.next();
-                    hasValue = true;
+                    hasNextValue = true;
                     return;
                 }
             }
 
-            hasValue = false;
+            hasNextValue = false;
 
             // if source iterator is exhausted, close current source
             if (currentSource != null) {
