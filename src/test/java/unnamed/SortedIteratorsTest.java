@@ -69,5 +69,9 @@ public class SortedIteratorsTest {
             }
         }).forEachRemaining(doubled::add);
         assertEquals(Arrays.asList(1.0, 10.0, 2.0, 20.0), doubled);
+
+        MappedIterator rounded = new MappedIterator(new DoubleArrayIterator(new double[]{1.4, 2.6}),
+                v -> (int) Math.round(v));
+        assertArrayEquals(new int[]{1, 3}, PrimitiveArrays.toIntArray(rounded));
     }
 }

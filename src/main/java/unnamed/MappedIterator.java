@@ -2,10 +2,10 @@ package unnamed;
 
 public class MappedIterator extends Iterators2.IntIterator {
 
-    private final Iterators2.LongIterator source;
-    private final IntToFloatMapper mapper;
+    private final Iterators2.DoubleIterator source;
+    private final DoubleToIntConverter mapper;
 
-    public MappedIterator(Iterators2.LongIterator source, IntToFloatMapper mapper) {
+    public MappedIterator(Iterators2.DoubleIterator source, DoubleToIntConverter mapper) {
         this.source = source;
         this.mapper = mapper;
     }
