@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface FileOptions {
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
+
+public interface FileOptions extends FileNameGenerator {
 
     String generate(String id);
 }

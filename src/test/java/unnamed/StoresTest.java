@@ -70,4 +70,15 @@ public class StoresTest {
     public void mediaStoreValuesNeedTheStoragePermission() {
         assertNull(MediaStoreKeyValue.getInstance().get("url", null));
     }
+
+    @Test
+    public void diskCacheFilesAreNamedByTheUrisHash() throws Exception {
+        java.io.File dir = new java.io.File(app.getCacheDir(), "images");
+        FileBackedStore cache = new FileBackedStore(dir, null, new HashCodeGenerator());
+        String uri = "http://example.org/a.png";
+
+        assertTrue(cache.save(uri, new java.io.ByteArrayInputStream(new byte[]{1, 2, 3}), null));
+        assertEquals(String.valueOf(uri.hashCode()), cache.get(uri).getName());
+        assertEquals(3, cache.get(uri).length());
+    }
 }
