@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.liulishuo.filedownloader.BaseDownloadTask;
+
 public class AdEventHub {
 
     private static AdEventListener listener;
@@ -28,17 +30,17 @@ public class AdEventHub {
         /**
          * 广告展示
          */
-        void onShow(AdEvent3 event);
+        void onShow(BaseDownloadTask event);
 
         /**
          * 广告点击
          */
-        void onClick(AdEvent3 event);
+        void onClick(BaseDownloadTask event);
 
         /**
          * 广告关闭
          */
-        void onClose(AdEvent3 event);
+        void onClose(BaseDownloadTask event);
 
         /**
          * 广告结果回调
@@ -48,6 +50,6 @@ public class AdEventHub {
         /**
          * 广告出错
          */
-        void onError(AdEvent3 event);
+        void onError(BaseDownloadTask event);
     }
 }
