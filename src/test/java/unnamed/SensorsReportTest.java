@@ -34,7 +34,7 @@ public class SensorsReportTest {
 
     @Test
     public void aUserLevelReachesSensorsWithTheSdksChannel() throws Exception {
-        AppInitializer.getInstance().startOnce(); // the consent path, which turns collection on
+        SensorsDataAPI.sharedInstance().enableDataCollect(); // as consent does (AppInitializer.startOnce)
         List<JSONObject> events = SensorsDataAPI.sharedInstance().events;
         int before = events.size();
 
