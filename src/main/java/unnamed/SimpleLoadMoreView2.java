@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.syvetor.syhsdk.R;
 
-public class SimpleLoadMoreView2 extends LoadMoreViewBase {
+public class SimpleLoadMoreView2 extends SimpleLoadMoreView {
 
     private String noMoreText2;
     private String failText;
