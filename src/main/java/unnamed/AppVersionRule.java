@@ -11,7 +11,7 @@ public class AppVersionRule extends AdRule {
     }
     @Override
     public boolean needsUpdate(DownloadRequest request) throws Exception {
-        int code = getVersionCode(AppContextHolder.getInstance().getContext());
+        int code = getVersionCode(AppContextHolder.getContext());
         if (request.getVersionCode() > code){
             if (!request.isForced() && IgnoredVersions.getIgnoredVersions().contains(String.valueOf(request.getVersionCode()))){
                 return false;
