@@ -4,7 +4,7 @@ import android.app.Activity;
 
 public class NoOpCallbacks implements DialogController2 {
    @Override
-   public void show(DialogRequest item, DialogController2.ResultListener listener) {
+   public void show(DialogConfig item, DialogController2.ResultListener listener) {
    }
 
    @Override

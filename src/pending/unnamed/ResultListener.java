@@ -1,7 +1,0 @@
-package unnamed;
-
-import androidx.annotation.NonNull;
-
-public interface ResultListener {
-    void onResult(@NonNull ResultData resultData);
-}
