@@ -30,4 +30,14 @@ public class ColorJsonParserTest {
     public void byteComponentsStayAndAlphaDefaultsToOpaque() throws IOException {
         assertEquals(Color.argb(1, 200, 100, 50), parse("[200, 100, 50]"));
     }
+
+    @Test
+    public void pointsAreReadFromArraysOrObjectsAndScaled() throws IOException {
+        android.graphics.PointF fromArray = PointFParser.INSTANCE.parse(JsonReader.of(new Buffer().writeUtf8("[1.5, 2]")), 2f);
+        android.graphics.PointF fromObject = PointFParser.INSTANCE.parse(JsonReader.of(new Buffer().writeUtf8("{\"x\": 3, \"y\": 4}")), 1f);
+        assertEquals(3f, fromArray.x, 0f);
+        assertEquals(4f, fromArray.y, 0f);
+        assertEquals(3f, fromObject.x, 0f);
+        assertEquals(4f, fromObject.y, 0f);
+    }
 }
