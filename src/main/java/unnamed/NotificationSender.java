@@ -2,28 +2,30 @@ package unnamed;
 
 import android.app.Notification;
 
+import com.liulishuo.filedownloader.FileDownloader;
+
 public class NotificationSender {
 
     public boolean postNotification(final int notificationId, final Notification notification)
     {
 
 
-        if(ill1Ii1.iiIl().iiII())
+        if(FileDownloader.getImpl().isServiceConnected())
         {
 
-            ill1Ii1.iiIl().ll11I(notificationId, notification);
+            FileDownloader.getImpl().startForeground(notificationId, notification);
             return true;
         }
         else
         {
             // Post the notification once the connection is ready
-            ill1Ii1.iiIl().II1l1Ilii(new Runnable()
+            FileDownloader.getImpl().bindService(new Runnable()
             {
 
                 @Override
                 public void run()
                 {
-                    ill1Ii1.iiIl().ll11I(notificationId, notification);
+                    FileDownloader.getImpl().startForeground(notificationId, notification);
                 }
 
             });
