@@ -32,6 +32,18 @@ public class DownloadRequest {
 	 * 最新版本名称
 	 */
 	private String versionName;
+	/**
+	 * 下载保存的文件名
+	 */
+	private String fileName;
+
+	public void setFileName(String fileName) {
+		this.fileName = fileName;
+	}
+
+	public String getFileName() {
+		return fileName;
+	}
 
 	public void setUpdateUrl(String updateUrl) {
 		this.updateUrl = updateUrl;

@@ -6,6 +6,7 @@ import android.util.Base64
 import com.syvetor.basis.componentprovider.syh.bean.MdidInfoBean
 import java.util.UUID
 import unnamed.ShareDialogUtils
+import unnamed.AccountInfo
 import unnamed.AdInfo4
 import unnamed.AdSlot2
 import unnamed.AdTask
@@ -141,6 +142,11 @@ class UserService {
 
     /** Reloads the signed-in user's info: there is none. */
     fun refresh() {}
+
+    fun getUserInfo(): AccountInfo? = null
+
+    /** Signs out: with nobody signed in it is done at once. */
+    fun logout(context: Context, onDone: Runnable) = onDone.run()
 }
 
 /**

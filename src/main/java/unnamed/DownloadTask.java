@@ -117,7 +117,7 @@ public abstract class DownloadTask implements Runnable {
             }
             registerFile(file);
             notifyStart();
-            String url = request.getUrl();
+            String url = request.getUpdateUrl();
             file.getParentFile().mkdirs();
             download(url, file);
         } catch (Throwable th) {

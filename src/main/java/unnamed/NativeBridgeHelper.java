@@ -72,7 +72,7 @@ public final class NativeBridgeHelper {
     }
 
     public static void logout(Context context, CompletionHandler<String> handler) {
-        ComponentManager.Companion.getInstance().getAccountProvider().logout(context, () -> handler.complete(new JSONObject().toString()));
+        ComponentManager.Companion.getInstance().getUserService().logout(context, () -> handler.complete(new JSONObject().toString()));
     }
 
     public static boolean isEthernetConnected() {
@@ -119,8 +119,8 @@ public final class NativeBridgeHelper {
         String path = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(url)) {
             final DownloadRequest request = new DownloadRequest();
-            request.setForceDownload(false);
-            request.setUrl(url);
+            request.setForced(false);
+            request.setUpdateUrl(url);
             request.setFileName(fileName);
 
             DownloadManager2 manager2 = DownloadManager2.newTask();
@@ -219,8 +219,8 @@ public final class NativeBridgeHelper {
         String fileName = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(System.currentTimeMillis()));
 
         DownloadRequest request = new DownloadRequest();
-        request.setForceDownload(forceDownload);
-        request.setUrl(url);
+        request.setForced(forceDownload);
+        request.setUpdateUrl(url);
         request.setFileName(fileName);
 
         DownloadManager2 manager2 = DownloadManager2.newTask();
@@ -234,7 +234,7 @@ public final class NativeBridgeHelper {
     }
 
     public static String getUserInfoJson() {
-        return JSON.toJSONString(ComponentManager.Companion.getInstance().getUserProvider().getUserInfo());
+        return JSON.toJSONString(ComponentManager.Companion.getInstance().getUserService().getUserInfo());
     }
 
     public static String getBridgeData(JSONObject data) {
@@ -249,7 +249,7 @@ public final class NativeBridgeHelper {
         try {
             jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
             byte[] bytes = jsonObject.toString().getBytes();
-            byte[] encrypt = Base64Crypto.encrypt(bytes, 3);
+            byte[] encrypt = ByteCipher.encrypt(bytes, 3);
             return new String(Base64.encode(encrypt, Base64.NO_WRAP), StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();

@@ -30,7 +30,7 @@ public class DownloadNotificationProvider extends BaseNotificationProvider {
         public int lastProgress;
 
         public ProgressNotifier(Activity activity) {
-            nm = (NotificationManager) activity.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            nm = (NotificationManager) activity.getSystemService("notification");
             int smallIconId = DeviceUtils.isEmulator() ? R.drawable.business_app_icon_small : R.drawable.business_app_icon_small_white;
             builder = new Notification.Builder(activity)
                     .setDefaults(8)
