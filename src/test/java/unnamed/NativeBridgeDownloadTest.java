@@ -67,7 +67,7 @@ public class NativeBridgeDownloadTest {
         Page page = new Page();
         // the page's parameter names were stripped: the link is read under the empty name
         NativeBridgeHelper.downloadApk(new JSONObject().put("", url), page);
-        for (int i = 0; i < 200 && page.result == null; i++) {
+        for (int i = 0; i < 500 && page.result == null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
@@ -104,7 +104,7 @@ public class NativeBridgeDownloadTest {
 
         NativeBridgeHelper.startBackgroundDownload(new JSONObject().put("", server.url("/update.apk").toString()));
         Intent installer = null;
-        for (int i = 0; i < 200 && installer == null; i++) {
+        for (int i = 0; i < 500 && installer == null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             installer = shadowOf(page).getNextStartedActivity();

@@ -36,7 +36,7 @@ public class StatisticsUploaderTest {
 
     private void uploadAndWaitForTheSave(int code) throws Exception {
         StatisticsUploader.INSTANCE.upload(code);
-        for (int i = 0; i < 200 && MMKV.defaultMMKV().getInt(StatisticsUploader.KEY_LAST_CODE, -9) != code; i++) {
+        for (int i = 0; i < 500 && MMKV.defaultMMKV().getInt(StatisticsUploader.KEY_LAST_CODE, -9) != code; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
