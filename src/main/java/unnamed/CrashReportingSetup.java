@@ -27,7 +27,7 @@ public class CrashReportingSetup implements SharedPreferences.OnSharedPreference
     public SharedPreferences prefs = null;
 
     private void initReporter() {
-        TraceLog.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{})
+        Logger.logInfoPlain(TAG, StringDecoder.decode(new byte[]{}, new byte[]{})
                 + appContext.getPackageName() + StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         CrashReporter reporter = CrashReporter.getInstance();
@@ -64,7 +64,7 @@ public class CrashReportingSetup implements SharedPreferences.OnSharedPreference
         if (enabled) {
             initReporter();
         } else {
-            TraceLog.log(TAG, StringDecoder.decode(new byte[]{}, new byte[]{})
+            Logger.logInfoPlain(TAG, StringDecoder.decode(new byte[]{}, new byte[]{})
                     + appContext.getPackageName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
