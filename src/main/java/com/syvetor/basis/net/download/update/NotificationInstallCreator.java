@@ -2,11 +2,10 @@ package com.syvetor.basis.net.download.update;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
-
-import androidx.core.content.FileProvider;
 
 import java.io.File;
+
+import unnamed.FileUriHelper;
 
 /**
  * The host updater's install prompt: once a package is downloaded, the system installer is
@@ -23,10 +22,8 @@ public class NotificationInstallCreator {
         if (file == null || activity == null) {
             return;
         }
-        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
-        Intent install = new Intent(Intent.ACTION_VIEW)
-                .setDataAndType(uri, "application/vnd.android.package-archive")
-                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Intent install = new Intent(Intent.ACTION_VIEW);
+        FileUriHelper.setInstallIntentData(activity, install, "application/vnd.android.package-archive", file, false);
         activity.startActivity(install);
     }
 }
