@@ -4,11 +4,12 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 /**
  * image load listener
  */
-public interface ImageLoadListener {
+public interface ImageLoadListener extends ImageLoadingListener {
     /**
      * is called when image loading task was started
      *
