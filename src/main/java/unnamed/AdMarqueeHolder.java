@@ -15,7 +15,7 @@ import com.yao.guang.pack.view.AdMarqueeView;
 /**
  * @Description 广告标签一行文字
  */
-public class AdMarqueeHolder extends NativeAdViewBase {
+public class AdMarqueeHolder extends NativeBannerView {
     /**
      * 广告样式，广告文字提示容器
      */
@@ -114,9 +114,9 @@ public class AdMarqueeHolder extends NativeAdViewBase {
     }
 
     @Override
-    public void setMarqueeVisible(boolean visible) {
+    public void setAdVisible(boolean visible) {
         long startTime = System.currentTimeMillis();
-        super.setMarqueeVisible(visible);
+        super.setAdVisible(visible);
         ViewUtils.show(adMarqueeView);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597586L) {
@@ -157,9 +157,9 @@ public class AdMarqueeHolder extends NativeAdViewBase {
     }
 
     @Override
-    public void bindBanner() {
+    public void initListener() {
         long startTime = System.currentTimeMillis();
-        setBannerHelper(new ImageAdRenderer(getBannerContainer()));
+        setListener(new ImageAdRenderer(getBannerContainer()));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597586L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -10,7 +10,7 @@ import android.widget.TextView;
  * 原生广告的展示视图：各广告样式的视图实现它，TimingAdViewWrapper 按它转发
  */
 public interface AdView {
-    int getDuration();
+    int getLayoutId();
 
     ImageView getLogoView();
 
@@ -26,7 +26,7 @@ public interface AdView {
 
     View getAdView();
 
-    View getBodyView();
+    View getCloseButton();
 
     ViewGroup getBannerContainer();
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.yao.guang.R;
 
-public class BannerAdHolder extends NativeAdViewBase {
+public class BannerAdHolder extends NativeBannerView {
     public BannerAdHolder(Context context, ViewGroup adContainer) {
         super(context, adContainer);
     }
@@ -97,9 +97,9 @@ public class BannerAdHolder extends NativeAdViewBase {
     }
 
     @Override
-    public void bindBanner() {
+    public void initListener() {
         long startTime = System.currentTimeMillis();
-        setBannerHelper(new ImageAdRenderer(getBannerContainer()));
+        setListener(new ImageAdRenderer(getBannerContainer()));
         long endTime = System.currentTimeMillis();
         long diff = endTime - startTime;
         if (diff > 1713257597593L) {

@@ -61,6 +61,10 @@ public abstract class BaseNativeAd<T> {
         return null; // 默认不提供
     }
 
+    public String getImageUrl() {
+        return null; // 默认不提供，用 getImageUrls 的第一张
+    }
+
     public void dispatchAdShown() {
         TaskExecutor.execute(this::notifyAdShown,false);
     }

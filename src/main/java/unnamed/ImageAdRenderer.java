@@ -18,7 +18,7 @@ import com.yao.guang.pack.view.media.MediaViewLayout;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class ImageAdRenderer extends BaseRender {
+public class ImageAdRenderer implements NativeListener {
 
     public static final int MAX_LOAD_COUNT = 1;
     public static final String TAG = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -80,7 +80,7 @@ public class ImageAdRenderer extends BaseRender {
     }
 
     @Override
-    public void render(BaseNativeAd<?> adInfo) {
+    public void bindData(BaseNativeAd<?> adInfo) {
         if (container == null || adInfo == null) {
             return;
         }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.yao.guang.R;
 
-public class LargeImageAdView extends NativeAdViewBase {
+public class LargeImageAdView extends NativeBannerView {
     private final View marqueeView;
 
     public LargeImageAdView(Context context, ViewGroup rootView) {
@@ -155,9 +155,9 @@ public class LargeImageAdView extends NativeAdViewBase {
     }
 
     @Override
-    public void bindBanner() {
+    public void initListener() {
         long start = System.currentTimeMillis();
-        this.setBannerHelper(new ImageAdRenderer(this.getBannerContainer()));
+        this.setListener(new ImageAdRenderer(this.getBannerContainer()));
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713257597593L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -178,9 +178,9 @@ public class LargeImageAdView extends NativeAdViewBase {
     }
 
     @Override
-    public void setMarqueeVisible(boolean visible) {
+    public void setAdVisible(boolean visible) {
         long start = System.currentTimeMillis();
-        super.setMarqueeVisible(visible);
+        super.setAdVisible(visible);
         if (visible) {
             ViewUtils.show(this.marqueeView);
         } else {

@@ -14,7 +14,7 @@ import com.yao.guang.R;
  * 原生广告视图实现类
  * 使用yg_sdk_native_ad_style_26布局，仅展示图片容器
  */
-public class LinkAdView extends NativeAdViewBase {
+public class LinkAdView extends NativeBannerView {
 
     public LinkAdView(Context context, ViewGroup container) {
         super(context, container);
@@ -213,11 +213,11 @@ public class LinkAdView extends NativeAdViewBase {
      * 应用圆角样式到广告横幅容器Applies rounded corner style to the banner container
      */
     @Override
-    public void bindBanner() {
+    public void initListener() {
         long total=System.currentTimeMillis();
 
 
-        super.setBannerHelper(new ImageAdRenderer(
+        super.setListener(new ImageAdRenderer(
 
 
         getBannerContainer(), rootView. getResources(
@@ -244,7 +244,7 @@ public class LinkAdView extends NativeAdViewBase {
      * 获取广告媒体视图（图片/视频容器）Returns the media content view
      */
     @Override
-    public View getBodyView() {
+    public View getCloseButton() {
         long total=System.currentTimeMillis();
 
 

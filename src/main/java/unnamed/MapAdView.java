@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.yao.guang.R;
 
-public class MapAdView extends NativeAdViewBase {
+public class MapAdView extends NativeBannerView {
     public MapAdView(Context context, ViewGroup viewGroup) {
         super(context, viewGroup);
     }
@@ -90,9 +90,9 @@ public class MapAdView extends NativeAdViewBase {
     }
 
     @Override
-    public void bindBanner() {
+    public void initListener() {
         long currentTimeMillis = System.currentTimeMillis();
-        setBannerHelper(new ImageAdRenderer(getBannerContainer(), true));
+        setListener(new ImageAdRenderer(getBannerContainer(), true));
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597590L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.yao.guang.R;
 
-public class NativeAdContainer2 extends NativeAdViewBase {
+public class NativeAdContainer2 extends NativeBannerView {
 
     public NativeAdContainer2(Context context, ViewGroup parent) {
         super(context, parent);
@@ -53,12 +53,12 @@ public class NativeAdContainer2 extends NativeAdViewBase {
     }
 
     @Override
-    public void bindBanner() {
-        setBannerHelper(new ImageAdRenderer(getBannerContainer()));
+    public void initListener() {
+        setListener(new ImageAdRenderer(getBannerContainer()));
     }
 
     @Override
-    public View getBodyView() {
+    public View getCloseButton() {
         return null;
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.yao.guang.R;
 
-public class NativeAdLockerView extends NativeAdViewBase {
+public class NativeAdLockerView extends NativeBannerView {
     public NativeAdLockerView(Context context, ViewGroup parent) {
         super(context, parent);
     }
@@ -93,9 +93,9 @@ public class NativeAdLockerView extends NativeAdViewBase {
     }
 
     @Override
-    public void bindBanner() {
+    public void initListener() {
         long startTime = System.currentTimeMillis();
-        setBannerHelper(new ImageAdRenderer(getBannerContainer()));
+        setListener(new ImageAdRenderer(getBannerContainer()));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597594L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

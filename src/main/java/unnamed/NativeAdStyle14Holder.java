@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.yao.guang.R;
 
-public class NativeAdStyle14Holder extends NativeAdViewBase {
+public class NativeAdStyle14Holder extends NativeBannerView {
 
     public NativeAdStyle14Holder(Context context, ViewGroup parentContainer) {
         super(context, parentContainer);
@@ -126,11 +126,11 @@ public class NativeAdStyle14Holder extends NativeAdViewBase {
     }
 
     @Override
-    public void bindBanner() {
+    public void initListener() {
         // Trace begin
         long traceBeginTime = System.currentTimeMillis();
 
-        setBannerHelper(new ImageAdRenderer(getBannerContainer()));
+        setListener(new ImageAdRenderer(getBannerContainer()));
 
         // Trace end
         long traceEndTime = System.currentTimeMillis();

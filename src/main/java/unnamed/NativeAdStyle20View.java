@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.yao.guang.R;
 
-public class NativeAdStyle20View extends NativeAdViewBase {
+public class NativeAdStyle20View extends NativeBannerView {
     public NativeAdStyle20View(Context context, ViewGroup root) {
         super(context, root);
     }
@@ -112,11 +112,11 @@ public class NativeAdStyle20View extends NativeAdViewBase {
     }
 
     @Override
-    public void bindBanner() {
+    public void initListener() {
         long __t = System.currentTimeMillis();
 
         ImageAdRenderer helper = new ImageAdRenderer(getBannerContainer(), getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner));
-        setBannerHelper(helper);
+        setListener(helper);
 
         long __d = System.currentTimeMillis() - __t;
         if (__d > 1713257597589L) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.yao.guang.R;
 
-public class NativeAdStyle2View extends NativeAdViewBase {
+public class NativeAdStyle2View extends NativeBannerView {
     public NativeAdStyle2View(Context context, ViewGroup parent) {
         super(context, parent);
         // Construction always fails once the base class has run.
@@ -94,9 +94,9 @@ public class NativeAdStyle2View extends NativeAdViewBase {
     }
 
     @Override
-    public void bindBanner() {
+    public void initListener() {
         long startTime = System.currentTimeMillis();
-        setBannerHelper(new ImageAdRenderer(getBannerContainer()));
+        setListener(new ImageAdRenderer(getBannerContainer()));
         long endTime = System.currentTimeMillis() - startTime;
         if (endTime > 1713257597580L) {
             System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.yao.guang.R;
 
-public class NativeAdStyle6 extends NativeAdViewBase {
+public class NativeAdStyle6 extends NativeBannerView {
     public NativeAdStyle6(Context context, ViewGroup parent) {
         super(context, parent);
     }
@@ -94,10 +94,10 @@ public class NativeAdStyle6 extends NativeAdViewBase {
     }
 
     @Override
-    public void bindBanner() {
+    public void initListener() {
         long currentTimeMillis = System.currentTimeMillis();
         ImageAdRenderer kSBannerRenderer = new ImageAdRenderer(this.getBannerContainer());
-        setBannerHelper(kSBannerRenderer);
+        setListener(kSBannerRenderer);
         long currentTimeMillis2 = System.currentTimeMillis();
         if (currentTimeMillis2 - currentTimeMillis > 1713257597593L) {
             System.out.println((currentTimeMillis2 - currentTimeMillis) + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.yao.guang.R;
 
-public class NativeAdStyle7Holder extends NativeAdViewBase {
+public class NativeAdStyle7Holder extends NativeBannerView {
 
     public NativeAdStyle7Holder(Context context, ViewGroup container) {
         super(context, container);
@@ -129,9 +129,9 @@ public class NativeAdStyle7Holder extends NativeAdViewBase {
     }
 
     @Override
-    public void bindBanner() {
+    public void initListener() {
         long startTime = System.currentTimeMillis();
-        setBannerHelper(new ImageAdRenderer(getBannerContainer()));
+        setListener(new ImageAdRenderer(getBannerContainer()));
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1713257597593L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));

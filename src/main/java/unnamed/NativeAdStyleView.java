@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.yao.guang.R;
 
-public class NativeAdStyleView extends NativeAdViewBase {
+public class NativeAdStyleView extends NativeBannerView {
 
     public NativeAdStyleView(Context context, ViewGroup rootView) {
         super(context, rootView);
@@ -97,9 +97,9 @@ public class NativeAdStyleView extends NativeAdViewBase {
     }
 
     @Override
-    public void bindBanner() {
+    public void initListener() {
         long startTime = System.currentTimeMillis();
-        setBannerHelper(new ImageAdRenderer(getBannerContainer()));
+        setListener(new ImageAdRenderer(getBannerContainer()));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597592L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -14,7 +14,7 @@ import com.yao.guang.R;
 /**
  * 主要提供读取和id有关的属性，如文本等
  */
-public class NativeAdViewHolder3 extends NativeAdViewBase {
+public class NativeAdViewHolder3 extends NativeBannerView {
 
 
     public NativeAdViewHolder3(Context context, ViewGroup rootView) {
@@ -105,9 +105,9 @@ public class NativeAdViewHolder3 extends NativeAdViewBase {
     }
 
     @Override
-    public void bindBanner() {
+    public void initListener() {
         long startTime = System.currentTimeMillis();
-        setBannerHelper(new ImageAdRenderer(getBannerContainer()));
+        setListener(new ImageAdRenderer(getBannerContainer()));
         long endTime = System.currentTimeMillis();
         long delta = endTime - startTime;
         if (delta > 1713257597588L) {
@@ -129,7 +129,7 @@ public class NativeAdViewHolder3 extends NativeAdViewBase {
     }
 
     @Override
-    public View getBodyView() {
+    public View getCloseButton() {
         long startTime = System.currentTimeMillis();
         long endTime = System.currentTimeMillis();
         long delta = endTime - startTime;

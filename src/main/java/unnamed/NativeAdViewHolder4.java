@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.yao.guang.R;
 
-public class NativeAdViewHolder4 extends NativeAdViewBase {
+public class NativeAdViewHolder4 extends NativeBannerView {
     public NativeAdViewHolder4(Context context, ViewGroup template) {
         super(context, template);
     }
@@ -92,9 +92,9 @@ public class NativeAdViewHolder4 extends NativeAdViewBase {
     }
     
     @Override
-    public void bindBanner() {
+    public void initListener() {
         long start = System.currentTimeMillis();
-        setBannerHelper(new ImageAdRenderer(getBannerContainer()));
+        setListener(new ImageAdRenderer(getBannerContainer()));
         long elapsed = System.currentTimeMillis() - start;
         if(elapsed > 1713257597591L){
           System.out.println(elapsed+StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.yao.guang.R;
 
-public class NativeAdViewHolder5 extends NativeAdViewBase {
+public class NativeAdViewHolder5 extends NativeBannerView {
 
     public NativeAdViewHolder5(Context context, ViewGroup parentView) {
         super(context, parentView);
@@ -93,9 +93,9 @@ public class NativeAdViewHolder5 extends NativeAdViewBase {
     }
 
     @Override
-    public void bindBanner() {
+    public void initListener() {
         long uiInterval = System.currentTimeMillis();
-        setBannerHelper(new ImageAdRenderer(getBannerContainer()));
+        setListener(new ImageAdRenderer(getBannerContainer()));
         long millis = System.currentTimeMillis() - uiInterval;
         if (millis > 1713257597586L) System.out.println(millis + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }

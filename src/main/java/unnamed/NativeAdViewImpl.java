@@ -14,7 +14,7 @@ import com.yao.guang.R;
 
 import java.util.List;
 
-public class NativeAdViewImpl extends NativeAdViewBase {
+public class NativeAdViewImpl extends NativeBannerView {
 
     public NativeAdViewImpl(Context context, ViewGroup parent) {
         super(context, parent);
@@ -135,7 +135,7 @@ public class NativeAdViewImpl extends NativeAdViewBase {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
-        return null;
+        return rootView.findViewById(R.id.multiple_img_container);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.yao.guang.R;
 
-public class NewsAdViewHolder extends NativeAdViewBase {
+public class NewsAdViewHolder extends NativeBannerView {
 
     public NewsAdViewHolder(Context context, ViewGroup parent) {
         super(context, parent);
@@ -83,9 +83,9 @@ public class NewsAdViewHolder extends NativeAdViewBase {
     }
 
     @Override
-    public void bindBanner() {
+    public void initListener() {
         long start = System.currentTimeMillis();
-        setBannerHelper(new ImageAdRenderer(getBannerContainer(), rootView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
+        setListener(new ImageAdRenderer(getBannerContainer(), rootView.getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
         long stop = System.currentTimeMillis();
         long timeCost = stop - start;
         if(timeCost>1713257597590L){

@@ -13,7 +13,7 @@ import com.yao.guang.R;
 /**
  * 单图ViewHolder
  */
-public class NewsAdViewHolder2 extends NativeAdViewBase {
+public class NewsAdViewHolder2 extends NativeBannerView {
 
 
     public NewsAdViewHolder2(Context context, ViewGroup root) {
@@ -83,9 +83,9 @@ public class NewsAdViewHolder2 extends NativeAdViewBase {
     }
 
     @Override
-    public void bindBanner() {
+    public void initListener() {
         long startTime = System.currentTimeMillis();
-        setBannerHelper(new ImageAdRenderer(getBannerContainer(),
+        setListener(new ImageAdRenderer(getBannerContainer(),
                 getContext().getResources().getDimensionPixelSize(R.dimen.yg_sdk_ad_style_15_corner)));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597588L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

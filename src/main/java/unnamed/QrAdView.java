@@ -13,7 +13,7 @@ import com.yao.guang.R;
 /**
  * 自定义原生广告视图
  */
-public class QrAdView extends NativeAdViewBase {
+public class QrAdView extends NativeBannerView {
 
     public QrAdView(Context context, ViewGroup rootView) {
         super(context, rootView);
@@ -65,7 +65,7 @@ public class QrAdView extends NativeAdViewBase {
     }
 
     @Override
-    public void bindBanner() {
+    public void initListener() {
 
     }
 

@@ -29,9 +29,9 @@ public class TimingAdViewWrapper implements AdView {
     }
 
     @Override
-    public int getDuration() {
+    public int getLayoutId() {
         long start = System.currentTimeMillis();
-        int result = wrapped.getDuration();
+        int result = wrapped.getLayoutId();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713257597245L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -118,9 +118,9 @@ public class TimingAdViewWrapper implements AdView {
     }
 
     @Override
-    public View getBodyView() {
+    public View getCloseButton() {
         long start = System.currentTimeMillis();
-        View result = wrapped.getBodyView();
+        View result = wrapped.getCloseButton();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713257597245L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

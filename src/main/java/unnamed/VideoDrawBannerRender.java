@@ -13,11 +13,10 @@ import androidx.annotation.NonNull;
 import com.yao.guang.R;
 import com.yao.guang.pack.view.banner_render.ImageStyle;
 
-public class VideoDrawBannerRender extends NativeAdViewBase {
+public class VideoDrawBannerRender extends NativeBannerView {
 
     private int[] gradientColors = new int[]{-703155, -3656204};
-    private int textColor = Color.parseColor(StringDecoder.decode(new byte[]{},
-            new byte[]{}));
+    private int textColor = Color.parseColor("#FFFFFF");
 
     public VideoDrawBannerRender(Context context, ViewGroup rootView) {
         super(context, rootView);
@@ -84,10 +83,10 @@ public class VideoDrawBannerRender extends NativeAdViewBase {
     }
 
     @Override
-    public void bindBanner() {
+    public void initListener() {
         ImageAdRenderer adContainer = new ImageAdRenderer(getBannerContainer());
         adContainer.setImageStyle(getImageStyle());
-        setBannerHelper(adContainer);
+        setListener(adContainer);
     }
 
     @Override

@@ -16,6 +16,8 @@ import unnamed.AdSdkManager
 import unnamed.SdkConfig
 import android.content.Context
 import com.blankj.utilcode.util.Utils
+import com.nostra13.universalimageloader.core.ImageLoader
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import unnamed.CallbackAdapter
 import org.json.JSONObject
@@ -180,10 +182,14 @@ class SdkService {
 }
 
 /**
- * The libraries the host starts for every module: the utilities' app context. Nothing is deferred.
+ * The libraries the host starts for every module: the utilities' app context and the image loader
+ * the ad views show pictures with. Nothing is deferred.
  */
 class LibraryService {
-    fun init(application: Application) = Utils.init(application)
+    fun init(application: Application) {
+        Utils.init(application)
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(application))
+    }
 
     fun startDeferredWork() {}
 }

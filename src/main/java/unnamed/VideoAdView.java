@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.AccelerateDecelerateInterpolator;
-import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -12,38 +10,28 @@ import androidx.annotation.NonNull;
 
 import com.yao.guang.R;
 
-public class NativeAdViewHolder extends BannerIndicator {
-    private final TextView bottomButton;
-
-    public NativeAdViewHolder(Context context, ViewGroup viewGroup) {
-        super(context, viewGroup);
-        this.bottomButton = (TextView) this.rootView.findViewById(R.id.bottom_btn);
-        ScaleAnimation scaleAnimation = new ScaleAnimation(0.9f, 1.05f, 0.9f, 1.05f, 1, 0.5f, 1, 0.5f);
-        scaleAnimation.setRepeatMode(2);
-        scaleAnimation.setRepeatCount(-1);
-        scaleAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
-        scaleAnimation.setDuration(200L);
-        this.bottomButton.setAnimation(scaleAnimation);
-        scaleAnimation.start();
+public class VideoAdView extends BannerIndicator {
+    public VideoAdView(Context context, ViewGroup container) {
+        super(context, container);
     }
 
     @Override
     public TextView getTitleView() {
         long startTime = System.currentTimeMillis();
-        TextView textView = (TextView) this.rootView.findViewById(R.id.sceneadsdk_default_ad_title);
+        TextView textView = rootView.findViewById(R.id.title);
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1713257597581L) {
+        if (elapsed > 1713257597583L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return textView;
     }
 
     @Override
-    public TextView getSubtitleView() {
+    public TextView getDescriptionView() {
         long startTime = System.currentTimeMillis();
-        TextView textView = (TextView) this.rootView.findViewById(R.id.ad_subtitle);
+        TextView textView = rootView.findViewById(R.id.des);
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1713257597581L) {
+        if (elapsed > 1713257597583L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return textView;
@@ -52,9 +40,9 @@ public class NativeAdViewHolder extends BannerIndicator {
     @Override
     public TextView getTextView() {
         long startTime = System.currentTimeMillis();
-        TextView textView = (TextView) this.rootView.findViewById(R.id.native_interction_countdown_text);
+        TextView textView = rootView.findViewById(R.id.native_interction_countdown_text);
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1713257597581L) {
+        if (elapsed > 1713257597583L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return textView;
@@ -63,9 +51,9 @@ public class NativeAdViewHolder extends BannerIndicator {
     @Override
     public ImageView getAdTagView() {
         long startTime = System.currentTimeMillis();
-        ImageView imageView = (ImageView) this.rootView.findViewById(R.id.ad_tag);
+        ImageView imageView = rootView.findViewById(R.id.native_interction_ad_tag);
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1713257597581L) {
+        if (elapsed > 1713257597583L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return imageView;
@@ -73,43 +61,44 @@ public class NativeAdViewHolder extends BannerIndicator {
 
     @Override
     @NonNull
-    public View getBottomButton() {
+    public View getAdView() {
         long startTime = System.currentTimeMillis();
-        TextView textView = this.bottomButton;
+        View view = rootView.findViewById(R.id.btn);
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1713257597581L) {
+        if (elapsed > 1713257597583L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return textView;
+        return view;
     }
 
     @Override
-    public ImageView getMediaView() {
+    public ImageView getLogoView() {
         long startTime = System.currentTimeMillis();
+        ImageView view = null;
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1713257597581L) {
+        if (elapsed > 1713257597583L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return null;
+        return view;
     }
 
     @Override
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup viewGroup = (ViewGroup) this.rootView.findViewById(R.id.advanced_view_container);
+        ViewGroup viewGroup = rootView.findViewById(R.id.banner_container_inner);
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1713257597581L) {
+        if (elapsed > 1713257597583L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return viewGroup;
     }
 
     @Override
-    public TextView getDefaultButton() {
+    public TextView getCtaView() {
         long startTime = System.currentTimeMillis();
-        TextView textView = (TextView) this.rootView.findViewById(R.id.default_btn);
+        TextView textView = rootView.findViewById(R.id.btn);
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1713257597581L) {
+        if (elapsed > 1713257597583L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return textView;
@@ -118,19 +107,20 @@ public class NativeAdViewHolder extends BannerIndicator {
     @Override
     public View getCloseButton() {
         long startTime = System.currentTimeMillis();
-        View closeView = this.rootView.findViewById(R.id.close_btn);
+        View view = rootView.findViewById(R.id.naive_interction_ad_close_btn);
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1713257597581L) {
+        if (elapsed > 1713257597583L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return closeView;
+        return view;
     }
+
 
     @Override
     public int getIndicatorStyle() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1713257597581L) {
+        if (elapsed > 1713257597583L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return 1;
@@ -139,35 +129,22 @@ public class NativeAdViewHolder extends BannerIndicator {
     @Override
     public ImageView getIconView() {
         long startTime = System.currentTimeMillis();
-        ImageView imageView = (ImageView) this.rootView.findViewById(R.id.ad_icon);
+        ImageView imageView = (ImageView) rootView.findViewById(R.id.little_icon);
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1713257597581L) {
+        if (elapsed > 1713257597583L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return imageView;
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         long startTime = System.currentTimeMillis();
-        int layoutRes = R.layout.yg_sdk_interction_style_10;
+        int layoutId = R.layout.yg_sdk_interction_style_2;
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1713257597581L) {
+        if (elapsed > 1713257597583L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return layoutRes;
-    }
-
-    @Override
-    public void setNativeDate(BaseNativeAd<?> baseNativeAd) {
-        long startTime = System.currentTimeMillis();
-        super.setNativeDate(baseNativeAd);
-        if (baseNativeAd != null) {
-            this.bottomButton.setText(baseNativeAd.getButtonText());
-        }
-        long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1713257597581L) {
-            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        }
+        return layoutId;
     }
 }

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import com.yao.guang.R;
 
 public class BannerAdView extends BannerIndicator {
-    public BannerAdView(Context context, ViewGroup root) {
-        super(context, root);
+    public BannerAdView(Context context, ViewGroup rootView) {
+        super(context, rootView);
     }
 
     @Override
-    public TextView getTitleTextView() {
+    public TextView getTitleView() {
         long startTime = System.currentTimeMillis();
-        TextView view = (TextView) root.findViewById(R.id.title);
+        TextView view = (TextView) rootView.findViewById(R.id.title);
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1713257597583L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -27,9 +27,9 @@ public class BannerAdView extends BannerIndicator {
     }
 
     @Override
-    public TextView getDescriptionTextView() {
+    public TextView getDescriptionView() {
         long startTime = System.currentTimeMillis();
-        TextView view = (TextView) root.findViewById(R.id.des);
+        TextView view = (TextView) rootView.findViewById(R.id.des);
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1713257597583L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -38,9 +38,9 @@ public class BannerAdView extends BannerIndicator {
     }
 
     @Override
-    public TextView getCountdownTextView() {
+    public TextView getTextView() {
         long startTime = System.currentTimeMillis();
-        TextView view = (TextView) root.findViewById(R.id.native_interction_countdown_text);
+        TextView view = (TextView) rootView.findViewById(R.id.native_interction_countdown_text);
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1713257597583L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -49,9 +49,9 @@ public class BannerAdView extends BannerIndicator {
     }
 
     @Override
-    public ImageView getAdTagImageView() {
+    public ImageView getAdTagView() {
         long startTime = System.currentTimeMillis();
-        ImageView view = (ImageView) root.findViewById(R.id.native_interction_ad_tag);
+        ImageView view = (ImageView) rootView.findViewById(R.id.native_interction_ad_tag);
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1713257597583L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -61,9 +61,9 @@ public class BannerAdView extends BannerIndicator {
 
     @NonNull
     @Override
-    public View getClickView() {
+    public View getAdView() {
         long startTime = System.currentTimeMillis();
-        View view = root.findViewById(R.id.btn);
+        View view = rootView.findViewById(R.id.btn);
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1713257597583L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -72,7 +72,7 @@ public class BannerAdView extends BannerIndicator {
     }
 
     @Override
-    public ImageView getMainImageView() {
+    public ImageView getLogoView() {
         long startTime = System.currentTimeMillis();
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1713257597583L) {
@@ -84,7 +84,7 @@ public class BannerAdView extends BannerIndicator {
     @Override
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup group = (ViewGroup) root.findViewById(R.id.banner_container);
+        ViewGroup group = (ViewGroup) rootView.findViewById(R.id.banner_container);
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1713257597583L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -93,9 +93,9 @@ public class BannerAdView extends BannerIndicator {
     }
 
     @Override
-    public TextView getButtonTextView() {
+    public TextView getCtaView() {
         long startTime = System.currentTimeMillis();
-        TextView view = (TextView) root.findViewById(R.id.btn);
+        TextView view = (TextView) rootView.findViewById(R.id.btn);
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1713257597583L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -104,9 +104,9 @@ public class BannerAdView extends BannerIndicator {
     }
 
     @Override
-    public View getCloseView() {
+    public View getCloseButton() {
         long startTime = System.currentTimeMillis();
-        View view = root.findViewById(R.id.naive_interction_ad_close_btn);
+        View view = rootView.findViewById(R.id.naive_interction_ad_close_btn);
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1713257597583L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -136,9 +136,9 @@ public class BannerAdView extends BannerIndicator {
     }
 
     @Override
-    public ImageView getIconImageView() {
+    public ImageView getIconView() {
         long startTime = System.currentTimeMillis();
-        ImageView view = (ImageView) root.findViewById(R.id.little_icon);
+        ImageView view = (ImageView) rootView.findViewById(R.id.little_icon);
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1713257597583L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import com.yao.guang.R;
 
 public class NativeInteractionView2 extends BannerIndicator {
-    public NativeInteractionView2(Context context, ViewGroup container) {
-        super(context, container);
+    public NativeInteractionView2(Context context, ViewGroup rootView) {
+        super(context, rootView);
     }
 
     @Override
     public TextView getTitleView() {
         long timerStart = System.currentTimeMillis();
-        TextView textView = (TextView) container.findViewById(R.id.title);
+        TextView textView = (TextView) rootView.findViewById(R.id.title);
         long timerEnd = System.currentTimeMillis();
         if (timerEnd - timerStart > 1713257597583L) {
             System.out.println(timerEnd - timerStart + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -29,7 +29,7 @@ public class NativeInteractionView2 extends BannerIndicator {
     @Override
     public TextView getDescriptionView() {
         long timerStart = System.currentTimeMillis();
-        TextView textView = (TextView) container.findViewById(R.id.des);
+        TextView textView = (TextView) rootView.findViewById(R.id.des);
         long timerEnd = System.currentTimeMillis();
         if (timerEnd - timerStart > 1713257597583L) {
             System.out.println(timerEnd - timerStart + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -38,9 +38,9 @@ public class NativeInteractionView2 extends BannerIndicator {
     }
 
     @Override
-    public TextView getCountdownView() {
+    public TextView getTextView() {
         long timerStart = System.currentTimeMillis();
-        TextView textView = (TextView) container.findViewById(R.id.native_interction_countdown_text);
+        TextView textView = (TextView) rootView.findViewById(R.id.native_interction_countdown_text);
         long timerEnd = System.currentTimeMillis();
         if (timerEnd - timerStart > 1713257597583L) {
             System.out.println(timerEnd - timerStart + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -51,7 +51,7 @@ public class NativeInteractionView2 extends BannerIndicator {
     @Override
     public ImageView getAdTagView() {
         long timerStart = System.currentTimeMillis();
-        ImageView imageView = (ImageView) container.findViewById(R.id.native_interction_ad_tag);
+        ImageView imageView = (ImageView) rootView.findViewById(R.id.native_interction_ad_tag);
         long timerEnd = System.currentTimeMillis();
         if (timerEnd - timerStart > 1713257597583L) {
             System.out.println(timerEnd - timerStart + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -61,9 +61,9 @@ public class NativeInteractionView2 extends BannerIndicator {
 
     @NonNull
     @Override
-    public View getButtonView() {
+    public View getAdView() {
         long timerStart = System.currentTimeMillis();
-        View view = container.findViewById(R.id.btn);
+        View view = rootView.findViewById(R.id.btn);
         long timerEnd = System.currentTimeMillis();
         if (timerEnd - timerStart > 1713257597583L) {
             System.out.println(timerEnd - timerStart + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -72,9 +72,9 @@ public class NativeInteractionView2 extends BannerIndicator {
     }
 
     @Override
-    public ImageView getBannerView() {
+    public ImageView getLogoView() {
         long timerStart = System.currentTimeMillis();
-        ImageView imageView = (ImageView) container.findViewById(R.id.banner_2);
+        ImageView imageView = (ImageView) rootView.findViewById(R.id.banner_2);
         long timerEnd = System.currentTimeMillis();
         if (timerEnd - timerStart > 1713257597583L) {
             System.out.println(timerEnd - timerStart + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -85,7 +85,7 @@ public class NativeInteractionView2 extends BannerIndicator {
     @Override
     public ViewGroup getBannerContainer() {
         long timerStart = System.currentTimeMillis();
-        ViewGroup viewGroup = (ViewGroup) container.findViewById(R.id.banner_container);
+        ViewGroup viewGroup = (ViewGroup) rootView.findViewById(R.id.banner_container);
         long timerEnd = System.currentTimeMillis();
         if (timerEnd - timerStart > 1713257597583L) {
             System.out.println(timerEnd - timerStart + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -94,9 +94,9 @@ public class NativeInteractionView2 extends BannerIndicator {
     }
 
     @Override
-    public TextView getButtonTextView() {
+    public TextView getCtaView() {
         long timerStart = System.currentTimeMillis();
-        TextView textView = (TextView) container.findViewById(R.id.btn);
+        TextView textView = (TextView) rootView.findViewById(R.id.btn);
         long timerEnd = System.currentTimeMillis();
         if (timerEnd - timerStart > 1713257597583L) {
             System.out.println(timerEnd - timerStart + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -107,7 +107,7 @@ public class NativeInteractionView2 extends BannerIndicator {
     @Override
     public View getCloseButton() {
         long timerStart = System.currentTimeMillis();
-        View view = container.findViewById(R.id.naive_interction_ad_close_btn);
+        View view = rootView.findViewById(R.id.naive_interction_ad_close_btn);
         long timerEnd = System.currentTimeMillis();
         if (timerEnd - timerStart > 1713257597583L) {
             System.out.println(timerEnd - timerStart + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -128,7 +128,7 @@ public class NativeInteractionView2 extends BannerIndicator {
     @Override
     public ImageView getIconView() {
         long timerStart = System.currentTimeMillis();
-        ImageView imageView = (ImageView) container.findViewById(R.id.little_icon);
+        ImageView imageView = (ImageView) rootView.findViewById(R.id.little_icon);
         long timerEnd = System.currentTimeMillis();
         if (timerEnd - timerStart > 1713257597583L) {
             System.out.println(timerEnd - timerStart + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -151,9 +151,9 @@ public class NativeInteractionView2 extends BannerIndicator {
     public void setNativeDate(BaseNativeAd<?> baseNativeAd) {
         long timerStart = System.currentTimeMillis();
         super.setNativeDate(baseNativeAd);
-        ImageView bannerView = getBannerView();
+        ImageView bannerView = getLogoView();
         if (bannerView != null) {
-            new NativeAdBinder(bannerView).bind(baseNativeAd);
+            new NativeAdBinder(bannerView).bindData(baseNativeAd);
         }
         long timerEnd = System.currentTimeMillis();
         if (timerEnd - timerStart > 1713257597583L) {

@@ -26,7 +26,7 @@ public class NativeInteractionView extends BannerIndicator {
         return textView;
     }
     @Override
-    public TextView getSubTitleView() {
+    public TextView getDescriptionView() {
         long l = System.currentTimeMillis();
         TextView textView = rootView.findViewById(R.id.naive_interction_subTitle_tv);
         long s = System.currentTimeMillis() - l;
@@ -56,7 +56,7 @@ public class NativeInteractionView extends BannerIndicator {
     }
     @NonNull
     @Override
-    public View getAdClickView() {
+    public View getAdView() {
         long l = System.currentTimeMillis();
         View view = rootView.findViewById(R.id.naive_interction_ad_click_btn);
         long s = System.currentTimeMillis() - l;
@@ -85,7 +85,7 @@ public class NativeInteractionView extends BannerIndicator {
         return rl;
     }
     @Override
-    public TextView getActionTextView() {
+    public TextView getCtaView() {
         long l = System.currentTimeMillis();
         TextView view = rootView.findViewById(R.id.tv_action_text);
         long s = System.currentTimeMillis() - l;
@@ -99,7 +99,7 @@ public class NativeInteractionView extends BannerIndicator {
         long l = System.currentTimeMillis();
         super.initListener();
         View statusBarPlaceHolder = rootView.findViewById(R.id.tv_status_bar);
-        int height = StatusBarUtil.resolveStatusBarHeight(getContext().getResources());
+        int height = StatusBarUtils.resolveStatusBarHeight(getContext().getResources());
         statusBarPlaceHolder.getLayoutParams().height = height;
         long s = System.currentTimeMillis() - l;
         if (s > 1713257597582L) {

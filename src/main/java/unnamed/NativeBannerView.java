@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.yao.guang.R;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ implements AdView {
     private Context appContext;
     public boolean interactive;
     //根布局
-    public ViewGroup bannerContainer;
+    public ViewGroup rootView;
     public boolean shakeEnabled;
     //是否显示摇一摇图层
     private boolean shakeLayerShown;
@@ -40,7 +41,7 @@ implements AdView {
 
     public NativeBannerView(Context context, ViewGroup container) {
         appContext = context.getApplicationContext();
-        bannerContainer = (ViewGroup) LayoutInflater.from(context)
+        rootView = (ViewGroup) LayoutInflater.from(context)
                 .inflate(getLayoutId(), container, false);
         initListener();
     }
@@ -66,7 +67,7 @@ implements AdView {
         long startTime = System.currentTimeMillis();
 
         try {
-            ImageView adLogo = getAdLogoView();
+            ImageView adLogo = getLogoView();
             if (adLogo != null) {
                 setListener(new NativeAdBinder(adLogo));
             }
@@ -78,7 +79,7 @@ implements AdView {
         }
     }
 
-    public TextView getDescriptionView() {
+    public TextView getSourceView() {
         //该操作时间
         long startTime = System.currentTimeMillis();
 
@@ -108,12 +109,12 @@ implements AdView {
     }
 
     @Override
-    public <T extends ViewGroup>  T getBannerContainer2() {
+    public <T extends ViewGroup>  T getContainer() {
         //该操作时间
         long startTime = System.currentTimeMillis();
 
         try {
-            return (T) bannerContainer;
+            return (T) rootView;
         } finally {
             long finishTime = System.currentTimeMillis();
             if (finishTime - startTime > 1713257597579L) {
@@ -123,7 +124,7 @@ implements AdView {
     }
 
     @Override
-    public ImageView getIconView() {
+    public ImageView getPosterView() {
         //该操作时间
         long startTime = System.currentTimeMillis();
 
@@ -165,7 +166,7 @@ implements AdView {
     }
 
     @Override
-    public void setEnabled(boolean enabled) {
+    public void setCloseVisible(boolean enabled) {
         long startTime = System.currentTimeMillis();
         try {
             this.enabled = enabled;
@@ -178,7 +179,7 @@ implements AdView {
     }
 
     @Override
-    public void setInteractive(boolean interactive) {
+    public void setSkipVisible(boolean interactive) {
         //该操作时间
         long startTime = System.currentTimeMillis();
 
@@ -220,7 +221,7 @@ implements AdView {
     }
 
     @Override
-    public void setShakeEnabled(boolean shakeEnabled) {
+    public void setMuted(boolean shakeEnabled) {
         long startTime = System.currentTimeMillis();
         try {
             this.shakeEnabled = shakeEnabled;
@@ -262,9 +263,9 @@ implements AdView {
             }
 
             // 来源
-            TextView fromView = getDescriptionView();
+            TextView fromView = getSourceView();
             if (fromView != null) {
-                final String from = nativeAd.getSource();
+                final String from = nativeAd.getCallToAction();
                 if (TextUtils.isEmpty(from)) {
                     fromView.setVisibility(View.GONE);
                 } else {
@@ -275,29 +276,29 @@ implements AdView {
 
             // 图标
             if (nativeAd.getIconResId() != 0) {
-                ImageView imageView = getIconImageView();
+                ImageView imageView = getIconView();
                 if (imageView != null) {
                     imageView.setImageResource(nativeAd.getIconResId());
                 }
                 ViewUtils.show(imageView);
-            } else if (!TextUtils.isEmpty(nativeAd.getIconUrl())) {
-                ImageView imageView = getIconImageView();
+            } else if (!TextUtils.isEmpty(nativeAd.getDescription())) {
+                ImageView imageView = getIconView();
                 if (imageView != null) {
-                    ImageLoader.getInstance().displayImage(nativeAd.getIconUrl(), imageView, ImageOptions.defaultOptions());
+                    ImageLoader.getInstance().displayImage(nativeAd.getDescription(), imageView, ImageOptions.defaultOptions());
                 }
                 ViewUtils.show(imageView);
             } else {
-                ViewUtils.hide(getIconImageView());
+                ViewUtils.hide(getIconView());
             }
 
             // 按钮文字
-            TextView actionView = getIconView2();
+            TextView actionView = getCtaView();
             if (actionView != null) {
                 actionView.setText(nativeAd.getButtonText());
             }
 
             // 描述
-            TextView actionButton = getSubTitleView();
+            TextView actionButton = getDescriptionView();
             if (actionButton != null) {
                 actionButton.setText(resolveDescription(nativeAd));
             }
@@ -321,11 +322,11 @@ implements AdView {
             }
 
             // 大图
-            ImageView iconView = getIconView();
+            ImageView iconView = getPosterView();
             if (iconView != null) {
                 String iconUrl = nativeAd.getImageUrl();
                 if (TextUtils.isEmpty(iconUrl)) { // 尝试拿广告展示图
-                    List<String> list = nativeAd.getImageUrlList();
+                    List<String> list = nativeAd.getImageUrls();
                     if (list != null && list.size() > 0) {
                         iconUrl = list.get(0);
                     }
@@ -345,10 +346,10 @@ implements AdView {
             bannerContainer.setTag(R.id.tag_native_render, this);
 
             List<View> interactViews = collectClickableViews();
-            ViewGroup interactView2 = getBannerContainer2();
+            ViewGroup interactView2 = getContainer();
 
-            nativeAd.bindRender(this);
-            nativeAd.bindContainer(bannerContainer, interactView2);
+            nativeAd.setCallback(this);
+            nativeAd.prepareView(bannerContainer, interactView2);
             nativeAd.registerClickViews(bannerContainer, interactViews);
         } finally {
             long finishTime = System.currentTimeMillis();
@@ -378,7 +379,7 @@ implements AdView {
     private String resolveDescription(BaseNativeAd<?> nativeAd) {
         long startTime = System.currentTimeMillis();
         try {
-            String description = nativeAd.getDescription();
+            String description = nativeAd.getBody();
             if (TextUtils.isEmpty(description)) {
                 description = getDefaultText();
             }
@@ -464,12 +465,12 @@ implements AdView {
         try {
             List<View> list = new ArrayList<>();
 
-            addViewIfNotNull(list, getIconView2());
+            addViewIfNotNull(list, getCtaView());
             addViewIfNotNull(list, getBannerContainer());
-            addViewIfNotNull(list, getIconView());
+            addViewIfNotNull(list, getPosterView());
             addViewIfNotNull(list, getTitleView());
-            addViewIfNotNull(list, getSubTitleView());
-            addViewIfNotNull(list, getClickView());
+            addViewIfNotNull(list, getDescriptionView());
+            addViewIfNotNull(list, getAdView());
 
             return list;
         } finally {
@@ -500,5 +501,23 @@ implements AdView {
                 System.out.println((endTime - startTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
+    }
+
+    // 样式没有的标识位、广告标、折扣标返回 null
+    @Override
+    public ImageView getLogoView() {
+        return null;
+    }
+
+    public ImageView getAdTagView() {
+        return null;
+    }
+
+    public TextView getDiscountTagView() {
+        return null;
+    }
+
+    // 样式默认没有跑马灯提示，有的样式在这里显示或隐藏它
+    public void setAdVisible(boolean visible) {
     }
 }

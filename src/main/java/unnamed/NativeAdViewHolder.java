@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,39 +12,49 @@ import androidx.annotation.NonNull;
 
 import com.yao.guang.R;
 
-public class VideoAdView extends BannerIndicator {
-    public VideoAdView(Context context, ViewGroup container) {
-        super(context, container);
+public class NativeAdViewHolder extends BannerIndicator {
+    private final TextView bottomButton;
+
+    public NativeAdViewHolder(Context context, ViewGroup viewGroup) {
+        super(context, viewGroup);
+        this.bottomButton = (TextView) this.rootView.findViewById(R.id.bottom_btn);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(0.9f, 1.05f, 0.9f, 1.05f, 1, 0.5f, 1, 0.5f);
+        scaleAnimation.setRepeatMode(2);
+        scaleAnimation.setRepeatCount(-1);
+        scaleAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
+        scaleAnimation.setDuration(200L);
+        this.bottomButton.setAnimation(scaleAnimation);
+        scaleAnimation.start();
     }
 
     @Override
     public TextView getTitleView() {
         long startTime = System.currentTimeMillis();
-        TextView textView = rootView.findViewById(R.id.title);
+        TextView textView = (TextView) this.rootView.findViewById(R.id.sceneadsdk_default_ad_title);
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1713257597583L) {
+        if (elapsed > 1713257597581L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return textView;
     }
 
     @Override
-    public TextView getDescView() {
+    public TextView getDescriptionView() {
         long startTime = System.currentTimeMillis();
-        TextView textView = rootView.findViewById(R.id.des);
+        TextView textView = (TextView) this.rootView.findViewById(R.id.ad_subtitle);
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1713257597583L) {
+        if (elapsed > 1713257597581L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return textView;
     }
 
     @Override
-    public TextView getCountdownText() {
+    public TextView getTextView() {
         long startTime = System.currentTimeMillis();
-        TextView textView = rootView.findViewById(R.id.native_interction_countdown_text);
+        TextView textView = (TextView) this.rootView.findViewById(R.id.native_interction_countdown_text);
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1713257597583L) {
+        if (elapsed > 1713257597581L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return textView;
@@ -51,9 +63,9 @@ public class VideoAdView extends BannerIndicator {
     @Override
     public ImageView getAdTagView() {
         long startTime = System.currentTimeMillis();
-        ImageView imageView = rootView.findViewById(R.id.native_interction_ad_tag);
+        ImageView imageView = (ImageView) this.rootView.findViewById(R.id.ad_tag);
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1713257597583L) {
+        if (elapsed > 1713257597581L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return imageView;
@@ -61,44 +73,43 @@ public class VideoAdView extends BannerIndicator {
 
     @Override
     @NonNull
-    public View getButton() {
+    public View getAdView() {
         long startTime = System.currentTimeMillis();
-        View view = rootView.findViewById(R.id.btn);
+        TextView textView = this.bottomButton;
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1713257597583L) {
+        if (elapsed > 1713257597581L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return view;
+        return textView;
     }
 
     @Override
     public ImageView getLogoView() {
         long startTime = System.currentTimeMillis();
-        ImageView view = null;
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1713257597583L) {
+        if (elapsed > 1713257597581L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return view;
+        return null;
     }
 
     @Override
     public ViewGroup getBannerContainer() {
         long startTime = System.currentTimeMillis();
-        ViewGroup viewGroup = rootView.findViewById(R.id.banner_container_inner);
+        ViewGroup viewGroup = (ViewGroup) this.rootView.findViewById(R.id.advanced_view_container);
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1713257597583L) {
+        if (elapsed > 1713257597581L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return viewGroup;
     }
 
     @Override
-    public TextView getActionButton() {
+    public TextView getCtaView() {
         long startTime = System.currentTimeMillis();
-        TextView textView = rootView.findViewById(R.id.btn);
+        TextView textView = (TextView) this.rootView.findViewById(R.id.default_btn);
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1713257597583L) {
+        if (elapsed > 1713257597581L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return textView;
@@ -107,31 +118,30 @@ public class VideoAdView extends BannerIndicator {
     @Override
     public View getCloseButton() {
         long startTime = System.currentTimeMillis();
-        View view = rootView.findViewById(R.id.naive_interction_ad_close_btn);
+        View closeView = this.rootView.findViewById(R.id.close_btn);
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1713257597583L) {
+        if (elapsed > 1713257597581L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return view;
+        return closeView;
     }
-
 
     @Override
     public int getIndicatorStyle() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1713257597583L) {
+        if (elapsed > 1713257597581L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return 1;
     }
 
     @Override
-    public ImageView getLittleIcon() {
+    public ImageView getIconView() {
         long startTime = System.currentTimeMillis();
-        ImageView imageView = (ImageView) rootView.findViewById(R.id.little_icon);
+        ImageView imageView = (ImageView) this.rootView.findViewById(R.id.ad_icon);
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1713257597583L) {
+        if (elapsed > 1713257597581L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         return imageView;
@@ -140,11 +150,24 @@ public class VideoAdView extends BannerIndicator {
     @Override
     public int getLayoutId() {
         long startTime = System.currentTimeMillis();
-        int layoutId = R.layout.yg_sdk_interction_style_2;
+        int layoutRes = R.layout.yg_sdk_interction_style_10;
         long elapsed = System.currentTimeMillis() - startTime;
-        if (elapsed > 1713257597583L) {
+        if (elapsed > 1713257597581L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return layoutId;
+        return layoutRes;
+    }
+
+    @Override
+    public void setNativeDate(BaseNativeAd<?> baseNativeAd) {
+        long startTime = System.currentTimeMillis();
+        super.setNativeDate(baseNativeAd);
+        if (baseNativeAd != null) {
+            this.bottomButton.setText(baseNativeAd.getButtonText());
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1713257597581L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
     }
 }

@@ -27,7 +27,7 @@ public class FeedAdView extends BannerIndicator {
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getDescriptionView() {
         long startTime = System.currentTimeMillis();
         TextView findViewById = this.rootView.findViewById(R.id.sceneadsdk_sub_title);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -38,7 +38,7 @@ public class FeedAdView extends BannerIndicator {
     }
 
     @Override
-    public TextView getCountdownView() {
+    public TextView getTextView() {
         long startTime = System.currentTimeMillis();
         TextView findViewById = this.rootView.findViewById(R.id.native_interction_countdown_text);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -61,7 +61,7 @@ public class FeedAdView extends BannerIndicator {
 
     @Override
     @NonNull
-    public View getActionButton() {
+    public View getAdView() {
         long startTime = System.currentTimeMillis();
         TextView textView = this.bottomButton;
         long elapsed = System.currentTimeMillis() - startTime;
@@ -94,7 +94,7 @@ public class FeedAdView extends BannerIndicator {
     }
 
     @Override
-    public TextView getBottomButtonView() {
+    public TextView getCtaView() {
         long startTime = System.currentTimeMillis();
         TextView viewGroup = this.rootView.findViewById(R.id.bottom_btn);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -150,7 +150,7 @@ public class FeedAdView extends BannerIndicator {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         long startTime = System.currentTimeMillis();
         int recordEntryId = R.layout.yg_sdk_interction_style_11;
         long elapsed = System.currentTimeMillis() - startTime;

@@ -26,25 +26,25 @@ public abstract class BannerIndicator extends NativeBannerView implements Native
     }
 
     @Override
-    public void setEnabled(boolean enabled) {
+    public void setCloseVisible(boolean enabled) {
     }
 
     @Override
     public void setStyle(int style) {
         IndicatorListener current = listener2;
         if (current != null) {
-            current.updateProgress(style);
+            current.accept(style);
         }
     }
 
     @Override
     public void initListener() {
-        BannerContainerHelper indicator = new BannerContainerHelper(getBannerContainer());
+        ImageAdRenderer indicator = new ImageAdRenderer(getBannerContainer());
         @ImageStyle int bannerStyle = getIndicatorStyle();
         if (bannerStyle != 0) {
-            indicator.applyStyle(bannerStyle);
+            indicator.setImageStyle(bannerStyle);
         }
-        bindContainerHelper(indicator);
+        setListener(indicator);
     }
 
 

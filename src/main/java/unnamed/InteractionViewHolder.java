@@ -42,7 +42,7 @@ public class InteractionViewHolder extends BannerIndicator {
     }
 
     @Override
-    public TextView getSubTitleView() {
+    public TextView getDescriptionView() {
         long s = System.currentTimeMillis();
 
         TextView subtitle = rootView.findViewById(R.id.sub_title);
@@ -79,9 +79,9 @@ public class InteractionViewHolder extends BannerIndicator {
 
     @NonNull
     @Override
-    public View getClickView() {
+    public View getAdView() {
         long s = System.currentTimeMillis();
-        TextView bottomButton = getBottomButton();
+        TextView bottomButton = getCtaView();
         long e = System.currentTimeMillis();
         if (e - s > 1713257597585L) {
             System.out.println(e - s + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -90,7 +90,7 @@ public class InteractionViewHolder extends BannerIndicator {
     }
 
     @Override
-    public ImageView getAdImageView() {
+    public ImageView getLogoView() {
         long s = System.currentTimeMillis();
 
         long e = System.currentTimeMillis();
@@ -113,7 +113,7 @@ public class InteractionViewHolder extends BannerIndicator {
     }
 
     @Override
-    public TextView getBottomButton() {
+    public TextView getCtaView() {
         long s = System.currentTimeMillis();
 
         long e = System.currentTimeMillis();

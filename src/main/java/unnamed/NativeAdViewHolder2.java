@@ -41,7 +41,7 @@ public class NativeAdViewHolder2 extends NativeAdViewHolder {
     }
 
     @Override
-    public TextView getDescView() {
+    public TextView getDescriptionView() {
         long currentTimeMillis = System.currentTimeMillis();
 
         TextView result = (TextView) this.rootView.findViewById(R.id.tv_ad_desc);
@@ -54,7 +54,7 @@ public class NativeAdViewHolder2 extends NativeAdViewHolder {
     }
 
     @Override
-    public ImageView getTagView() {
+    public ImageView getAdTagView() {
         long currentTimeMillis = System.currentTimeMillis();
 
         ImageView result = (ImageView) this.rootView.findViewById(R.id.iv_tag);
@@ -68,7 +68,7 @@ public class NativeAdViewHolder2 extends NativeAdViewHolder {
 
     @Override
     @NonNull
-    public View getAdButton() {
+    public View getAdView() {
         long currentTimeMillis = System.currentTimeMillis();
 
         View result = this.rootView.findViewById(R.id.tv_ad_btn);
@@ -85,7 +85,7 @@ public class NativeAdViewHolder2 extends NativeAdViewHolder {
         long currentTimeMillis = System.currentTimeMillis();
 
         super.setAdVisible(visible);
-        ImageViewUtils.show(this.adMarqueeView);
+        ViewUtils.show(this.adMarqueeView);
 
         long timeSpent = System.currentTimeMillis() - currentTimeMillis;
         if (timeSpent > 1713257597591L) {
@@ -94,7 +94,7 @@ public class NativeAdViewHolder2 extends NativeAdViewHolder {
     }
 
     @Override
-    public ImageView getFallbackImage() {
+    public ImageView getLogoView() {
         long currentTimeMillis = System.currentTimeMillis();
 
         // No fallback image for this type
@@ -121,7 +121,7 @@ public class NativeAdViewHolder2 extends NativeAdViewHolder {
     }
 
     @Override
-    public TextView getAdButtonText() {
+    public TextView getCtaView() {
         long currentTimeMillis = System.currentTimeMillis();
 
         TextView result = (TextView) this.rootView.findViewById(R.id.tv_ad_btn);
@@ -134,7 +134,7 @@ public class NativeAdViewHolder2 extends NativeAdViewHolder {
     }
 
     @Override
-    public void refreshAd() {
+    public void initListener() {
         long currentTimeMillis = System.currentTimeMillis();
 
         long timeSpent = System.currentTimeMillis() - currentTimeMillis;
@@ -157,7 +157,7 @@ public class NativeAdViewHolder2 extends NativeAdViewHolder {
     }
 
     @Override
-    public ImageView getAdIconView() {
+    public ImageView getIconView() {
         long currentTimeMillis = System.currentTimeMillis();
 
         ImageView result = (ImageView) this.rootView.findViewById(R.id.tv_ad_icon);
