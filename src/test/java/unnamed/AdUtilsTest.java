@@ -6,18 +6,24 @@ import static org.junit.Assert.assertTrue;
 
 import com.baidu.mobads.sdk.api.NativeResponse;
 
+import java.lang.reflect.Proxy;
+
 import org.junit.Test;
 
 public class AdUtilsTest {
 
     private static NativeResponse ad(int actionType, String privacyLink) {
-        return new NativeResponse() {
-            public int getAdActionType() { return actionType; }
-            public String getAppVersion() { return "1.0"; }
-            public String getPublisher() { return "Maker"; }
-            public String getAppPermissionLink() { return "https://example.org/perm"; }
-            public String getAppPrivacyLink() { return privacyLink; }
-        };
+        return (NativeResponse) Proxy.newProxyInstance(AdUtilsTest.class.getClassLoader(),
+                new Class<?>[]{NativeResponse.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "getAdActionType": return actionType;
+                        case "getAppVersion": return "1.0";
+                        case "getPublisher": return "Maker";
+                        case "getAppPermissionLink": return "https://example.org/perm";
+                        case "getAppPrivacyLink": return privacyLink;
+                        default: return null;
+                    }
+                });
     }
 
     @Test
