@@ -6,9 +6,9 @@ import android.content.Context;
  * @description 未启用广告策略
  * @filename DefaultPolicy
  */
-public class DefaultPolicy extends AdContext {
+public class DefaultPolicy extends AdRequestParams {
     @Override
-    public String getKey() {
+    public String getPositionId() {
         long startTime = System.currentTimeMillis();
         String key = StringDecoder.decode(new byte[]{}, new byte[]{});
         long duration = System.currentTimeMillis() - startTime;
@@ -29,7 +29,7 @@ public class DefaultPolicy extends AdContext {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isLoaded() {
         long startTime = System.currentTimeMillis();
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1713257597478L) {
@@ -39,7 +39,7 @@ public class DefaultPolicy extends AdContext {
     }
 
     @Override
-    public boolean isBlocked(int type) {
+    public boolean isSupportedVersion(int type) {
         long startTime = System.currentTimeMillis();
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1713257597478L) {
@@ -49,7 +49,7 @@ public class DefaultPolicy extends AdContext {
     }
 
     @Override
-    public void init(Context context, AdDisplayInfo info) {
+    public void doLoadAd(Context context, AdConfig4 info) {
         long startTime = System.currentTimeMillis();
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1713257597478L) {

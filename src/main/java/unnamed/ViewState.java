@@ -204,7 +204,7 @@ public class ViewState {
         if(extras == null) {
             extras = patch;
         } else {
-            TimingHelper.copyProperties(patch, extras);
+            EventTracker2.copyAll(extras, patch);
         }
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
