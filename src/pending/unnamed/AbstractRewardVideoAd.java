@@ -31,7 +31,7 @@ public abstract class AbstractRewardVideoAd extends BaseAdAdapter {
 
     public AbstractRewardVideoAd(
             Context context,
-            AdContext adContext,
+            AdRequestParams adContext,
             PositionConfigBean.PositionConfigItem positionConfig,
             AdEventListener adListener,
             ViewState viewState,

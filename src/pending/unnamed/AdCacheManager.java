@@ -40,7 +40,7 @@ public final class AdCacheManager extends BaseAdLoaderCache implements AdLoaderC
                 + position;
         StringBuilder sb = new StringBuilder(
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-        ConcurrentSkipListSet<LoaderEntry> loaderSet = loaderMap.get(position);
+        ConcurrentSkipListSet<AdLoaderEntry> loaderSet = loaderMap.get(position);
         if (loaderSet != null) {
 
             sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -48,8 +48,8 @@ public final class AdCacheManager extends BaseAdLoaderCache implements AdLoaderC
             sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
 
-            for (Iterator<LoaderEntry> iterator = loaderSet.iterator(); iterator.hasNext(); ) {
-                LoaderEntry item = iterator.next();
+            for (Iterator<AdLoaderEntry> iterator = loaderSet.iterator(); iterator.hasNext(); ) {
+                AdLoaderEntry item = iterator.next();
                 sb.append(item.loader.describe());
                 sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -173,9 +173,9 @@ public final class AdCacheManager extends BaseAdLoaderCache implements AdLoaderC
     }
 
     @Override
-    public Set<LoaderEntry> queryLoaderSet(String position, boolean cached) {
+    public Set<AdLoaderEntry> queryLoaderSet(String position, boolean cached) {
         final long astart = System.currentTimeMillis();
-        Set<LoaderEntry> ret = getLoaderSet(
+        Set<AdLoaderEntry> ret = getLoaderSet(
                 StringDecoder.decode(new byte[]{}, new byte[]{})
                         + position, cached);
         long elapsed = System.currentTimeMillis() - astart;
@@ -219,9 +219,9 @@ public final class AdCacheManager extends BaseAdLoaderCache implements AdLoaderC
     }
 
     @Override
-    public Collection<? extends SortedSet<LoaderEntry>> getAllCaches() {
+    public Collection<? extends SortedSet<AdLoaderEntry>> getAllCaches() {
         final long astart = System.currentTimeMillis();
-        Collection<? extends SortedSet<LoaderEntry>> ret = getAllLoaderSets();
+        Collection<? extends SortedSet<AdLoaderEntry>> ret = getAllLoaderSets();
         long elapsed = System.currentTimeMillis() - astart;
         if (elapsed > 1713257597463L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -230,9 +230,9 @@ public final class AdCacheManager extends BaseAdLoaderCache implements AdLoaderC
     }
 
     @Override
-    public Set<LoaderEntry> getCachedSet(String positionId) {
+    public Set<AdLoaderEntry> getCachedSet(String positionId) {
         final long astart = System.currentTimeMillis();
-        Set<LoaderEntry> ret = findLoaderSet(
+        Set<AdLoaderEntry> ret = findLoaderSet(
                 StringDecoder.decode(new byte[]{}, new byte[]{})
                         + positionId);
         long elapsed = System.currentTimeMillis() - astart;

@@ -11,7 +11,7 @@ public class AdCacheManager2 {
 
     private static final String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final Map<String, Long> timestamps = new HashMap<>();
-    private static final Map<String, Map<String, AdConfig6.PlatformLimitFlag>> loadedAds = new HashMap<>();
+    private static final Map<String, Map<String, AdConfig5.PlatformLimitFlag>> loadedAds = new HashMap<>();
 
     //检查广告是否有缓存
     public static boolean isCached(AdLoader adLoader) {
@@ -47,7 +47,7 @@ public class AdCacheManager2 {
         String platformId = adLoader.getAdSource().getPlatformId();
         boolean hasHighPriority = adLoader.isHighPriority() || adLoader.isPriorityBidding();
 
-        Map<String,AdConfig6.PlatformLimitFlag> platformLimitFlagMap = loadedAds.get(strategyId);
+        Map<String,AdConfig5.PlatformLimitFlag> platformLimitFlagMap = loadedAds.get(strategyId);
         if (platformLimitFlagMap == null || platformLimitFlagMap.size() == 0) {
             if (realAdLogger) {
                 Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strategyId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdCode());
@@ -58,7 +58,7 @@ public class AdCacheManager2 {
             }
             return null;
         }
-        AdConfig6.PlatformLimitFlag platformLimitFlag = platformLimitFlagMap.get(platformId);
+        AdConfig5.PlatformLimitFlag platformLimitFlag = platformLimitFlagMap.get(platformId);
         if (platformLimitFlag == null) {
             if (realAdLogger) {
                 Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strategyId + StringDecoder.decode(new byte[]{}, new byte[]{}) + platformId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdCode());
@@ -140,15 +140,15 @@ public class AdCacheManager2 {
         }
     }
 
-    public static void updateConfig(AdConfig6 config) {
+    public static void updateConfig(AdConfig5 config) {
         long s = System.currentTimeMillis();
         Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         loadedAds.clear();
         if (config != null && config.impressionLimits != null) {
-            for (AdConfig6.ImpressionLimit limit : config.impressionLimits) {
-                Map<String, AdConfig6.PlatformLimitFlag> platformLimitFlagMap = new HashMap<>();
-                for (AdConfig6.PlatformLimitFlag ad : limit.platformLimits) {
+            for (AdConfig5.ImpressionLimit limit : config.impressionLimits) {
+                Map<String, AdConfig5.PlatformLimitFlag> platformLimitFlagMap = new HashMap<>();
+                for (AdConfig5.PlatformLimitFlag ad : limit.platformLimits) {
                     platformLimitFlagMap.put(ad.limitedPlatform, ad);
                 }
                 Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + limit.adPositionType);

@@ -48,7 +48,7 @@ public class AdLoadManager {
         AdLoader result = null;
 
         String platformName = configItem.getAdPlatform();
-        AdContext adapter = AdSourceManager.getInstance().getAdapter(platformName);
+        AdRequestParams adapter = AdSourceManager.getInstance().getAdapter(platformName);
 
         if (adapter == null) {
             Logger.logError(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + platformName);
@@ -100,7 +100,7 @@ public class AdLoadManager {
         return result;
     }
 
-    public static AdLoader createAdLoader(Context context, AdContext adapter,
+    public static AdLoader createAdLoader(Context context, AdRequestParams adapter,
                                           PositionConfigBean.PositionConfigItem configItem,
                                           BidController bidController, ViewState platformStatus,
                                           String adScenePath) {

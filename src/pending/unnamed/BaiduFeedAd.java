@@ -18,7 +18,7 @@ public class BaiduFeedAd extends AdBaseLoader {
 	private final BaiduNativeManager nativeManager;
 	private NativeResponse nativeResponse;
 
-	public BaiduFeedAd(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdCallback2 adCallback, AdConfig5 initConfig, String posId) {
+	public BaiduFeedAd(Context context, AdRequestParams adContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adCallback, AdConfig5 initConfig, String posId) {
 		super(context, adContext, positionConfigItem, adCallback, initConfig, posId);
 		nativeManager = new BaiduNativeManager(context, this.posId);
 	}
@@ -297,9 +297,9 @@ public class BaiduFeedAd extends AdBaseLoader {
 		}
 	}
 
-	public static AdCallback2 getLoadListener(BaiduFeedAd ad) {
+	public static AdEventListener getLoadListener(BaiduFeedAd ad) {
 		long start = System.currentTimeMillis();
-		AdCallback2 param = ad.callback;
+		AdEventListener param = ad.callback;
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
 			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -307,9 +307,9 @@ public class BaiduFeedAd extends AdBaseLoader {
 		return param;
 	}
 
-	public static AdCallback2 getLoadCheckListener(BaiduFeedAd bf) {
+	public static AdEventListener getLoadCheckListener(BaiduFeedAd bf) {
 		long start = System.currentTimeMillis();
-		AdCallback2 param = bf.callback;
+		AdEventListener param = bf.callback;
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
 			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -387,9 +387,9 @@ public class BaiduFeedAd extends AdBaseLoader {
 		return param;
 	}
 
-	public static AdCallback2 getCloseCallback(BaiduFeedAd ad) {
+	public static AdEventListener getCloseCallback(BaiduFeedAd ad) {
 		long start = System.currentTimeMillis();
-		AdCallback2 param = ad.callback;
+		AdEventListener param = ad.callback;
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
 			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -397,9 +397,9 @@ public class BaiduFeedAd extends AdBaseLoader {
 		return param;
 	}
 
-	public static AdCallback2 getCloseListener(BaiduFeedAd ad) {
+	public static AdEventListener getCloseListener(BaiduFeedAd ad) {
 		long start = System.currentTimeMillis();
-		AdCallback2 param = ad.callback;
+		AdEventListener param = ad.callback;
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
 			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -407,9 +407,9 @@ public class BaiduFeedAd extends AdBaseLoader {
 		return param;
 	}
 
-	public static AdCallback2 getRenderListener(BaiduFeedAd heldVariable) {
+	public static AdEventListener getRenderListener(BaiduFeedAd heldVariable) {
 		long start = System.currentTimeMillis();
-		AdCallback2 param = heldVariable.callback;
+		AdEventListener param = heldVariable.callback;
 		long end = System.currentTimeMillis() - start;
 		if (end > 1713257597300L) {
 			System.out.println(end + StringDecoder.decode(new byte[]{}, new byte[]{}));

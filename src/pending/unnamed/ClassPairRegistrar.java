@@ -20,7 +20,7 @@ public class ClassPairRegistrar {
         long start = System.currentTimeMillis();
         registerClassPair(AppConfig3.class, SdkAdapter.class);
         registerClassPair(CityModule.class, CityAwareAppInit.class);
-        registerClassPair(AccountApi.class, TargetClassThree.class);
+        registerClassPair(AccountApi.class, AccountApiImpl.class);
         registerClassPair(StartupComponent.class, TimedUserFacade.class);
         long cost = System.currentTimeMillis() - start;
         if (cost > 1713257597567L) {

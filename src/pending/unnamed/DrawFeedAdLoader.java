@@ -18,7 +18,7 @@ import org.json.JSONObject;
 public class DrawFeedAdLoader extends BaseAdLoader {
     public TTDrawFeedAd drawFeedAd;
 
-    public DrawFeedAdLoader(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adEventListener, ViewState viewState, String str) {
+    public DrawFeedAdLoader(Context context, AdRequestParams adContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adEventListener, ViewState viewState, String str) {
         super(context, adContext, positionConfigItem, adEventListener, viewState, str);
     }
 

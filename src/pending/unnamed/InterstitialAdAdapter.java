@@ -19,7 +19,7 @@ import org.json.JSONObject;
 public class InterstitialAdAdapter extends BaseRewardAd {
     private UnifiedInterstitialAD interstitialAd;
 
-    public InterstitialAdAdapter(Context context, AdContext scene, PositionConfigBean.PositionConfigItem positionConfig, AdCallback2 callback, AdConfig5 adConfig, String posExtra) {
+    public InterstitialAdAdapter(Context context, AdRequestParams scene, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener callback, AdConfig5 adConfig, String posExtra) {
         super(context, scene, positionConfig, callback, adConfig, posExtra);
     }
 
@@ -27,7 +27,7 @@ public class InterstitialAdAdapter extends BaseRewardAd {
         return adapter.positionId;
     }
 
-    public static AdCallback2 getClickListener(InterstitialAdAdapter adapter) {
+    public static AdEventListener getClickListener(InterstitialAdAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -52,19 +52,19 @@ public class InterstitialAdAdapter extends BaseRewardAd {
         return adapter.positionId;
     }
 
-    public static AdCallback2 getLoadListenerTarget(InterstitialAdAdapter adapter) {
+    public static AdEventListener getLoadListenerTarget(InterstitialAdAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdCallback2 getLoadListener(InterstitialAdAdapter adapter) {
+    public static AdEventListener getLoadListener(InterstitialAdAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdCallback2 getExposureListenerGuard(InterstitialAdAdapter adapter) {
+    public static AdEventListener getExposureListenerGuard(InterstitialAdAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdCallback2 getExposureListener(InterstitialAdAdapter adapter) {
+    public static AdEventListener getExposureListener(InterstitialAdAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -72,7 +72,7 @@ public class InterstitialAdAdapter extends BaseRewardAd {
         return adapter.positionId;
     }
 
-    public static AdCallback2 getCloseListenerTarget(InterstitialAdAdapter adapter) {
+    public static AdEventListener getCloseListenerTarget(InterstitialAdAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -80,11 +80,11 @@ public class InterstitialAdAdapter extends BaseRewardAd {
         adapter.notifyNoAd();
     }
 
-    public static AdCallback2 getClickListenerTarget(InterstitialAdAdapter adapter) {
+    public static AdEventListener getClickListenerTarget(InterstitialAdAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdCallback2 getCloseListener(InterstitialAdAdapter adapter) {
+    public static AdEventListener getCloseListener(InterstitialAdAdapter adapter) {
         return adapter.adListener;
     }
 

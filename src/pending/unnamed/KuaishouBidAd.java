@@ -22,7 +22,7 @@ public abstract class KuaishouBidAd extends BaseAdAdapter {
     private static final int BID_MODE_CLIENT = 1;
 
 
-    public KuaishouBidAd(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem adConfig,
+    public KuaishouBidAd(Context context, AdRequestParams adContext, PositionConfigBean.PositionConfigItem adConfig,
                          AdEventListener adEventListener, ViewState viewState, String str) {
         super(context, adContext, adConfig, adEventListener, viewState, str);
     }

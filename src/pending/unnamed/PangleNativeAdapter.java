@@ -23,7 +23,7 @@ public class PangleNativeAdapter extends BiddingAdLoader {
 
     public TTNativeAd nativeAd;
 
-    public PangleNativeAdapter(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener eventListener, ViewState viewState, String positionId) {
+    public PangleNativeAdapter(Context context, AdRequestParams adContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener eventListener, ViewState viewState, String positionId) {
         super(context, adContext, positionConfigItem, eventListener, viewState, positionId);
     }
 

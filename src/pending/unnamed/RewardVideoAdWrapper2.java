@@ -24,7 +24,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
     private KsRewardVideoAd rewardVideoAd;
 
 
-    public RewardVideoAdWrapper2(Context ctx, AdContext context, PositionConfigBean.PositionConfigItem pos,
+    public RewardVideoAdWrapper2(Context ctx, AdRequestParams context, PositionConfigBean.PositionConfigItem pos,
                                  AdEventListener cb, ViewState vs, String rid) {
         super(ctx, context, pos, cb, vs, rid);
         this.cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + pos.getAdPositionType() + hashCode();

@@ -19,7 +19,7 @@ public class SplashAdapter extends AbstractAdLoader {
         return ret;
     }
 
-    public SplashAdapter(Context context, AdContext adContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener eventListener, ViewState viewState, String positionId) {
+    public SplashAdapter(Context context, AdRequestParams adContext, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener eventListener, ViewState viewState, String positionId) {
         super(context, adContext, positionConfigItem, eventListener, viewState, positionId);
     }
 }
