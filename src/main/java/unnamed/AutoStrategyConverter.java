@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.yao.guang.adcore.ad.data.pb.AdAutoStrategyFileProto;
+import com.yao.guang.adcore.ad.data.pb.AdAutoStrategyProto;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -144,5 +145,12 @@ public class AutoStrategyConverter {
         return catalog;
     }
 
-
+    /** 一个广告位的策略文件：策略号、广告位类型和它的出价分组 */
+    public static Catalog.Section convert(AdAutoStrategyProto.AdAutoStrategy strategy) {
+        Catalog.Section section = new Catalog.Section();
+        section.setTitle(strategy.getAutoStrategyId());
+        section.setIndex(strategy.getAdPositionType());
+        section.setItems(convertGroups(strategy.getAdAutoStrategyTablesList()));
+        return section;
+    }
 }

@@ -179,7 +179,7 @@ public class AdPositionCache {
    public static void saveAdConfig(AdConfig5 adConfig) {
       long startTime = System.currentTimeMillis();
       if (adConfig != null) {
-         List<AdConfig5.PositionAdTypeConfig> typeConfigs = adConfig.positionAdTypeConfigs;
+         List<AdConfig5.PositionConfig> typeConfigs = adConfig.positionAdTypeConfigs;
          if (typeConfigs != null && !typeConfigs.isEmpty()) {
             try {
                MMKV mmkv = MmkvHelper.openMmkv(statsStoreId);

@@ -28,6 +28,7 @@ public class AdStrategyCache {
 
     private AdStrategyCache(Context context) {
         this.context = context;
+        this.loader = NetworkManager.getInstance();
     }
 
 
@@ -109,7 +110,7 @@ public class AdStrategyCache {
                 }
 
                 @Override
-                public void onBidFailed(String error) {
+                public void onError(String error) {
                     long start = System.currentTimeMillis();
                     latch.countDown();
                     long c = System.currentTimeMillis() - start;
@@ -260,7 +261,7 @@ public class AdStrategyCache {
             e.printStackTrace();
         }
         if (strategy != null && strategy.getAdAutoStrategyTablesList() != null && strategy.getAdAutoStrategyTablesList().size() > 0) {
-            Catalog.Section convert = StrategyConverter.convert(strategy);
+            Catalog.Section convert = AutoStrategyConverter.convert(strategy);
             convert.setNote(note);
             AdPositionCache.saveConfigBean(convert);
 

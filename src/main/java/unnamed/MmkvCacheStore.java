@@ -126,7 +126,7 @@ public class MmkvCacheStore {
 
 
             ret = new Catalog();
-            List<Catalog.Section> lists = new ArrayList<>();
+            ArrayList<Catalog.Section> lists = new ArrayList<>();
             ret.setExtraSections(lists);
 
             for (String title : sections) {
