@@ -55,6 +55,21 @@ public class NetworkManager {
         });
     }
 
+    /** 选广告时发现策略还没有出价表：下载它，下好后存进缓存的配置 */
+    public void recordMissing(String strategyId, String url) {
+        fetchStrategy(strategyId, url, new BidCallback<String>() {
+            @Override
+            public void onSuccess(String path) {
+                AdStrategyCache.getInstance().applyStrategy(strategyId, url);
+            }
+
+            @Override
+            public void onError(String message) {
+                Logger.logWarnBlock(null, "strategy " + strategyId + " not downloaded: " + message);
+            }
+        });
+    }
+
     /** 下到的文件不是可用的策略：删掉它，下次重新下载 */
     public void onStrategyMissing(String strategyId, String url) {
         AdStrategyCache cache = AdStrategyCache.getInstance();
