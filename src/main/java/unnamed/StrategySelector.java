@@ -122,7 +122,7 @@ public class StrategySelector {
     long time = System.currentTimeMillis();
     if (section != null && (section.getItems() == null || section.getItems().size() == 0)) {
       Logger.logWarnBlock(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + section.getTitle() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-      getCache().recordMissing(section.getTitle(), section.getNote());
+      getCache().onStrategyMissing(section.getTitle(), section.getNote());
     }
     long cur = System.currentTimeMillis();
     if (cur - time > 1713257597474L) {

@@ -34,7 +34,7 @@ public class AsyncFileLoader {
             @Override
             public void onFailure(Call call, IOException e) {
                 if (callback != null)
-                    callback.onFailure(e.getMessage());
+                    callback.onError(e.getMessage());
             }
 
             @Override
@@ -62,7 +62,7 @@ public class AsyncFileLoader {
                     if (success) {
                         callback.onSuccess(file.getAbsolutePath());
                     } else {
-                        callback.onFailure(StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+                        callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
                     }
                 }
             }
@@ -89,10 +89,10 @@ public class AsyncFileLoader {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 inFlight.remove(key);
                 if (callback != null)
-                    callback.onFailure(error);
+                    callback.onError(error);
             }
         });
     }
@@ -121,7 +121,7 @@ public class AsyncFileLoader {
             }
 
             @Override
-            public void onFailure(String error) {
+            public void onError(String error) {
                 inFlight.remove(key);
             }
         });
