@@ -288,7 +288,7 @@ public abstract class AdBaseLoader extends AdLoader {
      * 可以播放广告
      */
     @Override
-    public boolean hasValidAd() {
+    public boolean isReady() {
         long startTime = System.currentTimeMillis();
         long tellCostTime = System.currentTimeMillis() - startTime;
         if (tellCostTime > 1713257597304L) {
