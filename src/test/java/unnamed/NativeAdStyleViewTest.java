@@ -62,4 +62,15 @@ public class NativeAdStyleViewTest {
         assertSame("the banner registers with the platform", view.getBannerContainer(), registered.get(0));
         assertTrue("the exposure reaches the ad's listener", events.contains("onAdRequested"));
     }
+
+    @Test
+    public void anInteractionStylesCountdownHidesWhenItEnds() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FeedAdView view = new FeedAdView(activity, new FrameLayout(activity));
+
+        view.setStyle(3);
+        assertEquals(View.VISIBLE, view.getTextView().getVisibility());
+        view.setStyle(-1);
+        assertEquals(View.GONE, view.getTextView().getVisibility());
+    }
 }
