@@ -1,7 +1,150 @@
 package com.yao.guang.adcore.ad.loader;
 
+import android.app.Activity;
+import android.content.Context;
+
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.global.AdSourceType;
+
+import unnamed.AdEventListener;
+import unnamed.AdRequestParams;
+import unnamed.Logger;
+import unnamed.ViewState;
+
 /**
- * 单个广告源的加载器基类。Its members come back with the ad-core loaders that use them.
+ * 单个广告源的加载器基类：瀑布流里的一个节点。
+ * 引擎调用 {@link #load()} 和 {@link #show(Activity)}，各平台的加载器实现 {@link #loadAd()} 和 {@link #showAd(Activity)}；
+ * 加载失败时记录原因（{@link #onLoadFailed(String)}）并交给下一个加载器（{@link #loadNext()}）。
  */
 public abstract class AdLoader {
+    protected final String logTag;
+    protected final Context context;
+    protected final AdRequestParams requestParams;
+    protected final PositionConfigBean.PositionConfigItem positionConfig;
+    protected AdEventListener listener;
+    protected ViewState viewState;
+    /** 第三方平台的广告位 id */
+    protected final String positionId;
+    /** SDK 的广告位 id */
+    protected final String adPositionId;
+    protected int adState;
+    protected double ecpm;
+    private AdLoader nextLoader;
+    public boolean started;
+    public boolean finished;
+    public boolean succeeded;
+    public boolean consumed;
+    private String lastError;
+
+    public AdLoader(Context context, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem positionConfig,
+                    AdEventListener listener, ViewState viewState, String positionPool) {
+        this.context = context;
+        this.requestParams = requestParams;
+        this.positionConfig = positionConfig;
+        this.listener = listener;
+        this.viewState = viewState;
+        this.positionId = positionConfig.getAdId();
+        this.adPositionId = positionConfig.getAdPositionID();
+        Double thirdEcpm = positionConfig.getThirdEcpm();
+        this.ecpm = thirdEcpm != null ? thirdEcpm : 0;
+        this.logTag = getClass().getSimpleName() + " " + adPositionId + " " + positionId;
+    }
+
+    /** 引擎的加载入口 */
+    public void load() {
+        started = true;
+        loadAd();
+    }
+
+    /** 平台加载器在这里向平台请求广告 */
+    protected void loadAd() {
+    }
+
+    /** 引擎的展示入口 */
+    public void show(Activity activity) {
+        consumed = true;
+        showAd(activity);
+    }
+
+    /** 平台加载器在这里展示已加载的广告 */
+    protected void showAd(Activity activity) {
+    }
+
+    /** 记录加载失败的原因 */
+    protected void onLoadFailed(String message) {
+        lastError = message;
+        Logger.logInfoPlain(logTag, message);
+    }
+
+    /** 本加载器结束（失败），交给瀑布流中的下一个加载器 */
+    protected void loadNext() {
+        finished = true;
+        if (nextLoader != null) {
+            nextLoader.load();
+        } else if (listener != null) {
+            listener.onAdFailed(lastError);
+        }
+    }
+
+    public void release() {
+        listener = null;
+    }
+
+    /** 已加载且未被使用 */
+    public boolean isReady() {
+        return succeeded && !consumed;
+    }
+
+    public boolean isLoaded() {
+        return succeeded;
+    }
+
+    public boolean isCacheSupported() {
+        return true;
+    }
+
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.OTHER;
+    }
+
+    public AdRequestParams getAdSource() {
+        return requestParams;
+    }
+
+    /** 广告源类型，如平台的 key */
+    public String getSourceType() {
+        return getAdSource().getPositionId();
+    }
+
+    public String getSourceName() {
+        return getAdSource().getName();
+    }
+
+    public String getPositionId() {
+        return positionId;
+    }
+
+    public String getAdPositionId() {
+        return adPositionId;
+    }
+
+    public double getEcpm() {
+        return ecpm;
+    }
+
+    public int getPriority() {
+        return positionConfig.getPriorityS();
+    }
+
+    public int getAdType() {
+        return positionConfig.getAdType();
+    }
+
+    public AdLoader getNextLoader() {
+        return nextLoader;
+    }
+
+    public void setNextLoader(AdLoader nextLoader) {
+        this.nextLoader = nextLoader;
+    }
 }

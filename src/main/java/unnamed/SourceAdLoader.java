@@ -44,7 +44,7 @@ public class SourceAdLoader extends AdLoader {
         Logger.logInfoPlain(null, StringDecoder.decode(new byte[]{},
                 new byte[]{}) + adPositionId);
 
-        recordLoadFailure(StringDecoder.decode(new byte[]{},
+        onLoadFailed(StringDecoder.decode(new byte[]{},
                 new byte[]{}) + adPositionId + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + adSourceId + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + adPlatform + StringDecoder.decode(new byte[]{},

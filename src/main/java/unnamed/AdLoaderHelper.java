@@ -30,20 +30,20 @@ public class AdLoaderHelper {
             adLoader.setNextLoader(nextLoader);
             Logger.logInfoPlain(TAG, StringDecoder.decode(
                     new byte[]{}, new byte[]{})
-                    + adLoader.getSource().getSourceType() + StringDecoder.decode(
+                    + adLoader.getSourceType() + StringDecoder.decode(
                     new byte[]{}, new byte[]{})
                     + adLoader.getPositionId() + StringDecoder.decode(
                     new byte[]{}, new byte[]{})
-                    + adLoader.getPlacementId() + StringDecoder.decode(
+                    + adLoader.getAdPositionId() + StringDecoder.decode(
                     new byte[]{}, new byte[]{}));
         } else {
             Logger.logInfoPlain(TAG, StringDecoder.decode(
                     new byte[]{}, new byte[]{})
-                    + adLoader.getSource().getSourceType() + StringDecoder.decode(
+                    + adLoader.getSourceType() + StringDecoder.decode(
                     new byte[]{}, new byte[]{})
                     + adLoader.getPositionId() + StringDecoder.decode(
                     new byte[]{}, new byte[]{})
-                    + adLoader.getPlacementId() + StringDecoder.decode(
+                    + adLoader.getAdPositionId() + StringDecoder.decode(
                     new byte[]{}, new byte[]{}));
         }
 
@@ -67,7 +67,7 @@ public class AdLoaderHelper {
         AdLoader nextLoader = (nextAdLoader != null) ? nextAdLoader : adLoader;
 
         if (adLoader.isLoaded()) {
-            adLoader.setSourceLoader(nextLoader);
+            adLoader.setNextLoader(nextLoader);
             Logger.logInfoPlain(TAG, StringDecoder.decode(
                     new byte[]{}, new byte[]{}));
         } else {
