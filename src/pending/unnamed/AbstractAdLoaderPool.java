@@ -24,7 +24,7 @@ public abstract class AbstractAdLoaderPool implements AdLoaderPool {
         Iterator<AdLoader> iterator = loaders.iterator();
         while (iterator.hasNext()) {
             AdLoader nextLoader = iterator.next();
-            if (nextLoader.getSessionId().equals(adLoader.getSessionId()) && nextLoader.getPlacementId().equals(adLoader.getPlacementId())) {
+            if (nextLoader.getSessionId().equals(adLoader.getSessionId()) && nextLoader.getAdPositionId().equals(adLoader.getAdPositionId())) {
                 iterator.remove();
                 break;
             }
@@ -79,7 +79,7 @@ public abstract class AbstractAdLoaderPool implements AdLoaderPool {
                     new byte[]{}, new byte[]{}) + getChannelName() + StringDecoder.decode(
                     new byte[]{}, new byte[]{}) + currentSize + StringDecoder.decode(
                     new byte[]{}, new byte[]{}) + maxSize + StringDecoder.decode(
-                    new byte[]{}, new byte[]{}) + adLoader.getPlacementId() + StringDecoder.decode(
+                    new byte[]{}, new byte[]{}) + adLoader.getAdPositionId() + StringDecoder.decode(
                     new byte[]{}, new byte[]{}));
             
             long elapsed = System.currentTimeMillis() - startTime;
@@ -101,7 +101,7 @@ public abstract class AbstractAdLoaderPool implements AdLoaderPool {
                 new byte[]{}, new byte[]{}) + getChannelName() + StringDecoder.decode(
                 new byte[]{}, new byte[]{}) + currentSize + StringDecoder.decode(
                 new byte[]{}, new byte[]{}) + maxSize + StringDecoder.decode(
-                new byte[]{}, new byte[]{}) + adLoader.getPlacementId() + StringDecoder.decode(
+                new byte[]{}, new byte[]{}) + adLoader.getAdPositionId() + StringDecoder.decode(
                 new byte[]{}, new byte[]{}));
         
         long elapsed = System.currentTimeMillis() - startTime;

@@ -51,17 +51,17 @@ public abstract class AbstractAdManager extends AdLoaderChain {
     public void linkLoaders() {
         long _s = System.currentTimeMillis();
         AdLoader curr = headLoader;
-        while (curr != null && curr.loadFinished) {
+        while (curr != null && curr.finished) {
             AdLoaderPair pair = selection;
             AdLoader second = pair.second;
             if (second != null) {
-                if (!second.loadSuccess && !curr.isInvalid()) {
+                if (!second.succeeded && !curr.isInvalid()) {
                     pair.second = curr;
                 }
             } else {
                 pair.second = curr;
             }
-            curr = curr.getNext();
+            curr = curr.getNextLoader();
         }
         AdLoaderPair pair = selection;
         if (pair.second != null) {
@@ -69,7 +69,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
             if (prevCurrent != null) {
                 pair.first = prevCurrent;
             } else {
-                AdLoader nx = pair.second.getNext();
+                AdLoader nx = pair.second.getNextLoader();
                 if (nx != null) {
                     pair.first = nx;
                 } else {
@@ -102,7 +102,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
     public void acceptLoader(AdLoader loader) {
         long _s = System.currentTimeMillis();
         if (loader != null) {
-            Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId(), biddingDone);
+            Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId(), biddingDone);
             log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             releaseLoader(loader);
             putLoader(key, loader);
@@ -221,7 +221,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
         long _s = System.currentTimeMillis();
         if (isEmpty()) {
             Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
-            if (loader.loadSuccess && !loader.isConsumed()) {
+            if (loader.succeeded && !loader.isUsed()) {
                 releaseLoader(loader);
                 putLoader(key, loader);
                 if (isRequestPending()) {
@@ -241,7 +241,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
         log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         log.append(loader.getEcpm());
         log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (loader.loadSuccess) {
+        if (loader.succeeded) {
             submitRequest(loader);
             config.reset();
             if (reportEnabled) {
@@ -271,7 +271,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
                 releaseLoader(loader);
                 putLoader(key, loader);
                 moveToHead(loader);
-                Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId(), biddingDone);
+                Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId(), biddingDone);
                 currentLoader = loader;
                 notifyLoaderSelected(loader);
                 loadDone = true;
@@ -280,7 +280,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
                 if (currentLoader == null || isHigherPrice(currentLoader, loader)) {
                     currentLoader = loader;
                 }
-                Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId(), biddingDone);
+                Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId(), biddingDone);
                 log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 releaseLoader(loader);
                 putLoader(key, loader);
@@ -293,7 +293,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
             }
             return;
         }
-        Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId(), biddingDone);
+        Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId(), biddingDone);
         Logger.logInfoPlain(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + priority + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + config.getCount());
         if (reportEnabled) {
             Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
@@ -499,7 +499,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
         if (prev != null && !loadDone && canPromote(prev)) {
             mainHandler.removeCallbacksAndMessages(null);
             filled = true;
-            Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getPositionId(), biddingDone);
+            Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getPositionId(), biddingDone);
             moveToHead(currentLoader);
             notifyLoaderSelected(currentLoader);
             loadDone = true;
@@ -621,7 +621,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
     @Override
     public void onLoaderReady(AdLoader loader) {
         long _s = System.currentTimeMillis();
-        Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getFloorPrice(), biddingDone);
+        Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getFloorPrice(), biddingDone);
         log.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(loader.getLoaderType())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -651,7 +651,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
     @Override
     public void onLoaderStarted(AdLoader loader) {
         long _s = System.currentTimeMillis();
-        Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+        Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
         log.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(loader.getLoaderType())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -804,13 +804,13 @@ public abstract class AbstractAdManager extends AdLoaderChain {
         }
         AdLoader curr = headLoader;
         while (curr != null) {
-            Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + curr.getLoaderName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + curr.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + curr.getAdSource().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+            Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + curr.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + curr.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + curr.getAdSource().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
             log.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .append(getMediaType())
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             curr.reset();
             getRequest().incrementCount(placeId);
-            AdLoader next = curr.getNext();
+            AdLoader next = curr.getNextLoader();
             if (next == null) {
                 floorPrice = curr.getFloorPrice();
             }

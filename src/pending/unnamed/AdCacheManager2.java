@@ -34,7 +34,7 @@ public class AdCacheManager2 {
         long s = System.currentTimeMillis();
         if (isConfigEmpty()) {
             if (realAdLogger) {
-                Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdCode());
+                Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId());
             }
 
             long cost = System.currentTimeMillis() - s;
@@ -50,7 +50,7 @@ public class AdCacheManager2 {
         Map<String,AdConfig5.PlatformLimitFlag> platformLimitFlagMap = loadedAds.get(strategyId);
         if (platformLimitFlagMap == null || platformLimitFlagMap.size() == 0) {
             if (realAdLogger) {
-                Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strategyId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdCode());
+                Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strategyId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId());
             }
             long cost = System.currentTimeMillis() - s;
             if (cost > 1713257597447L) {
@@ -61,7 +61,7 @@ public class AdCacheManager2 {
         AdConfig5.PlatformLimitFlag platformLimitFlag = platformLimitFlagMap.get(platformId);
         if (platformLimitFlag == null) {
             if (realAdLogger) {
-                Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strategyId + StringDecoder.decode(new byte[]{}, new byte[]{}) + platformId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdCode());
+                Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strategyId + StringDecoder.decode(new byte[]{}, new byte[]{}) + platformId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId());
             }
             long cost = System.currentTimeMillis() - s;
             if (cost > 1713257597447L) {
@@ -71,7 +71,7 @@ public class AdCacheManager2 {
         }
         if (!platformLimitFlag.limitedBidding && hasHighPriority) {
             if (realAdLogger) {
-                Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strategyId + StringDecoder.decode(new byte[]{}, new byte[]{}) + platformId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdCode());
+                Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strategyId + StringDecoder.decode(new byte[]{}, new byte[]{}) + platformId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId());
             }
             long cost = System.currentTimeMillis() - s;
             if (cost > 1713257597447L) {
@@ -81,7 +81,7 @@ public class AdCacheManager2 {
         }
 
         if (realAdLogger) {
-            Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strategyId + StringDecoder.decode(new byte[]{}, new byte[]{}) + platformId + StringDecoder.decode(new byte[]{}, new byte[]{}) + platformLimitFlag.limitedTime + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionName());
+            Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + strategyId + StringDecoder.decode(new byte[]{}, new byte[]{}) + platformId + StringDecoder.decode(new byte[]{}, new byte[]{}) + platformLimitFlag.limitedTime + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdPositionId());
         }
 
         Integer result = platformLimitFlag.limitedTime;
@@ -106,9 +106,9 @@ public class AdCacheManager2 {
     //检查广告是否超过有效时间
     public static boolean isValid(AdLoader adLoader) {
         long s = System.currentTimeMillis();
-        Long loadTime = timestamps.get(adLoader.getAdCode());
+        Long loadTime = timestamps.get(adLoader.getPositionId());
         if (loadTime == null) {
-            Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long cost = System.currentTimeMillis() - s;
             if (cost > 1713257597447L) {
                 System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -121,7 +121,7 @@ public class AdCacheManager2 {
 
         long elapsed = SystemClock.elapsedRealtime() - loadTime;
         boolean result = elapsed <= maxValiditySeconds;
-        Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}) + maxValiditySeconds + StringDecoder.decode(new byte[]{}, new byte[]{}) + result);
+        Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}) + maxValiditySeconds + StringDecoder.decode(new byte[]{}, new byte[]{}) + result);
         long cost = System.currentTimeMillis() - s;
         if (cost > 1713257597447L) {
             System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -132,7 +132,7 @@ public class AdCacheManager2 {
     //记录广告缓存时间
     public static void recordLoadTime(AdLoader adLoader) {
         long s = System.currentTimeMillis();
-        String adCode = adLoader.getAdCode();
+        String adCode = adLoader.getPositionId();
         timestamps.put(adCode, SystemClock.elapsedRealtime());
         long cost = System.currentTimeMillis() - s;
         if (cost > 1713257597447L) {

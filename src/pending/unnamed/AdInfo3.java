@@ -26,9 +26,9 @@ public class AdInfo3 {
      * 构造函数
      */
     public AdInfo3(AdLoader adLoader) {
-        this.price = adLoader.getPrice();
-        this.source = adLoader.getSource();
-        this.network = adLoader.getNetwork();
+        this.price = adLoader.getEcpm();
+        this.source = adLoader.getSourceType();
+        this.network = adLoader.getSourceName();
         if (adLoader.isTypeOne()) {
             this.type = TYPE_ONE;
         } else if (adLoader.isTypeTwo()) {

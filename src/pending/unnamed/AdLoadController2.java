@@ -83,7 +83,7 @@ public class AdLoadController2 implements AdStateTracker
 
         for (; node != null; node = next)
         {
-            if (node.isLoadSucceeded() || node.isLoadFinished())
+            if (node.isLoaded() || node.isFinished())
             {
                 String platformName = node.getAdSource().getName();
                 double firstPrice = node.isPriceAvailable() || node.priceReady ? node.getEcpm() : -1.0;

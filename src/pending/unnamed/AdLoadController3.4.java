@@ -217,7 +217,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         if (mRequest != null) {
             AdLoader head = pollHead();
             if (head != null) {
-                mRequest.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getSource().getSourceType());
+                mRequest.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getSourceType());
                 mRequest.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getLoadStatus());
                 mRequest.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getLoadResult());
                 mRequest.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + mRequest.isFinished());

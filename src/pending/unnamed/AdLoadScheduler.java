@@ -128,8 +128,8 @@ public class AdLoadScheduler implements AdLoadListener {
         long d8DryStart = System.currentTimeMillis();
         try {
             Logger.logWarnBlock(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
-                    + loader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            loader.markConsumed();
+                    + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            loader.markTaken();
             startLoad(loader, false);
             canShow(loader);
             Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -363,7 +363,7 @@ public class AdLoadScheduler implements AdLoadListener {
     public boolean canShow(AdLoader loader) {
         long d8DryStart = System.currentTimeMillis();
         try {
-            String targetName = loader != null ? loader.getName() : "";
+            String targetName = loader != null ? loader.getSourceName() : "";
 
             if (isDebugEnabled()) {
                 Logger.logDebugChunked(secondaryLogTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -439,7 +439,7 @@ public class AdLoadScheduler implements AdLoadListener {
                 AdLoader winner = target.loader;
                 this.stopped.set(true);
                 String winStr = channelName
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + winner.getName()
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + winner.getSourceName()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + winner.weight
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + winner.getSourceName()
                         + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -451,7 +451,7 @@ public class AdLoadScheduler implements AdLoadListener {
                     if (!current.isPending()) {
                         host.detachLoader(current, true);
                         if (isDebugEnabled()) {
-                            String detachMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getName()
+                            String detachMsg = StringDecoder.decode(new byte[]{}, new byte[]{}) + current.getSourceName()
                                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + current.weight
                                     + StringDecoder.decode(new byte[]{}, new byte[]{});
                             Logger.logDebugChunked(secondaryLogTag, logPrefix + detachMsg);
@@ -607,7 +607,7 @@ public class AdLoadScheduler implements AdLoadListener {
             loadedKeys.add(loader.getUniqueKey());
             AdLoaderPool channel = getChannel(loader);
             channel.load(loader, preferred);
-            mainHandler.obtainMessage(MSG_LOAD_DONE, preferred ? TYPE_PREFERRED : TYPE_NORMAL, loader.weight, loader.getName()).sendToTarget();
+            mainHandler.obtainMessage(MSG_LOAD_DONE, preferred ? TYPE_PREFERRED : TYPE_NORMAL, loader.weight, loader.getSourceName()).sendToTarget();
         } finally {
             long d8Elapsed = System.currentTimeMillis() - d8DryStart;
             if (d8Elapsed > 1713257597452L) {

@@ -36,7 +36,7 @@ public class AdLoadTask2 extends AbstractAdController {
 try {
 			AdLoader loader = findLoader(true);
 			if (loader != null) {
-				if (loader.isShown() || loader.isUsed() || loader.isCached()) {
+				if (loader.isUsed() || loader.isUsed() || loader.isCached()) {
 					if (!loader.isExpired() && !CachedAd.canUse(loader)) {
 						return true;
 					}

@@ -389,9 +389,9 @@ public class AdLoaderBaseNativeExpress extends BiddingAdLoader {
     }
 
     @Override
-    public void release() {
+    public void destroy() {
         long startTime = System.currentTimeMillis();
-        super.release();
+        super.destroy();
         TTNativeExpressAd tTNativeExpressAd = this.expressAd;
         if (tTNativeExpressAd != null) {
             tTNativeExpressAd.destroy();

@@ -78,7 +78,7 @@ public final class AdLoaderCache2 extends AdLoaderCache3 implements AdLoaderCach
             builder.append(key);
             builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             for (AdLoaderEntry adLoaderWrapper : retryAdList) {
-                builder.append(adLoaderWrapper.loader.getNetwork());
+                builder.append(adLoaderWrapper.loader.getSourceName());
                 builder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }

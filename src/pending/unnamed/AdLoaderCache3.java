@@ -35,7 +35,7 @@ public abstract class AdLoaderCache3 {
             }
             return;
         }
-        Logger.logWarnBlock(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoaderEntry.loader.getLoaderId());
+        Logger.logWarnBlock(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoaderEntry.loader.getPositionId());
         List<AdLoaderEntry> arrayList = new ArrayList<>(concurrentSkipListSet);
         AdLoaderEntry adLoaderEntry2 = null;
         for (AdLoaderEntry adLoaderEntry3 : arrayList) {
@@ -113,11 +113,11 @@ public abstract class AdLoaderCache3 {
             stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             stringBuilder.append(adLoaderEntry.loader.getGroupId());
             stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            stringBuilder.append(adLoaderEntry.loader.getLoaderId());
+            stringBuilder.append(adLoaderEntry.loader.getPositionId());
             stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             stringBuilder.append(adLoaderEntry.loader.getStatInfo().getDescription());
             stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            stringBuilder.append(adLoaderEntry.loader.getPrice());
+            stringBuilder.append(adLoaderEntry.loader.getEcpm());
             stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             stringBuilder.append(adLoaderEntry.getCreatedAtElapsed());
             stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -164,7 +164,7 @@ public abstract class AdLoaderCache3 {
                         Logger.logInfoPlain(this.logTag,
                                 new StringBuilder()
                                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(cacheKey)
-                                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getLoaderId())
+                                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getPositionId())
                                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                 .append(adLoader.getLoadController() == null ? "" : adLoader.getLoadController().getCacheKey())
                                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -259,10 +259,10 @@ public abstract class AdLoaderCache3 {
                     });
                     logLoaderList(arrayList, cacheKey, sourceType, groupId);
                     selected = arrayList.get(0);
-                    Logger.logInfoPlain(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + selected.loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + selected.loader.getLoaderId());
+                    Logger.logInfoPlain(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + selected.loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + selected.loader.getPositionId());
                     break;
                 }
-                Logger.logInfoPlain(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoaderEntry.loader.getLoaderId());
+                Logger.logInfoPlain(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoaderEntry.loader.getPositionId());
                 break;
             }
         }
@@ -346,7 +346,7 @@ public abstract class AdLoaderCache3 {
             }
             return adLoader;
         }
-        if (!(adLoader.getPrice() >= adLoader2.getPrice())) {
+        if (!(adLoader.getEcpm() >= adLoader2.getEcpm())) {
             adLoader = adLoader2;
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -372,10 +372,10 @@ public abstract class AdLoaderCache3 {
             Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getStatInfo().getDescription()
                     + StringDecoder.decode(new byte[]{}, new byte[]{})
-                    + adLoader.getSourceType() + " " + adLoader.getLoaderId() + " " + adLoader.getPriority()
+                    + adLoader.getSourceType() + " " + adLoader.getPositionId() + " " + adLoader.getPriority()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
             Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceType() + " " + adLoader.getLoaderId()
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceType() + " " + adLoader.getPositionId()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1713257597462L) {
@@ -387,7 +387,7 @@ public abstract class AdLoaderCache3 {
         if (adLoader != null && adLoader.getLoadedCount() == 0) {
             Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getStatInfo().getDescription()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceType() + " " + adLoader.getLoaderId() + " "
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceType() + " " + adLoader.getPositionId() + " "
                     + adLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (adLoader.getLoadController() != null) {
                 AdLoaderHelper.load(adLoader, adLoader2);
@@ -396,7 +396,7 @@ public abstract class AdLoaderCache3 {
             }
             Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getStatInfo().getDescription()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceType() + " " + adLoader.getLoaderId() + " "
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceType() + " " + adLoader.getPositionId() + " "
                     + adLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
             if (elapsed > 1713257597462L) {
@@ -406,7 +406,7 @@ public abstract class AdLoaderCache3 {
         }
         Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getStatInfo().getDescription()
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceType() + " " + adLoader.getLoaderId() + " "
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceType() + " " + adLoader.getPositionId() + " "
                 + adLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1713257597462L) {
@@ -433,7 +433,7 @@ public abstract class AdLoaderCache3 {
         if (!TextUtils.isEmpty(str)) {
             sessionRecord.setCacheSnapshot(describeKey(str));
         }
-        EventReporter2.reportEvent(sessionRecord, str, i, adLoader.getLoaderId());
+        EventReporter2.reportEvent(sessionRecord, str, i, adLoader.getPositionId());
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1713257597461L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -463,7 +463,7 @@ public abstract class AdLoaderCache3 {
                         best = concurrentSkipListSet.first();
                         continue;
                     }
-                    if (best.loader.getPrice() < concurrentSkipListSet.first().loader.getPrice()) {
+                    if (best.loader.getEcpm() < concurrentSkipListSet.first().loader.getEcpm()) {
                         best = concurrentSkipListSet.first();
                     }
                 }
@@ -521,7 +521,7 @@ public abstract class AdLoaderCache3 {
                         Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + adLoader3.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{})
-                                + adLoader3.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader3.getPriority()
+                                + adLoader3.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader3.getPriority()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + remove
                                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + Integer.toHexString(adLoaderEntry2.hashCode()));
@@ -535,8 +535,8 @@ public abstract class AdLoaderCache3 {
                 // highest price first, then by creation time
                 Collections.sort(arrayList, (first, second) -> {
                     long currentTimeMillis1 = System.currentTimeMillis();
-                    double firstPrice = first.loader.getPrice();
-                    double secondPrice = second.loader.getPrice();
+                    double firstPrice = first.loader.getEcpm();
+                    double secondPrice = second.loader.getEcpm();
                     int result = -1;
                     if (firstPrice > secondPrice) {
                         long elapsed1 = System.currentTimeMillis() - currentTimeMillis1;
@@ -545,7 +545,7 @@ public abstract class AdLoaderCache3 {
                         }
                         return -1;
                     }
-                    if (first.loader.getPrice() < second.loader.getPrice()) {
+                    if (first.loader.getEcpm() < second.loader.getEcpm()) {
                         long elapsed1 = System.currentTimeMillis() - currentTimeMillis1;
                         if (elapsed1 > 1713257597462L) {
                             System.out.println(elapsed1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -578,7 +578,7 @@ public abstract class AdLoaderCache3 {
                             Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader4.getSourceType()
                                     + StringDecoder.decode(new byte[]{}, new byte[]{})
-                                    + adLoader4.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader4.getPriority()
+                                    + adLoader4.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader4.getPriority()
                                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + remove
                                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + Integer.toHexString(adLoaderEntry3.hashCode()));
                             reportLoaderDiscard(adLoader4, adLoaderEntry.loader);
@@ -588,7 +588,7 @@ public abstract class AdLoaderCache3 {
                         Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + adLoader4.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{})
-                                + adLoader4.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader4.getPriority()
+                                + adLoader4.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader4.getPriority()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + Integer.toHexString(adLoaderEntry3.hashCode()));
                     }
@@ -606,13 +606,13 @@ public abstract class AdLoaderCache3 {
                                 new StringBuilder()
                                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader5.getSourceType())
                                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                .append(adLoader5.getLoaderId())
+                                .append(adLoader5.getPositionId())
                                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                 .append(Integer.toHexString(adLoaderEntry4.hashCode()))
                                 .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader5.getLoadedCount() == 0)
                                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                 .append((SystemClock.elapsedRealtime() - adLoaderEntry4.getCreatedAtElapsed()) / 1000L)
-                                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader5.getPrice())
+                                .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader5.getEcpm())
                                 .toString());
                     }
                 }
@@ -787,7 +787,7 @@ public abstract class AdLoaderCache3 {
             stringBuilder.append(str);
             stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             for (AdLoaderEntry adLoaderEntry : concurrentSkipListSet) {
-                stringBuilder.append(adLoaderEntry.loader.getLoaderId());
+                stringBuilder.append(adLoaderEntry.loader.getPositionId());
                 stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
@@ -860,7 +860,7 @@ public abstract class AdLoaderCache3 {
                         new StringBuilder()
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(str)
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        .append(adLoader.getLoaderId())
+                        .append(adLoader.getPositionId())
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .append(adLoader.getLoadController() != null ? adLoader.getLoadController().getCacheKey() : str2)
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -877,7 +877,7 @@ public abstract class AdLoaderCache3 {
                 Logger.logInfoPlain(this.logTag,
                         new StringBuilder()
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(str)
-                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getLoaderId())
+                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getPositionId())
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                         .append(adLoader.getLoadController() != null ? adLoader.getLoadController().getCacheKey() : str2)
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -925,7 +925,7 @@ public abstract class AdLoaderCache3 {
             Logger.logInfoPlain(this.logTag,
                     new StringBuilder()
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(str)
-                    .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader2.getLoaderId())
+                    .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader2.getPositionId())
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader2.getPriority())
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .append(adLoader2.getLoadController() != null ? adLoader2.getLoadController().getCacheKey() : str2)
@@ -993,7 +993,7 @@ public abstract class AdLoaderCache3 {
                 boolean remove = concurrentSkipListSet.remove(adLoaderEntry);
                 Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceType()
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderId()
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId()
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPriority()
                         + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + remove);
@@ -1105,7 +1105,7 @@ public abstract class AdLoaderCache3 {
                     Logger.logInfoPlain(this.logTag,
                             new StringBuilder()
                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(str)
-                            .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getLoaderId())
+                            .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getPositionId())
                             .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .append(adLoader.getLoadController() == null ? "" : adLoader.getLoadController().getCacheKey())
                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
@@ -1174,7 +1174,7 @@ public abstract class AdLoaderCache3 {
                                 StringBuilder stringBuilder = new StringBuilder()
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(cacheKey)
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                        .append(adLoader.getLoaderId())
+                                        .append(adLoader.getPositionId())
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 if (adLoader.getLoadController() != null) {
                                     controllerKey = adLoader.getLoadController().getCacheKey();
@@ -1186,7 +1186,7 @@ public abstract class AdLoaderCache3 {
                                 StringBuilder stringBuilder = new StringBuilder()
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(cacheKey)
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                        .append(adLoader.getLoaderId())
+                                        .append(adLoader.getPositionId())
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 if (adLoader.getLoadController() != null) {
                                     controllerKey = adLoader.getLoadController().getCacheKey();
@@ -1206,7 +1206,7 @@ public abstract class AdLoaderCache3 {
                                 StringBuilder stringBuilder = new StringBuilder()
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(cacheKey)
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                        .append(adLoader.getLoaderId())
+                                        .append(adLoader.getPositionId())
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getPriority())
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 if (adLoader.getLoadController() != null) {
@@ -1220,7 +1220,7 @@ public abstract class AdLoaderCache3 {
                             if (limitCheck && AdCacheManager2.isValid(selectedLoader)) {
                                 Logger.logDebugChunked(this.logTag,
                                         StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey
-                                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getLoaderId()
+                                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getPositionId()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + selectedLoader.getAdType()
                                         + StringDecoder.decode(new byte[]{}, new byte[]{})
                                         + selectedLoader.getAdPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1240,7 +1240,7 @@ public abstract class AdLoaderCache3 {
                                             new StringBuilder()
                                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(cacheKey)
                                             .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                            .append(selectedLoader.getLoaderId())
+                                            .append(selectedLoader.getPositionId())
                                             .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                             .append(selectedLoader.getLoadController() != null ? selectedLoader.getLoadController().getCacheKey() : controllerKey)
                                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
@@ -1249,7 +1249,7 @@ public abstract class AdLoaderCache3 {
                                             new StringBuilder()
                                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(cacheKey)
                                             .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                            .append(selectedLoader.getLoaderId())
+                                            .append(selectedLoader.getPositionId())
                                             .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                             .append(selectedLoader.getLoadController() != null ? selectedLoader.getLoadController().getCacheKey() : controllerKey)
                                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
@@ -1274,7 +1274,7 @@ public abstract class AdLoaderCache3 {
                                 String tag = this.logTag;
                                 StringBuilder stringBuilder = new StringBuilder()
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(cacheKey)
-                                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getLoaderId())
+                                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getPositionId())
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 if (adLoader.getLoadController() != null) {
                                     controllerKey = adLoader.getLoadController().getCacheKey();
@@ -1285,7 +1285,7 @@ public abstract class AdLoaderCache3 {
                                 String tag = this.logTag;
                                 StringBuilder stringBuilder = new StringBuilder()
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(cacheKey)
-                                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getLoaderId())
+                                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getPositionId())
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 if (adLoader.getLoadController() != null) {
                                     controllerKey = adLoader.getLoadController().getCacheKey();
@@ -1395,7 +1395,7 @@ public abstract class AdLoaderCache3 {
                         concurrentSkipListSet.add(adLoaderEntry);
                         continue;
                     }
-                    Logger.logWarnBlock(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoaderEntry.loader.getLoaderId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger.logWarnBlock(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoaderEntry.loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             } else {
                 concurrentSkipListSet.addAll(set);
@@ -1465,7 +1465,7 @@ public abstract class AdLoaderCache3 {
                                         new StringBuilder()
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(cacheKey)
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                        .append(adLoader.getLoaderId())
+                                        .append(adLoader.getPositionId())
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                         .append(adLoader.getLoadController() == null ? "" : adLoader.getLoadController().getCacheKey())
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
@@ -1474,7 +1474,7 @@ public abstract class AdLoaderCache3 {
                                         new StringBuilder()
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(cacheKey)
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                        .append(adLoader.getLoaderId())
+                                        .append(adLoader.getPositionId())
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                         .append(adLoader.getLoadController() == null ? "" : adLoader.getLoadController().getCacheKey())
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
@@ -1488,7 +1488,7 @@ public abstract class AdLoaderCache3 {
                                 Logger.logInfoPlain(this.logTag,
                                         new StringBuilder()
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(cacheKey)
-                                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getLoaderId())
+                                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getPositionId())
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                         .append(adLoader.getLoadController() == null ? "" : adLoader.getLoadController().getCacheKey())
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
@@ -1496,7 +1496,7 @@ public abstract class AdLoaderCache3 {
                                 Logger.logInfoPlain(this.logTag,
                                         new StringBuilder()
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(cacheKey)
-                                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getLoaderId())
+                                        .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(adLoader.getPositionId())
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                         .append(adLoader.getLoadController() == null ? "" : adLoader.getLoadController().getCacheKey())
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
@@ -1505,14 +1505,14 @@ public abstract class AdLoaderCache3 {
                         it.remove();
                     } else if (limitCheck && AdCacheManager2.isValid(adLoader)) {
                         Logger.logDebugChunked(this.logTag,
-                                StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderId()
+                                StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdType()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdPositionId()
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (currentLoader != null && adLoader == currentLoader) {
                             Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     StringDecoder.decode(new byte[]{}, new byte[]{})
-                                    + adLoader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoaderId()
+                                    + adLoader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId()
                                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
                             EventReporter2.reportSkipped(adLoader.getSessionRecord(), 1);
@@ -1524,7 +1524,7 @@ public abstract class AdLoaderCache3 {
                                         new StringBuilder()
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(cacheKey)
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                        .append(adLoader.getLoaderId())
+                                        .append(adLoader.getPositionId())
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                         .append(adLoader.getLoadController() == null ? "" : adLoader.getLoadController().getCacheKey())
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
@@ -1533,7 +1533,7 @@ public abstract class AdLoaderCache3 {
                                         new StringBuilder()
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(cacheKey)
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                                        .append(adLoader.getLoaderId())
+                                        .append(adLoader.getPositionId())
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                                         .append(adLoader.getLoadController() == null ? "" : adLoader.getLoadController().getCacheKey())
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());

@@ -112,7 +112,7 @@ public abstract class AdLoaderChain {
                             this.request.getPositionId(),
                             this.request.getLastRequestTag(), false);
             if (tmpLoader != null) {
-                if (tmpLoader.getController() != this.request) {
+                if (tmpLoader.getLoadController() != this.request) {
                     Logger.logInfoPlain(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (loader == null) {
                         AdLoader loader2 = AdLoaderCache3.getSettings().findExistingLoader(this.request
@@ -140,8 +140,8 @@ public abstract class AdLoaderChain {
                                     .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             this.releaseLoader(loader);
                             this.putLoader(this.key, loader);
-                            if (loader.getController() != null) {
-                                loader.getController().removeCachedLoader(loader.getCacheKey(), loader);
+                            if (loader.getLoadController() != null) {
+                                loader.getLoadController().removeCachedLoader(loader.getCacheKey(), loader);
                             }
 
                             this.log
@@ -190,12 +190,12 @@ public abstract class AdLoaderChain {
     public int compareLoaders(AdLoader loader1, AdLoader loader2) {
         if (loader1 != null && loader2 != null) {
             if (loader1.getPriority() == loader2.getPriority()) {
-                return loader1.getWeight() == loader2.getWeight()
-                        ? (loader1.getLevel() > loader2
-                        .getLevel() ? 1
+                return loader1.getEcpm() == loader2.getEcpm()
+                        ? (loader1.getPriority() > loader2
+                        .getPriority() ? 1
                         : -1)
-                        : (loader1.getWeight() > loader2
-                        .getWeight() ? 1 : -1);
+                        : (loader1.getEcpm() > loader2
+                        .getEcpm() ? 1 : -1);
             } else {
                 return loader1.getPriority() > loader2.getPriority() ? 1
                         : -1;
@@ -224,7 +224,7 @@ public abstract class AdLoaderChain {
                 return;
             }
 
-            current = current.getNext();
+            current = current.getNextLoader();
         }
     }
 
@@ -233,12 +233,12 @@ public abstract class AdLoaderChain {
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(loader.getSourceName())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .append(loader.getLevel())
+                .append(loader.getPriority())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (this.headLoader == null) {
             this.headLoader = loader;
         } else {
-            this.tailLoader.setNext(loader);
+            this.tailLoader.setNextLoader(loader);
             loader.setPrev(this.tailLoader);
         }
 
@@ -279,12 +279,12 @@ public abstract class AdLoaderChain {
                         .getPriority() || bestLoader
                         .getPriority() == loader
                         .getPriority() && (bestLoader
-                        .getWeight() < loader
-                        .getWeight() || bestLoader
-                        .getWeight() == loader
-                        .getWeight() && bestLoader
-                        .getLevel() < loader
-                        .getLevel()))) {
+                        .getEcpm() < loader
+                        .getEcpm() || bestLoader
+                        .getEcpm() == loader
+                        .getEcpm() && bestLoader
+                        .getPriority() < loader
+                        .getPriority()))) {
                     bestLoader = loader;
                 }
             }
@@ -311,7 +311,7 @@ public abstract class AdLoaderChain {
                 break;
             }
 
-            loader = loader.getNext();
+            loader = loader.getNextLoader();
         }
 
         return loader;
@@ -414,7 +414,7 @@ public abstract class AdLoaderChain {
             }
 
             if (this.position == 0) {
-                for (AdLoader resultLoader = this.headLoader; resultLoader != null; resultLoader = resultLoader.getNext()) {
+                for (AdLoader resultLoader = this.headLoader; resultLoader != null; resultLoader = resultLoader.getNextLoader()) {
                     StrategySelector.SelectionResult entry1 = resultMap1.get(resultLoader.getConfig().getSourceKey());
                     if (entry1 == null) {
                         entry1 = StrategySelector.SelectionResult.create(this.groupName, maxRatio, total, maxTitle);
@@ -474,7 +474,7 @@ public abstract class AdLoaderChain {
     }
 
     public boolean allLoadersReady() {
-        for (AdLoader loader = this.headLoader; loader != null; loader = loader.getNext()) {
+        for (AdLoader loader = this.headLoader; loader != null; loader = loader.getNextLoader()) {
             if (!loader.finished) {
                 return false;
             }
@@ -506,7 +506,7 @@ public abstract class AdLoaderChain {
                 this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 AdLoader prevLoader = entryLoader.getPrev();
                 if (prevLoader != null) {
-                    prevLoader.setNext(null);
+                    prevLoader.setNextLoader(null);
                 }
 
                 EventReporter2.reportCodeAndMessage(1, this.log.toString());
@@ -514,7 +514,7 @@ public abstract class AdLoaderChain {
             }
 
             set.add(entryLoader);
-            entryLoader = entryLoader.getNext();
+            entryLoader = entryLoader.getNextLoader();
         }
 
         return true;
@@ -531,7 +531,7 @@ public abstract class AdLoaderChain {
                     return index;
                 }
 
-                current = current.getNext();
+                current = current.getNextLoader();
             }
 
             return index;
@@ -567,9 +567,9 @@ public abstract class AdLoaderChain {
                 return false;
             }
 
-            node = node.getNext();
-            if (node == null || node.getLevel() > loader
-                    .getLevel()) {
+            node = node.getNextLoader();
+            if (node == null || node.getPriority() > loader
+                    .getPriority()) {
                 return true;
             }
         }
@@ -594,7 +594,7 @@ public abstract class AdLoaderChain {
 
         int count;
         for (count = 0; loader != null; ++count) {
-            loader = loader.getNext();
+            loader = loader.getNextLoader();
         }
 
         return count;
@@ -605,7 +605,7 @@ public abstract class AdLoaderChain {
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(loader.getSourceName())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .append(loader.getLevel())
+                .append(loader.getPriority())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         this.removeLoader(loader, needLog);
     }
@@ -662,7 +662,7 @@ public abstract class AdLoaderChain {
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(loader.getSourceName())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .append(loader.getLevel())
+                .append(loader.getPriority())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (loader == this.headLoader) {
             return;
@@ -672,13 +672,13 @@ public abstract class AdLoaderChain {
         this.detachLoader(loader, false);
         if (this.headLoader != null) {
             this.headLoader.setPrev(loader);
-            loader.setNext(this.headLoader);
-            if (this.headLoader.getNext() == null) {
+            loader.setNextLoader(this.headLoader);
+            if (this.headLoader.getNextLoader() == null) {
                 this.tailLoader = this.headLoader;
             }
         } else {
             loader.setPrev(null);
-            loader.setNext(null);
+            loader.setNextLoader(null);
             this.tailLoader = loader;
         }
 
@@ -774,7 +774,7 @@ public abstract class AdLoaderChain {
                 removeTarget = this.headLoader;
                 if (loader != removeTarget) {
                     while (removeTarget != null && removeTarget != loader) {
-                        removeTarget = removeTarget.getNext();
+                        removeTarget = removeTarget.getNextLoader();
                     }
 
                     if (removeTarget == this.headLoader) {
@@ -784,7 +784,7 @@ public abstract class AdLoaderChain {
 
                 if (removeTarget != null) {
                     if (removeTarget == this.headLoader) {
-                        this.headLoader = removeTarget.getNext();
+                        this.headLoader = removeTarget.getNextLoader();
                     } else if (removeTarget == this.tailLoader) {
                         this.tailLoader = removeTarget.getPrev();
                         if (removeTarget.getPrev() != null) {
@@ -792,16 +792,16 @@ public abstract class AdLoaderChain {
                         }
                     } else {
                         if (removeTarget.getPrev() != null) {
-                            removeTarget.getPrev().setNext(removeTarget.getNext());
+                            removeTarget.getPrev().setNext(removeTarget.getNextLoader());
                         }
 
-                        if (removeTarget.getNext() != null) {
-                            removeTarget.getNext().setPrev(removeTarget.getPrev());
+                        if (removeTarget.getNextLoader() != null) {
+                            removeTarget.getNextLoader().setPrev(removeTarget.getPrev());
                         }
                     }
 
                     removeTarget.setPrev(null);
-                    removeTarget.setNext(null);
+                    removeTarget.setNextLoader(null);
                 }
 
                 if (releaseResources) {
@@ -809,7 +809,7 @@ public abstract class AdLoaderChain {
                 }
             } else if (ownerChain != null) {
                 ownerChain.removeLoader(loader, releaseResources);
-            } else if (loader.getPrev() != null || loader.getNext() != null) {
+            } else if (loader.getPrev() != null || loader.getNextLoader() != null) {
                 this.log
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));

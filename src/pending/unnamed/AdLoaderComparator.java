@@ -12,10 +12,10 @@ public class AdLoaderComparator extends DoubleComparator implements Comparator {
             double fstWeight = -1d;
             double sndWeight = -1d;
             if (fst != null) {
-                fstWeight = fst.getWeight();
+                fstWeight = fst.getEcpm();
             }
             if (snd != null) {
-                sndWeight = snd.getWeight();
+                sndWeight = snd.getEcpm();
             }
             if (fst == snd) {
                 long timeCost = System.currentTimeMillis() - t0;

@@ -80,12 +80,12 @@ public final class AdLoaderManager2 extends AdLoaderCache3 implements AdLoaderMa
                             toRemove.add(adloaderent);
                         } else {
                             int priority = adLoader.getPriority();
-                            if (adLoader.isLoaded() && adLoader.getPrice() >= rate) {
-                                LogUtils.logDebugChunked(logTag, adLoader.getPlatformName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPrice() + StringDecoder.decode(new byte[]{}, new byte[]{}) + rate);
+                            if (adLoader.isLoaded() && adLoader.getEcpm() >= rate) {
+                                LogUtils.logDebugChunked(logTag, adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + rate);
                                 AdLoaderCache3.getSettings().putLoader2(String.valueOf(priority), adloaderent.loader);
                                 toRemove.add(adloaderent);
                             } else if (!adLoader.isLoaded()) {
-                                LogUtils.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getStatus() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPlatformName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                LogUtils.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoadState() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
                     }

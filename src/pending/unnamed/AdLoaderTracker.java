@@ -29,7 +29,7 @@ public class AdLoaderTracker {
         
         if (StringDecoder.decode(new byte[]{},new byte[]{}).equals(loader.getAdSource().getSourceType())) {
             if (adUnitId == null) {
-                adUnitId = loader.getAdUnitId();
+                adUnitId = loader.getPositionId();
                 Logger.logDebugChunked(null, StringDecoder.decode(new byte[]{},new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{},new byte[]{})  + sessionId + StringDecoder.decode(new byte[]{},new byte[]{})  + adUnitId);
             }
             loader.trackedAdUnitId = adUnitId;

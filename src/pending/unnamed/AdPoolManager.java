@@ -59,7 +59,7 @@ public class AdPoolManager {
                     } else {
                         targetLoadStatus = StringDecoder.decode(new byte[]{}, new byte[]{});
                     }
-                    Logger.logDebugChunked(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoadStatus + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getSource() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getEcpm());
+                    Logger.logDebugChunked(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoadStatus + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getEcpm());
                 }
             }
         } else {
@@ -85,7 +85,7 @@ public class AdPoolManager {
         } else {
             TaskExecutor.execute(() -> {
                 long taskStart = System.currentTimeMillis();
-                callback.onResult(new AdResult(entry.loader.getPositionType(), entry.loader.getEcpm(), entry.getRemainingMillis()));
+                callback.onResult(new AdResult(entry.loader.getAdPositionType(), entry.loader.getEcpm(), entry.getRemainingMillis()));
                 long taskElapsed = System.currentTimeMillis() - taskStart;
                 if (taskElapsed > 1713257597324L) System.out.println(taskElapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             });
@@ -126,14 +126,14 @@ public class AdPoolManager {
                     entry = it.next();
                     if (filter.accept(entry)) {
                         AdLoader targetLoader = entry.loader;
-                        int targetPosition = targetLoader.getPositionType();
+                        int targetPosition = targetLoader.getAdPositionType();
                         if (override && entry.isReady()) {
-                            Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getSource() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getAdPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             result.put(targetPosition, entry);
                             break;
                         }
                         if (result.get(targetPosition) == null) {
-                            Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getSource() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getEcpm());
+                            Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getAdPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getEcpm());
                             result.put(targetPosition, entry);
                         }
                         break;
@@ -146,7 +146,7 @@ public class AdPoolManager {
                     AdLoaderEntry entry = result.get(positionType);
                     targetLoader = entry != null ? entry.loader : null;
                     if (targetLoader != null) {
-                        Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getSource() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getEcpm());
+                        Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getEcpm());
                     }
                 }
             } else {
@@ -178,14 +178,14 @@ public class AdPoolManager {
                     entry = it.next();
                     if (filter.accept(entry)) {
                         AdLoader targetLoader = entry.loader;
-                        int targetPosition = targetLoader.getPositionType();
+                        int targetPosition = targetLoader.getAdPositionType();
                         if (override && entry.isReady()) {
-                            Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getSource() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getAdPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             result.put(targetPosition, entry);
                             break;
                         }
                         if (result.get(targetPosition) == null) {
-                            Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getSource() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getEcpm());
+                            Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getAdPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getEcpm());
                             result.put(targetPosition, entry);
                         }
                         break;
@@ -198,7 +198,7 @@ public class AdPoolManager {
                     AdLoaderEntry entry = result.get(positionType);
                     targetLoader = entry != null ? entry.loader : null;
                     if (targetLoader != null) {
-                        Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getSource() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getEcpm());
+                        Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getEcpm());
                     }
                 }
             } else {
@@ -226,8 +226,8 @@ public class AdPoolManager {
 
                 long createdAt = entry.getCreatedAtElapsed();
                 long age = SystemClock.elapsedRealtime() - createdAt;
-                int positionType = entry.loader.getPositionType();
-                String sdkOriginCode = entry.loader.getSource();
+                int positionType = entry.loader.getAdPositionType();
+                String sdkOriginCode = entry.loader.getSourceType();
 
                 if (entry.isExpired()) {
                     Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType + StringDecoder.decode(new byte[]{}, new byte[]{}) + sdkOriginCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + (age / 1000) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -320,7 +320,7 @@ public class AdPoolManager {
                             } else {
                                 targetTrackStatus = StringDecoder.decode(new byte[]{}, new byte[]{});
                             }
-                            Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + targetTrackStatus + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getSource() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + targetTrackStatus + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                     }
                 }
@@ -348,7 +348,7 @@ public class AdPoolManager {
             if (next != null) isActive = next.accept(entry);
             if (isActive) {
                 adLoader = entry.loader;
-                int targetPos = adLoader.getPositionType();
+                int targetPos = adLoader.getAdPositionType();
                 double ecpm = adLoader.getEcpm();
                 List<AdConfig5.PositionEcpmConfig> positionEcpmConfigs = null;
                 if (getConfig() != null) {
@@ -360,13 +360,13 @@ public class AdPoolManager {
                         if (targetPos == targetConfig.positionType) {
                             targetFound = true;
                             isActive = ecpm >= targetConfig.ecpm;
-                            Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + targetPos + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSource() + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetConfig.ecpm + StringDecoder.decode(new byte[]{}, new byte[]{}) + (isActive ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
+                            Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + targetPos + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetConfig.ecpm + StringDecoder.decode(new byte[]{}, new byte[]{}) + (isActive ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
                             break;
                         }
                     }
                 }
                 if (!targetFound) {
-                    Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + targetPos + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSource() + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + targetPos + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + ecpm + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     isActive = false;
                 }
             }
@@ -408,8 +408,8 @@ public class AdPoolManager {
             boolean isActive = true;
             if (next != null) isActive = next.accept(entry);
             if (isActive) {
-                isActive = !entry.loader.isShown();
-                Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.loader.getPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.loader.getSource() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.loader.isShown() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (isActive ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
+                isActive = !entry.loader.isUsed();
+                Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.loader.getAdPositionType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.loader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.loader.isUsed() + StringDecoder.decode(new byte[]{}, new byte[]{}) + (isActive ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1713257597323L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -76,7 +76,7 @@ public class AdRequestChain extends AbstractAdManager {
       currentLoader.attachTo(that);
 
       Logger.logInfoPlain(that.logTag, that.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-      boolean expired = currentLoader.isShown();
+      boolean expired = currentLoader.isUsed();
       boolean canUse = AdLoaderEntry.canUse(currentLoader);
 
       if (expired || canUse) {
@@ -85,19 +85,19 @@ public class AdRequestChain extends AbstractAdManager {
             : StringDecoder.decode(new byte[]{}, new byte[]{});
 
         Logger.logInfoPlain(that.logTag, that.logPrefix + errMsg
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getId());
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getPositionId());
 
         if (bestLoader != null) {
           that.loaderList.remove(bestLoader);
           Logger.logInfo(that.logTag, that.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
-              + bestLoader.getId(), that.biddingDone);
+              + bestLoader.getPositionId(), that.biddingDone);
         } else {
           that.releaseLoader(currentLoader);
           bestLoader = that.takeLoader(currentLoader.isPreload(), true);
           bestLoader = bestLoader == currentLoader ? null : bestLoader;
           if (bestLoader != null) {
             Logger.logInfo(that.logTag, that.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + bestLoader.getId(), that.biddingDone);
+                + bestLoader.getPositionId(), that.biddingDone);
           }
         }
 
@@ -110,7 +110,7 @@ public class AdRequestChain extends AbstractAdManager {
           }
         } else {
           Logger.logInfoPlain(that.logTag,
-              that.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getId());
+              that.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getPositionId());
           that.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
           that.detachLoader(currentLoader, false);
           that.setCurrentLoader(bestLoader);
@@ -124,7 +124,7 @@ public class AdRequestChain extends AbstractAdManager {
       }
 
       Logger.logDebugChunked(that.logTag, that.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
-          + currentLoader.getId());
+          + currentLoader.getPositionId());
 
       boolean cacheIsValid = AdCacheManager2.isCached(currentLoader);
       AdLoader nextLoader = currentLoader;
@@ -148,7 +148,7 @@ public class AdRequestChain extends AbstractAdManager {
           if (AdCacheManager2.isValid(currentLoader)) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             Logger.logWarnBlock(that.logTag, that.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            EventReporter2.reportWithCode(currentLoader.getAdId(), 1);
+            EventReporter2.reportWithCode(currentLoader.getPositionId(), 1);
             if (!currentLoader.isReusable()) {
               that.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
               that.releaseLoader(currentLoader);
@@ -190,7 +190,7 @@ public class AdRequestChain extends AbstractAdManager {
             that.getController().recordUsage(that.key);
           }
           if (AdCacheManager2.isValid(currentLoader)) {
-            EventReporter2.reportWithCode(currentLoader.getAdId(), 1);
+            EventReporter2.reportWithCode(currentLoader.getPositionId(), 1);
           }
           Logger.logDebugChunked(that.logTag,
               that.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -200,7 +200,7 @@ public class AdRequestChain extends AbstractAdManager {
           if (AdCacheManager2.isValid(currentLoader)) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             Logger.logWarnBlock(that.logTag, that.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            EventReporter2.reportWithCode(currentLoader.getAdId(), 1);
+            EventReporter2.reportWithCode(currentLoader.getPositionId(), 1);
             if (!currentLoader.isReusable()) {
               that.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
               that.releaseLoader(currentLoader);
@@ -270,14 +270,14 @@ public class AdRequestChain extends AbstractAdManager {
     boolean result;
     AdLoader loader = this.findLoader(true);
     if (loader != null) {
-      if (!loader.isReusable() && !loader.isExpired() && !loader.isPreload() || !loader.isShown()
+      if (!loader.isReusable() && !loader.isExpired() && !loader.isPreload() || !loader.isUsed()
           && !AdLoaderEntry.canUse(loader)) {
         result = true;
       } else {
         AdLoader newLoader = this.peekLoader(loader.isPreload());
         if (newLoader != null) {
           Logger.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
-              + newLoader.getId(), this.biddingDone);
+              + newLoader.getPositionId(), this.biddingDone);
           this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
           this.releaseLoader(loader);
           this.setCurrentLoader(newLoader);

@@ -297,7 +297,7 @@ public class AdStatsCache {
         }
         typeCounts.put(adType, newTypeCount);
         // the filtered counter skips loads from one particular position
-        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(loader.getRequestParams().getPositionId())) {
+        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(loader.getAdSource().getPositionId())) {
             Integer filteredCount;
             int newFilteredCount;
             if (!filteredCounts.isEmpty() && filteredCounts.containsKey(adType) && (filteredCount = filteredCounts.get(adType)) != null) {
@@ -319,7 +319,7 @@ public class AdStatsCache {
         Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder.decode(new byte[]{}, new byte[]{}) + newTypeCount);
         Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder.decode(new byte[]{}, new byte[]{}) + newTotalCount);
         AdPositionCache.saveTypeStatsAsync(intStats);
-        AdRequestParams adRequestParams = loader.getRequestParams();
+        AdRequestParams adRequestParams = loader.getAdSource();
         if (adRequestParams != null) {
             String positionId = adRequestParams.getPositionId();
             AdPositionCache.DailySourceStats adStats = getAdStats();

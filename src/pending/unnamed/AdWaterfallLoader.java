@@ -42,13 +42,13 @@ public class AdWaterfallLoader extends AdLoadController3 {
                 traceLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 oldLoader.getOwner().releaseLoader(oldLoader);
             }
-            if (!oldLoader.isShown()) {
+            if (!oldLoader.isUsed()) {
                 reportAdEvent(currentPosition, oldLoader);
             }
         }
         
         // 处理新加载器：未展示时移动到头部
-        if (!newLoader.isShown()) {
+        if (!newLoader.isUsed()) {
             traceLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             releaseLoader(newLoader);
             reportAdEvent(currentPosition, newLoader);
@@ -81,7 +81,7 @@ public class AdWaterfallLoader extends AdLoadController3 {
         }
         
         // 检查头部加载器的状态
-        if ((headLoader.isShown() || headLoader.isLoadFailed() || headLoader.isBidding()) && (headLoader.isExpired() || AdLoaderEntry.canUse(headLoader))) {
+        if ((headLoader.isUsed() || headLoader.isFailed() || headLoader.isBidding()) && (headLoader.isExpired() || AdLoaderEntry.canUse(headLoader))) {
             // 从候选中取一个加载器替换头部
             AdLoader availableLoader = findLoaderByKey(headLoader.isBidding());
             if (availableLoader != null) {
@@ -208,7 +208,7 @@ public class AdWaterfallLoader extends AdLoadController3 {
                     releaseLoader(targetLoader);
                     // 移动新的加载器到头部
                     moveToHead(finalLoader);
-                    if (!targetLoader.isShown()) {
+                    if (!targetLoader.isUsed()) {
                         reportAdEvent(currentPosition, targetLoader);
                         getRequest().dispatchAd(currentPosition);
                     }
@@ -219,7 +219,7 @@ public class AdWaterfallLoader extends AdLoadController3 {
                         logger.logWarnBlock(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         pendingLoad = false;
                         EventReporter2.reportWithCode(targetLoader.getStatisticsId(), 1);
-                        if (!targetLoader.isShown()) {
+                        if (!targetLoader.isUsed()) {
                             reportAdEvent(currentPosition, targetLoader);
                             getRequest().dispatchAd(currentPosition);
                         } else {
@@ -243,14 +243,14 @@ public class AdWaterfallLoader extends AdLoadController3 {
                 finalLoader = loaders[0];
                 AdLoader parallelLoader = loaders[1];
                 if (finalLoader != null) {
-                    if (targetLoader.isShown()) {
+                    if (targetLoader.isUsed()) {
                         targetLoader.destroy();
                     }
                     traceLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     releaseLoader(targetLoader);
                     // 移动新的加载器到头部
                     moveToHead(finalLoader);
-                    if (!targetLoader.isShown()) {
+                    if (!targetLoader.isUsed()) {
                         reportAdEvent(currentPosition, targetLoader);
                         getRequest().dispatchAd(currentPosition);
                     }
@@ -264,7 +264,7 @@ public class AdWaterfallLoader extends AdLoadController3 {
                         logger.logWarnBlock(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         pendingLoad = false;
                         EventReporter2.reportWithCode(targetLoader.getStatisticsId(), 1);
-                        if (!targetLoader.isShown()) {
+                        if (!targetLoader.isUsed()) {
                             reportAdEvent(currentPosition, targetLoader);
                             getRequest().dispatchAd(currentPosition);
                         } else {

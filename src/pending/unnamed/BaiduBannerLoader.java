@@ -57,9 +57,9 @@ public class BaiduBannerLoader extends AdLoader {
     }
 
     @Override
-    public void release() {
+    public void destroy() {
         long startTime = System.currentTimeMillis();
-        super.release();
+        super.destroy();
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597310L) {

@@ -204,7 +204,7 @@ public abstract class BiddingAdLoader extends BaseAdAdapter {
             String adnName = "";
             AdLoader adLoader = this.adLoader;
             if (adLoader != null) {
-                String sourceName = adLoader.getSource().getValue();
+                String sourceName = adLoader.getSourceType();
                 if (sourceName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     adnName = StringDecoder.decode(new byte[]{}, new byte[]{});
                 } else if (sourceName.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

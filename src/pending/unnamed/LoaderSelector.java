@@ -145,7 +145,7 @@ public class LoaderSelector {
             Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
             fromDirect = AdLoaderStorages.getConfigStorage().fetchConfigLoader(policy, current, keepPreloads, true);
             if (fromDirect != null) {
-                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + fromDirect.getLoaderId());
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + fromDirect.getPositionId());
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + fromDirect.getEcpm());
             } else {
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -158,7 +158,7 @@ public class LoaderSelector {
             Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
             fromBid = AdLoaderStorages.getSettingsStorage().fetchSettingsLoader(tries, pos, a2.getLastRequestTag(), current, keepPreloads, true);
             if (fromBid != null) {
-                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + fromBid.getLoaderId());
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + fromBid.getPositionId());
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + fromBid.getEcpm());
             } else {
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -171,7 +171,7 @@ public class LoaderSelector {
             Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
             fromCache = AdLoaderStorages.getCacheStorage().fetchCacheLoader(store, current, keepPreloads, true);
             if (fromCache != null) {
-                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + fromCache.getLoaderId());
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + fromCache.getPositionId());
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + fromCache.getEcpm());
             } else {
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -184,7 +184,7 @@ public class LoaderSelector {
             Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
             fromPool = AdLoaderStorages.getEventLogStorage().fetchEventLoader(requestCount, current, keepPreloads);
             if (fromPool != null) {
-                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + fromPool.getLoaderId());
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + fromPool.getPositionId());
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + fromPool.getEcpm());
             } else {
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -204,7 +204,7 @@ public class LoaderSelector {
                 return null;
             }
             double newEcpm = newLoader.getEcpm();
-            Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + newLoader.getSourceType() + StringDecoder.decode(new byte[]{},new byte[]{}) + newLoader.getLoaderId() + StringDecoder.decode(new byte[]{},new byte[]{}) + newEcpm);
+            Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + newLoader.getSourceType() + StringDecoder.decode(new byte[]{},new byte[]{}) + newLoader.getPositionId() + StringDecoder.decode(new byte[]{},new byte[]{}) + newEcpm);
 
             if (keepPreloads && current != null && AdFilter.isValid(current)) {
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + newEcpm);
@@ -219,7 +219,7 @@ public class LoaderSelector {
                 } else if (newEcpm == currentEcpm) {
                     int newPriority = priorityOf(newLoader);
                     if (priorityOf(current) >= newPriority) {
-                        Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + newEcpm + StringDecoder.decode(new byte[]{},new byte[]{}) + newLoader.getLoaderId() + StringDecoder.decode(new byte[]{},new byte[]{}) + current.getLoaderId() + StringDecoder.decode(new byte[]{},new byte[]{}));
+                        Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + newEcpm + StringDecoder.decode(new byte[]{},new byte[]{}) + newLoader.getPositionId() + StringDecoder.decode(new byte[]{},new byte[]{}) + current.getPositionId() + StringDecoder.decode(new byte[]{},new byte[]{}));
                         long _end_ = System.currentTimeMillis();
                         if (_end_ - _start_ > 1713257597455L) {
                             System.out.println(_end_ - _start_ + StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -270,7 +270,7 @@ public class LoaderSelector {
             Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
             direct = AdLoaderStorages.getConfigStorage().fetchConfigLoaders(policy, current, keepPreloads);
             if (direct != null && direct[0] != null) {
-                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + direct[0].getLoaderId());
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + direct[0].getPositionId());
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + direct[0].getEcpm());
             } else {
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -283,7 +283,7 @@ public class LoaderSelector {
             Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
             bid = AdLoaderStorages.getSettingsStorage().fetchSettingsLoaders(tries, pos, a2.getLastRequestTag(), current, keepPreloads);
             if (bid != null && bid[0] != null) {
-                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + bid[0].getLoaderId());
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + bid[0].getPositionId());
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + bid[0].getEcpm());
             } else {
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -296,7 +296,7 @@ public class LoaderSelector {
             Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
             cache = AdLoaderStorages.getCacheStorage().fetchCacheLoaders(store, current, keepPreloads);
             if (cache != null && cache[0] != null) {
-                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + cache[0].getLoaderId());
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + cache[0].getPositionId());
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + cache[0].getEcpm());
             } else {
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -309,7 +309,7 @@ public class LoaderSelector {
             Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
             pool = AdLoaderStorages.getEventLogStorage().fetchEventLoaders(requestCount, current, keepPreloads);
             if (pool != null && pool[0] != null) {
-                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + pool[0].getLoaderId());
+                Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + pool[0].getPositionId());
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + pool[0].getEcpm());
             } else {
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -358,7 +358,7 @@ public class LoaderSelector {
                 return loaders;
             }
             double newEcpm = newLoader.getEcpm();
-            Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + newLoader.getSourceType() + StringDecoder.decode(new byte[]{},new byte[]{}) + newLoader.getLoaderId() + StringDecoder.decode(new byte[]{},new byte[]{}) + newEcpm);
+            Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + newLoader.getSourceType() + StringDecoder.decode(new byte[]{},new byte[]{}) + newLoader.getPositionId() + StringDecoder.decode(new byte[]{},new byte[]{}) + newEcpm);
 
             if (keepPreloads && current != null && AdFilter.isValid(current)) {
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + newEcpm);
@@ -374,7 +374,7 @@ public class LoaderSelector {
                 } else if (newEcpm == currentEcpm) {
                     int newPriority = priorityOf(newLoader);
                     if (priorityOf(current) >= newPriority) {
-                        Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + newEcpm + StringDecoder.decode(new byte[]{},new byte[]{}) + newLoader.getLoaderId() + StringDecoder.decode(new byte[]{},new byte[]{}) + current.getLoaderId() + StringDecoder.decode(new byte[]{},new byte[]{}));
+                        Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + newEcpm + StringDecoder.decode(new byte[]{},new byte[]{}) + newLoader.getPositionId() + StringDecoder.decode(new byte[]{},new byte[]{}) + current.getPositionId() + StringDecoder.decode(new byte[]{},new byte[]{}));
                         long _end_ = System.currentTimeMillis();
                         if (_end_ - _start_ > 1713257597455L) {
                             System.out.println(_end_ - _start_ + StringDecoder.decode(new byte[]{},new byte[]{}));

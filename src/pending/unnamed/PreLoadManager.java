@@ -88,16 +88,16 @@ public class PreLoadManager {
                 if (usableAdBean == null) {
                     return;
                 }
-                Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, StringDecoder.decode(new byte[]{}, new byte[]{}) + usableAdBean.getSource().getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + usableAdBean.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + usableAdBean.getAmount());
+                Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, StringDecoder.decode(new byte[]{}, new byte[]{}) + usableAdBean.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + usableAdBean.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + usableAdBean.getEcpm());
                 AdWorker localAd = AdWorker.cloneController(params);
                 AdWaterfall adWaterfall = new AdWaterfall();
-                adWaterfall.setName(usableAdBean.getName());
-                adWaterfall.setTitle(usableAdBean.getSource().getSourceName());
-                adWaterfall.setAmount(usableAdBean.getAmount());
+                adWaterfall.setName(usableAdBean.getSourceName());
+                adWaterfall.setTitle(usableAdBean.getSourceName());
+                adWaterfall.setAmount(usableAdBean.getEcpm());
                 adWaterfall.setTag(usableAdBean.getAdInfo().getTag());
                 adWaterfall.setTimestamp(usableAdBean.getTimestamp());
 
-                Logger.logDebugChunked(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + usableAdBean.getAmount());
+                Logger.logDebugChunked(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + usableAdBean.getEcpm());
                 localAd.setStatsCollector(adWaterfall);
             } else {
                 Logger.logDebugChunked(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -18,8 +18,8 @@ public class ScoreComparator implements Comparator {
 
     public int compareScores(AdLoaderEntry adLoaderEntry, AdLoaderEntry v) {
         long startTime = System.currentTimeMillis();
-        double l = adLoaderEntry.loader.getScore();
-        int compare = Double.compare(v.loader.getScore(), l);
+        double l = adLoaderEntry.loader.getEcpm();
+        int compare = Double.compare(v.loader.getEcpm(), l);
         long endTime = System.currentTimeMillis();
         long l1 = endTime - startTime;
         if(l1>1713257597325L){

@@ -46,7 +46,7 @@ public class TimedAdLoader2 extends AdLoadController3 {
      */
     private boolean isPriceAllowed(AdLoader adLoader) {
         long tTime = System.currentTimeMillis();
-        double price = adLoader.getPrice();
+        double price = adLoader.getEcpm();
         Logger.logInfoPlain(logTag, logPrefix + StringDecoder.decode(new byte[]{},
                 new byte[]{}) + price);
         // 根据不同策略获取价格阈值并进行比较
@@ -138,9 +138,9 @@ public class TimedAdLoader2 extends AdLoadController3 {
         }
         // 3. 加载器可用且价格满足条件，只记录日志，不调用父类
         Logger.logWarnBlock(logTag, logPrefix + StringDecoder.decode(new byte[]{},
-                new byte[]{}) + loader.getName() + StringDecoder.decode(new byte[]{
-                }, new byte[]{}) + loader.getSource() + StringDecoder.decode(new byte[]{
-                }, new byte[]{}) + loader.getPrice() + StringDecoder.decode(new byte[]{
+                new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{
+                }, new byte[]{}) + loader.getSourceType() + StringDecoder.decode(new byte[]{
+                }, new byte[]{}) + loader.getEcpm() + StringDecoder.decode(new byte[]{
                 }, new byte[]{}));
         long cost = System.currentTimeMillis() - tTime;
         if (cost > 1713257597440L) {
@@ -156,7 +156,7 @@ public class TimedAdLoader2 extends AdLoadController3 {
         AdLoader candidateLoader = oldLoader;
         // 检查旧加载器是否存在且价格满足条件
         if (candidateLoader != null) {
-            double price = candidateLoader.getPrice();
+            double price = candidateLoader.getEcpm();
             Logger.logInfoPlain(logTag, logPrefix + StringDecoder.decode(new byte[]{
                     }, new byte[]{}));
             if (isPriceAllowed(candidateLoader)) {
@@ -227,9 +227,9 @@ public class TimedAdLoader2 extends AdLoadController3 {
         }
         // 3. 加载器可用且价格满足条件，只记录日志，不调用父类
         Logger.logWarnBlock(logTag, logPrefix + StringDecoder.decode(new byte[]{},
-                new byte[]{}) + adLoader.getName() + StringDecoder.decode(new byte[]{
-                }, new byte[]{}) + adLoader.getSource() + StringDecoder.decode(new byte[]{
-                }, new byte[]{}) + adLoader.getPrice() + StringDecoder.decode(new byte[]{
+                new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{
+                }, new byte[]{}) + adLoader.getSourceType() + StringDecoder.decode(new byte[]{
+                }, new byte[]{}) + adLoader.getEcpm() + StringDecoder.decode(new byte[]{
                 }, new byte[]{}));
         long cost = System.currentTimeMillis() - tTime;
         if (cost > 1713257597440L) {

@@ -30,6 +30,7 @@ public abstract class AdLoader {
     protected int adState;
     protected double ecpm;
     private AdLoader nextLoader;
+    private AdLoader prev;
     public boolean started;
     public boolean finished;
     public boolean succeeded;
@@ -62,7 +63,7 @@ public abstract class AdLoader {
 
     /** 引擎的展示入口 */
     public void show(Activity activity) {
-        consumed = true;
+        markTaken();
         showAd(activity);
     }
 
@@ -86,7 +87,7 @@ public abstract class AdLoader {
         }
     }
 
-    public void release() {
+    public void destroy() {
         listener = null;
     }
 
@@ -97,6 +98,31 @@ public abstract class AdLoader {
 
     public boolean isLoaded() {
         return succeeded;
+    }
+
+    public boolean isLoading() {
+        return started && !finished;
+    }
+
+    public boolean isFinished() {
+        return finished;
+    }
+
+    public boolean isFailed() {
+        return finished && !succeeded;
+    }
+
+    /** 0 未开始，1 加载中，2 已加载，3 失败 */
+    public int getLoadState() {
+        return succeeded ? 2 : isFailed() ? 3 : started ? 1 : 0;
+    }
+
+    public boolean isUsed() {
+        return consumed;
+    }
+
+    public void markTaken() {
+        consumed = true;
     }
 
     public boolean isCacheSupported() {
@@ -140,11 +166,23 @@ public abstract class AdLoader {
         return positionConfig.getAdType();
     }
 
+    public int getAdPositionType() {
+        return positionConfig.getAdPositionType();
+    }
+
     public AdLoader getNextLoader() {
         return nextLoader;
     }
 
     public void setNextLoader(AdLoader nextLoader) {
         this.nextLoader = nextLoader;
+    }
+
+    public AdLoader getPrev() {
+        return prev;
+    }
+
+    public void setPrev(AdLoader prev) {
+        this.prev = prev;
     }
 }
