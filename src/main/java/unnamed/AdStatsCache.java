@@ -143,7 +143,7 @@ public class AdStatsCache {
 
     public int getLoaderSlotCount(int type) {
         long l = System.currentTimeMillis();
-        ConcurrentHashMap<Integer, Integer> map = getIntStats().filteredTypeShowCounts;
+        ConcurrentHashMap<Integer, Integer> map = getIntStats().typeShowCountsExcludeBingomobi;
         if (map.isEmpty()) {
             long l1 = System.currentTimeMillis();
             if (l1 - l > 1713257597446L) {
@@ -286,7 +286,7 @@ public class AdStatsCache {
         int adType = loader.getAdType();
         AdPositionCache.TypeShowStats intStats = getIntStats();
         ConcurrentHashMap<Integer, Integer> typeCounts = intStats.typeShowCounts;
-        ConcurrentHashMap<Integer, Integer> filteredCounts = intStats.filteredTypeShowCounts;
+        ConcurrentHashMap<Integer, Integer> filteredCounts = intStats.typeShowCountsExcludeBingomobi;
         int sourceTotal = 1;
         Integer typeCount;
         int newTypeCount;
@@ -362,7 +362,7 @@ public class AdStatsCache {
         if (!ServerTime.isSameTimeSlot(System.currentTimeMillis(), creationTime)) {
             intStats.creationTime = System.currentTimeMillis();
             intStats.typeShowCounts = new ConcurrentHashMap<>();
-            intStats.filteredTypeShowCounts = new ConcurrentHashMap<>();
+            intStats.typeShowCountsExcludeBingomobi = new ConcurrentHashMap<>();
             Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         AdPositionCache.TypeShowStats out = intStats;
