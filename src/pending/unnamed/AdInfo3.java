@@ -44,7 +44,7 @@ public class AdInfo3 {
     /**
      * 构造函数
      */
-    public AdInfo3(BottomAdInfo2 adInfo2, int type, int priority) {
+    public AdInfo3(AdInfo2 adInfo2, int type, int priority) {
         this.price = adInfo2.getPrice();
         this.source = adInfo2.getTitle();
         this.network = adInfo2.getUrl();

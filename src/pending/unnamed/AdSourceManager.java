@@ -341,7 +341,7 @@ public class AdSourceManager {
     }
 
     public AdRequestParams createAdapterFor(String adSourceId) {
-        AdRequestParams adapter = AdapterFactory.create(adSourceId);
+        AdRequestParams adapter = AdapterFactory.findAdSource(adSourceId);
         if (adapter != null) {
             Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adSourceId);
         } else {

@@ -6,11 +6,11 @@ import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.ad.loader.AdLoader;
 
 public class AdapterFactory {
-    private static AdLoaderCreator instantiateLoader(Class<?> clazz) {
+    private static AdLoaderProvider instantiateLoader(Class<?> clazz) {
         long start = System.currentTimeMillis();
-        AdLoaderCreator result;
+        AdLoaderProvider result;
         try {
-            result = (AdLoaderCreator) clazz.newInstance();
+            result = (AdLoaderProvider) clazz.newInstance();
         } catch (Exception e) {
             result = null;
         }
@@ -47,11 +47,11 @@ public class AdapterFactory {
         String positionId = params != null ? params.getPositionId() : "";
 
         AdSourceInfo sourceInfo = AdSourceManager.getSourceInfo(positionId);
-        AdLoaderCreator creator = sourceInfo != null ? instantiateLoader(sourceInfo.loaderClass) : null;
+        AdLoaderProvider creator = sourceInfo != null ? instantiateLoader(sourceInfo.loaderClass) : null;
         AdLoader result;
 
         if (creator != null) {
-            result = creator.create(context, params, configItem, listener, state, source);
+            result = creator.createAdLoader(context, params, configItem, listener, state, source);
         } else {
             Logger.logWarnBlock(errorTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}));
             result = null;
