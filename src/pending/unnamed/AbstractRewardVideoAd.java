@@ -215,12 +215,12 @@ public abstract class AbstractRewardVideoAd extends BaseAdAdapter {
     public void notifyError(int code, String message) {
         if (adListener != null) {
             if (adListener instanceof AdListener2) {
-                ((AdListener2) adListener).onError(new AdErrorInfo(
+                ((AdListener2) adListener).onAdError(new AdError2(
                         code,
                         message
                 ));
             } else {
-                adListener.onAdFailed();
+                adListener.onAdLoading();
             }
         }
     }

@@ -30,7 +30,7 @@ public class AdController2 {
         // 创建内部的loader实例，并转发事件给listener
         this.loader = new AdLoadController(context, config, viewState, new AdListener2() {
             @Override
-            public void onLoadError(AdError2 error) {}
+            public void onAdError(AdError2 error) {}
 
             @Override
             public void onAdEvent(AdEvent2 event) {

@@ -106,7 +106,7 @@ public class AdRequestChain extends AbstractAdManager {
           currentLoader.setError(StringDecoder.decode(new byte[]{}, new byte[]{}) + errMsg);
           AdListener2 listener = that.listener;
           if (listener != null) {
-            listener.onError(new AdError2(503, errMsg));
+            listener.onShowFailed(new AdError2(503, errMsg));
           }
         } else {
           Logger.logInfoPlain(that.logTag,
@@ -161,7 +161,7 @@ public class AdRequestChain extends AbstractAdManager {
             that.filled = false;
             AdListener2 ___listener = that.listener;
             if (___listener != null) {
-              ___listener.onError(new AdError2(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+              ___listener.onShowFailed(new AdError2(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
             long useTime = System.currentTimeMillis() - ts;
             if (useTime > 1713257597443L) {
@@ -213,7 +213,7 @@ public class AdRequestChain extends AbstractAdManager {
             that.filled = false;
             AdListener2 ___listener = that.listener;
             if (___listener != null) {
-              ___listener.onError(new AdError2(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+              ___listener.onShowFailed(new AdError2(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
             long useTime = System.currentTimeMillis() - ts;
             if (useTime > 1713257597443L) {
@@ -255,7 +255,7 @@ public class AdRequestChain extends AbstractAdManager {
 
       AdListener2 ___listener = that.listener;
       if (___listener != null) {
-        ___listener.onError(new AdError2(___code, ___msg));
+        ___listener.onShowFailed(new AdError2(___code, ___msg));
       }
     }
     long useTime = System.currentTimeMillis() - ts;

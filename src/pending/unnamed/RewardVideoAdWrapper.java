@@ -729,7 +729,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
         AdEventListener listener = wrapper.eventListener;
         if (listener != null) {
             if (listener instanceof AdListener2) {
-                ((AdListener2) listener).onError(new AdError2(i, s));
+                ((AdListener2) listener).onAdError(new AdError2(i, s));
             } else {
                 listener.onAdLoading();
             }

@@ -633,7 +633,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
                 Logger.logInfoPlain(getAdKeyTwo(RewardVideoAdWrapper2.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + extraRewardType);
                 if (extraRewardType == 1) {
                     if (RewardVideoAdWrapper2.getCallbackNine(RewardVideoAdWrapper2.this) != null && RewardVideoAdWrapper2.getCallbackEighteen(RewardVideoAdWrapper2.this) instanceof AdListener2) {
-                        ((AdListener2) RewardVideoAdWrapper2.getCallback(RewardVideoAdWrapper2.this)).onEvent(new AdEvent2());
+                        ((AdListener2) RewardVideoAdWrapper2.getCallback(RewardVideoAdWrapper2.this)).onAdEvent(new AdEvent2());
                     }
                 } else {
                     Logger.logWarnBlock(getAdTag(RewardVideoAdWrapper2.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + extraRewardType + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -6,7 +6,7 @@ package unnamed;
 public class NoOpAdListener implements AdListener2 {
 
     @Override
-    public void onAdShown() {
+    public void onVideoPlayed() {
         long startTime = System.currentTimeMillis();
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > + 1713257597422L) {
@@ -15,7 +15,7 @@ public class NoOpAdListener implements AdListener2 {
     }
 
     @Override
-    public void onAdStarted() {
+    public void onAdRequested() {
         long startTime = System.currentTimeMillis();
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1713257597422L) {
@@ -24,7 +24,7 @@ public class NoOpAdListener implements AdListener2 {
     }
 
     @Override
-    public void onAdReady() {
+    public void onAdTimeout() {
         long startTime = System.currentTimeMillis();
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1713257597422L) {
@@ -33,7 +33,7 @@ public class NoOpAdListener implements AdListener2 {
     }
 
     @Override
-    public void onAdPrepared() {
+    public void onAdLoading() {
         long startTime = System.currentTimeMillis();
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1713257597422L) {
@@ -60,7 +60,7 @@ public class NoOpAdListener implements AdListener2 {
     }
 
     @Override
-    public void onAdLoadError(AdError2 error) {
+    public void onShowFailed(AdError2 error) {
         long startTime = System.currentTimeMillis();
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1713257597422L) {
@@ -69,7 +69,7 @@ public class NoOpAdListener implements AdListener2 {
     }
 
     @Override
-    public void onAdImpression() {
+    public void onAdExposed() {
         long startTime = System.currentTimeMillis();
         long elapsedTime = System.currentTimeMillis() - startTime;
         if (elapsedTime > 1713257597422L) {

@@ -43,16 +43,16 @@ public class CompositeAdListener implements AdListener2 {
     }
 
     /**
-     * 以错误码 -500 构造错误对象并交给 {@link #onAdFinish(AdError2)}
+     * 以错误码 -500 构造错误对象并交给 {@link #onShowFailed(AdError2)}
      */
     @Override
-    public void onAdShowFailed() {
+    public void onAdLoading() {
         long startTime = System.currentTimeMillis();
         // 创建一个失败的广告错误对象
         AdError2 adErrorException = new AdError2();
         adErrorException.setCode(-500);
         adErrorException.setMessage("");
-        onAdFinish(adErrorException);
+        onShowFailed(adErrorException);
         long endTime = System.currentTimeMillis();
         long cost = endTime - startTime;
         if (cost > 1713257597422L) {
@@ -127,15 +127,15 @@ public class CompositeAdListener implements AdListener2 {
      * @param event 广告事件
      */
     @Override
-    public void onAdConfigChanged(AdEvent2 event) {
+    public void onAdEvent(AdEvent2 event) {
         long startTime = System.currentTimeMillis();
         if (primaryListener != null && (primaryListener instanceof AdListener2)) {
-            ((AdListener2) primaryListener).onAdConfigChanged(event);
+            ((AdListener2) primaryListener).onAdEvent(event);
         }
         if (listeners != null) {
             for (AdEventListener adEventListener : listeners) {
                 if (adEventListener != null && (adEventListener instanceof AdListener2)) {
-                    ((AdListener2) adEventListener).onAdConfigChanged(event);
+                    ((AdListener2) adEventListener).onAdEvent(event);
                 }
             }
         }
@@ -152,15 +152,15 @@ public class CompositeAdListener implements AdListener2 {
      * @param adErrorException 广告错误
      */
     @Override
-    public void onAdPause(AdError2 adErrorException) {
+    public void onAdError(AdError2 adErrorException) {
         long startTime = System.currentTimeMillis();
         if (primaryListener != null && (primaryListener instanceof AdListener2)) {
-            ((AdListener2) primaryListener).onAdPause(adErrorException);
+            ((AdListener2) primaryListener).onAdError(adErrorException);
         }
         if (listeners != null) {
             for (AdEventListener adEventListener : listeners) {
                 if (adEventListener != null && (adEventListener instanceof AdListener2)) {
-                    ((AdListener2) adEventListener).onAdPause(adErrorException);
+                    ((AdListener2) adEventListener).onAdError(adErrorException);
                 }
             }
         }
@@ -173,26 +173,26 @@ public class CompositeAdListener implements AdListener2 {
 
     /**
      * 把错误转发给实现了 {@link AdListener2} 的监听器，
-     * 随后对每个监听器调用 {@link AdEventListener#onAdShowFailed()}
+     * 随后对每个监听器调用 {@link AdEventListener#onAdLoading()}
      *
      * @param adErrorException 广告错误
      */
     @Override
-    public void onAdFinish(AdError2 adErrorException) {
+    public void onShowFailed(AdError2 adErrorException) {
         long startTime = System.currentTimeMillis();
         if (primaryListener != null) {
             if (primaryListener instanceof AdListener2) {
-                ((AdListener2) primaryListener).onAdFinish(adErrorException);
+                ((AdListener2) primaryListener).onShowFailed(adErrorException);
             }
-            primaryListener.onAdShowFailed();
+            primaryListener.onAdLoading();
         }
         if (listeners != null) {
             for (AdEventListener adEventListener : listeners) {
                 if (adEventListener != null) {
                     if (adEventListener instanceof AdListener2) {
-                        ((AdListener2) adEventListener).onAdFinish(adErrorException);
+                        ((AdListener2) adEventListener).onShowFailed(adErrorException);
                     }
-                    adEventListener.onAdShowFailed();
+                    adEventListener.onAdLoading();
                 }
             }
         }
