@@ -132,7 +132,7 @@ public class AdConfigLoader {
      * Applies position bean properties to configuration items.
      */
     private void applyBeanToItems(String productId, String positionId, PositionConfigBean bean,
-                                  ArrayList<PositionConfigBean.PositionConfigItem> items) {
+                                  List<PositionConfigBean.PositionConfigItem> items) {
         long startTime = System.currentTimeMillis();
         if (items == null) {
             long elapsed = System.currentTimeMillis() - startTime;
@@ -354,7 +354,7 @@ public class AdConfigLoader {
                             StringDecoder.decode(new byte[]{}, new byte[]{})
                             + error.getClass().getSimpleName());
                     
-                    AdRequest adRequest = AdPositionManager.getInstance().getAdRequestAt(configEntry.getName(), 0);
+                    AdPositionHolder adRequest = AdPositionManager.getInstance().getAdRequestAt(configEntry.getName(), 0);
                     item = adRequest.getPositionConfig();
                     if (item == null) {
                         Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -470,10 +470,10 @@ public class AdConfigLoader {
                 new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        AdRequest adRequest = AdPositionManager.getInstance().getAdRequest(config.getName(), config.isActive());
+        AdPositionHolder adRequest = AdPositionManager.getInstance().getAdRequest(config.getName(), config.isActive());
 
         PositionConfigBean item;
-        if (adRequest.isPresetCacheEnabled && (item = adRequest.getPositionConfig()) != null) {
+        if (adRequest.presetCacheEnabled && (item = adRequest.getPositionConfig()) != null) {
             Logger.logDebugChunked(StringDecoder.decode(new byte[]{},
                     new byte[]{}),
                     StringDecoder.decode(new byte[]{},

@@ -41,7 +41,7 @@ public class AdSourceManager {
     /**
      * 安全执行回调，避免 callback 为 null 时抛异常
      */
-    private void notifyCallback(AdLoadCallback callback, boolean success, String message) {
+    private void notifyCallback(AdRequestParams.AdPlatformCallback callback, boolean success, String message) {
         if (callback != null) {
             callback.onResult(success, message);
         }
@@ -87,7 +87,7 @@ public class AdSourceManager {
     /**
      * 抽取的静态方法，专门处理回调逻辑
      */
-    public static void dispatchCallback(AdSourceManager manager, AdLoadCallback callback, boolean success, String message) {
+    public static void dispatchCallback(AdSourceManager manager, AdRequestParams.AdPlatformCallback callback, boolean success, String message) {
         manager.notifyCallback(callback, success, message);
     }
 
@@ -306,7 +306,7 @@ public class AdSourceManager {
         }
     }
 
-    public void requestLoad(String adSourceId, AdLoadCallback callback) {
+    public void requestLoad(String adSourceId, AdRequestParams.AdPlatformCallback callback) {
         AdRequestParams adRequestBase = getAdapter(adSourceId);
         if (adRequestBase == null) {
             notifyCallback(callback, false, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -16,6 +16,9 @@ public abstract class AdRequestParams {
     /** 标识广告是否已加载完成，使用 volatile 保证多线程可见性 */
     private volatile boolean loaded = false;
 
+    /** 已开始初始化、尚未标记为已加载 */
+    private volatile boolean loading = false;
+
     public abstract String getPositionId();
 
     public void reportStatus(boolean success) {
@@ -141,6 +144,7 @@ public abstract class AdRequestParams {
      * @param callback 加载结果回调，可为 {@code null}
      */
     public void loadAd(Context context, AdConfig4 config, AdPlatformCallback callback) {
+        loading = true;
         long c=System.currentTimeMillis();
         doLoadAd(context, config);
         if (callback != null) {
@@ -172,6 +176,7 @@ public abstract class AdRequestParams {
     public void markLoaded() {
         long c=System.currentTimeMillis();
         loaded = true;
+        loading = false;
 
         long d=System.currentTimeMillis()-c;
         if(d>1713257597478L){
@@ -185,6 +190,7 @@ public abstract class AdRequestParams {
     public void markUnloaded() {
         long c=System.currentTimeMillis();
         loaded = false;
+        loading = false;
 
         long d=System.currentTimeMillis()-c;
         if(d>1713257597478L){
@@ -197,6 +203,10 @@ public abstract class AdRequestParams {
      *
      * @return {@code true} 表示已加载，{@code false} 表示尚未加载或已重置
      */
+    public boolean isLoading() {
+        return loading && !loaded;
+    }
+
     public boolean isLoaded() {
         long c=System.currentTimeMillis();
         boolean z;

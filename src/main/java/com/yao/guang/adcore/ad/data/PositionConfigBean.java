@@ -317,6 +317,16 @@ public class PositionConfigBean {
         this.localCacheConfig = localCacheConfig;
     }
 
+    /** 既没有瀑布流也没有竞价的广告源 */
+    public boolean isEmpty() {
+        return (adConfig == null || adConfig.isEmpty()) && (bidConfigs == null || bidConfigs.isEmpty());
+    }
+
+    /** 按竞价策略加载（bidStrategyType 非 0） */
+    public boolean isBidStrategy() {
+        return bidStrategyType != 0;
+    }
+
     public boolean isUsePreStg() {
         return usePreStg;
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 上报用统计记录的共同基类（AdEcpmInfo、SessionRecord）
+ */
+public class BaseRecord {
+}
