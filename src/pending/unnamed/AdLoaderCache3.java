@@ -64,7 +64,7 @@ public abstract class AdLoaderCache3 {
             return;
         }
         for (AdLoaderEntry adLoaderEntry : concurrentSkipListSet) {
-            adLoaderEntry.loader.setCacheIndex(i);
+            adLoaderEntry.loader.setIndex(i);
             i++;
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

@@ -36,6 +36,8 @@ public abstract class AdLoader {
     public boolean succeeded;
     public boolean consumed;
     private String lastError;
+    private int index;
+    private long cacheTimestamp;
 
     public AdLoader(Context context, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem positionConfig,
                     AdEventListener listener, ViewState viewState, String positionPool) {
@@ -89,6 +91,31 @@ public abstract class AdLoader {
 
     public void destroy() {
         listener = null;
+    }
+
+    /** 销毁本加载器和它之后的整条链 */
+    public void destroyAll() {
+        for (AdLoader loader = this; loader != null; loader = loader.nextLoader) {
+            loader.destroy();
+        }
+    }
+
+    /** 从本加载器起，链上第一个可以展示的加载器 */
+    public AdLoader firstAvailable() {
+        for (AdLoader loader = this; loader != null; loader = loader.nextLoader) {
+            if (loader.isReady()) {
+                return loader;
+            }
+        }
+        return null;
+    }
+
+    /** 清掉加载状态，以便重新加载 */
+    public void reset() {
+        started = false;
+        finished = false;
+        succeeded = false;
+        lastError = null;
     }
 
     /** 已加载且未被使用 */
@@ -164,6 +191,18 @@ public abstract class AdLoader {
 
     public int getAdType() {
         return positionConfig.getAdType();
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    public long getCacheTimestamp() {
+        return cacheTimestamp;
+    }
+
+    public void setCacheTimestamp(long cacheTimestamp) {
+        this.cacheTimestamp = cacheTimestamp;
     }
 
     public int getAdPositionType() {
