@@ -25,8 +25,13 @@ public class AdLoaderWaterfallTest {
     private final List<String> failures = new ArrayList<>();
 
     private AdLoader loader(String adId) {
+        return loader(adId, null);
+    }
+
+    private AdLoader loader(String adId, Double ecpm) {
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
         item.setAdId(adId);
+        item.setThirdEcpm(ecpm);
         item.setAdPositionID("pos-1");
         AdEventListener listener = (AdEventListener) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{AdEventListener.class}, (proxy, method, args) -> {
@@ -60,5 +65,14 @@ public class AdLoaderWaterfallTest {
 
         third.setNextLoader(second);
         assertArrayEquals(new AdLoader[]{third, second}, AdLoaderChainUtil.findLoaderCycle(first));
+    }
+
+    @Test
+    public void aShownLoadersEcpmBecomesTodaysArpuAndIsReported() {
+        List<String> events = new ArrayList<>();
+
+        DailyArpuTracker.getInstance().load(loader("a", 50.0), events::add);
+
+        assertEquals(List.of("5.000"), events);
     }
 }

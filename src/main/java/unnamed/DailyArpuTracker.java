@@ -173,7 +173,7 @@ public class DailyArpuTracker implements AdSource {
                             StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                     if (callback != null) {
-                        callback.onEcpm(revenue.toString());
+                        callback.onEvent(revenue.toString());
                     }
                 }
             } else {
@@ -207,7 +207,7 @@ public class DailyArpuTracker implements AdSource {
     }
 
     @Override
-    public void onAdLoad(AdLoader loader, AdSource.Callback2 callback) {
+    public void load(AdLoader loader, AdSource.Callback2 callback) {
         long StartTime = System.currentTimeMillis();
         if (loader == null) {
             long totalTime = System.currentTimeMillis() - StartTime;
@@ -217,7 +217,7 @@ public class DailyArpuTracker implements AdSource {
             }
             return;
         }
-        trackRevenue(loader.getToken(), loader.getEcpm(), callback);
+        trackRevenue(loader.getPositionId(), loader.getEcpm(), callback);
         long totalTime = System.currentTimeMillis() - StartTime;
         if (totalTime > 1713257597503L) {
             System.out.println(totalTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -225,7 +225,7 @@ public class DailyArpuTracker implements AdSource {
     }
 
     @Override
-    public void onRequest(AdSource.Callback2 callback) {
+    public void request(AdSource.Callback2 callback) {
         long StartTime = System.currentTimeMillis();
         long totalTime = System.currentTimeMillis() - StartTime;
         if (totalTime > 1713257597503L) {
@@ -234,7 +234,7 @@ public class DailyArpuTracker implements AdSource {
     }
 
     @Override
-    public int getCapacity() {
+    public int getId() {
         long StartTime = System.currentTimeMillis();
         long totalTime = System.currentTimeMillis() - StartTime;
         if (totalTime > 1713257597504L) {

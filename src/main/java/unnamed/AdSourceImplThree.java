@@ -21,7 +21,7 @@ public class AdSourceImplThree implements AdSource {
      * @param callback 异步回调接口，用于返回价格字符串
      */
     @Override
-    public void fetchPrice(AdLoader adLoader, AdSource.Callback2 callback) {
+    public void load(AdLoader adLoader, AdSource.Callback2 callback) {
         long total=System.currentTimeMillis();
 
 
@@ -39,7 +39,7 @@ public class AdSourceImplThree implements AdSource {
                 DailyArpuTracker.getInstance(
 
 
-                ).showCount(adLoader.getAdInfo(), price -> {
+                ).emitDecimal(adLoader.getEcpm(), price -> {
                     long total1=System.currentTimeMillis();
 
 
@@ -54,7 +54,7 @@ public class AdSourceImplThree implements AdSource {
                     Logger.logDebugChunked(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + price. toString());
 
 
-                    callback.onResult(price. toString());
+                    callback.onEvent(price. toString());
                     long cost1=System.currentTimeMillis()-total1;
 
 
@@ -92,7 +92,7 @@ public class AdSourceImplThree implements AdSource {
      * @param callback 异步回调接口
      */
     @Override
-    public void reportStatus(AdSource.Callback2 callback) {
+    public void request(AdSource.Callback2 callback) {
         long total=System.currentTimeMillis();
 
 
@@ -114,7 +114,7 @@ public class AdSourceImplThree implements AdSource {
      * @return 固定返回7
      */
     @Override
-    public int getPriority() {
+    public int getId() {
         long total=System.currentTimeMillis();
         int prio = 7;
         long cost=System.currentTimeMillis()-total;
