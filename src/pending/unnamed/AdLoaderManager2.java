@@ -61,7 +61,7 @@ public final class AdLoaderManager2 extends AdLoaderCache3 implements AdLoaderMa
 
     // 清除给定key和provider下的广告加载器
     @Override
-    public void pruneLoaders(String placementId, AdLoaderProvider provider) {
+    public void pruneLoaders(String placementId, AdListener provider) {
         long currentTimeMillis = System.currentTimeMillis();
         Set<AdLoaderEntry> loaders = provider.getLoaderSet(placementId);
         if (loaders != null && !loaders.isEmpty()) {

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.yao.guang.adcore.ad.loader.AdLoader;
 
-public interface AdLoaderCache4 extends AdLoaderProvider {
+public interface AdLoaderCache4 extends AdListener {
     String CACHE_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     AdLoader[] getLoaders(String id, @Nullable AdLoader defaultValue, boolean create);
