@@ -70,6 +70,7 @@ public class AdLoaderWaterfallTest {
     @Test
     public void aShownLoadersEcpmBecomesTodaysArpuAndIsReported() {
         List<String> events = new ArrayList<>();
+        KvStoreProvider.getInstance().getMmkv("").clearAll(); // the tracker's store, whose id was stripped
 
         DailyArpuTracker.getInstance().load(loader("a", 50.0), events::add);
 
