@@ -1,16 +1,17 @@
 package unnamed;
 
+import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-
+import android.os.SystemClock;
 import androidx.annotation.NonNull;
-
 import com.yao.guang.adcore.ad.loader.AdLoader;
-
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Observable;
 import java.util.Observer;
+
 
 public abstract class AdLoadController3 extends AdLoaderChain implements Observer {
 
@@ -188,5 +189,1641 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
     private boolean initialized2;
 
     private double bestPrice = -1.0;
+    public AdLoaderChain chain;
 
+    // Picks the next loader, weighs it against the cached loaders and the bid floor, then starts the chain.
+    private void runAdRequest() {
+        long jCurrentTimeMillis = System.currentTimeMillis();
+        if (autoShow) {
+            if (this.currentLoader != null) {
+                AdLoader head = pollHead();
+                if (head != null && head == this.currentLoader) {
+                    long elapsed = System.currentTimeMillis() - jCurrentTimeMillis;
+                    if (elapsed > 1713257597425L) {
+                        System.out.println(elapsed
+                                + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    }
+                    return;
+                }
+                if (this.currentLoader.getChain() != null) {
+                    this.currentLoader.getChain().putLoader(key, this.currentLoader);
+                    if (this.currentLoader.getRequest() != null) {
+                        this.currentLoader.getRequest().dispatchAd(key);
+                    }
+                }
+            }
+            long elapsed = System.currentTimeMillis() - jCurrentTimeMillis;
+            if (elapsed > 1713257597425L) {
+                System.out.println(elapsed
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        if (!active && !isFinished && !isEmpty()) {
+            Logger.logInfo(TAG,
+                    logPrefix + StringDecoder.decode(new byte[]{},
+                    new byte[]{}), logFlag);
+            long elapsed = System.currentTimeMillis() - jCurrentTimeMillis;
+            if (elapsed > 1713257597425L) {
+                System.out.println(elapsed
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        Logger.logDebug(TAG,
+                logPrefix + StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        AdLoader loader;
+        if (initialized2) {
+            loader = null;
+        } else {
+            loader = selectBestLoader();
+        }
+        if (loader == null) {
+            Logger.logDebug(TAG,
+                    logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else {
+            Logger.logDebug(TAG,
+                    logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName()
+                    + StringDecoder.decode(new byte[]{},
+                    new byte[]{}) + loader.getEcpm());
+        }
+        AdLoader cachedLoader;
+        int useCache;
+        if (!biddingEnabled) {
+            Logger.logInfo(TAG,
+                    logPrefix + StringDecoder.decode(new byte[]{},
+                    new byte[]{}), logFlag);
+            if (loader != null) {
+                AdLoaderChain listenerChain = chain;
+                if (listenerChain != null) {
+                    AdLoaderPair pair = listenerChain.getListener();
+                    AdLoader primary = pair.second;
+                    cachedLoader = pair.first;
+                    double price = loader.getPrice();
+                    if (primary != null) {
+                        double primaryPrice = primary.getPrice();
+                        Logger.logDebug(TAG,
+                                logPrefix + StringDecoder.decode(new byte[]{},
+                                new byte[]{}) + primary.getSourceName()
+                                + StringDecoder.decode(new byte[]{},
+                                new byte[]{}) + primaryPrice);
+                        if (!(price >= primaryPrice)) {
+                            if (!primary.loaded) {
+                                if (cachedLoader == null) {
+                                    Logger.logDebug(TAG,
+                                            logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                    primary = null;
+                                    useCache = 1;
+                                } else {
+                                    double cachedPrice = cachedLoader.getPrice();
+                                    Logger.logDebug(TAG,
+                                            logPrefix + StringDecoder.decode(new byte[]{},
+                                            new byte[]{}) + cachedLoader.getSourceName()
+                                            + StringDecoder.decode(new byte[]{},
+                                            new byte[]{}) + cachedPrice);
+                                    if (price >= cachedPrice) {
+                                        Logger.logDebug(TAG,
+                                                logPrefix + StringDecoder.decode(new byte[]{},
+                                                new byte[]{}));
+                                        primary = cachedLoader;
+                                        useCache = 1;
+                                    } else {
+                                        primary = null;
+                                        useCache = 0;
+                                    }
+                                }
+                            } else {
+                                primary = null;
+                                useCache = 0;
+                            }
+                        } else {
+                            Logger.logDebug(TAG,
+                                    logPrefix + StringDecoder.decode(new byte[]{},
+                                    new byte[]{}));
+                            useCache = 1;
+                        }
+                        cachedLoader = primary;
+                    } else if (cachedLoader != null) {
+                        double cachedPrice = cachedLoader.getPrice();
+                        Logger.logDebug(TAG,
+                                logPrefix + StringDecoder.decode(new byte[]{},
+                                new byte[]{}) + cachedLoader.getSourceName()
+                                + StringDecoder.decode(new byte[]{},
+                                new byte[]{}) + cachedPrice);
+                        if (price >= cachedPrice) {
+                            Logger.logDebug(TAG,
+                                    logPrefix + StringDecoder.decode(new byte[]{},
+                                    new byte[]{}));
+                            useCache = 1;
+                        } else {
+                            cachedLoader = null;
+                            useCache = 0;
+                        }
+                    } else {
+                        cachedLoader = null;
+                        useCache = 0;
+                    }
+                } else {
+                    cachedLoader = null;
+                    useCache = 0;
+                }
+            } else {
+                cachedLoader = null;
+                useCache = 0;
+            }
+            if (useCache == 0) {
+                long elapsed = System.currentTimeMillis() - jCurrentTimeMillis;
+                if (elapsed > 1713257597425L) {
+                    System.out.println(elapsed
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+                return;
+            }
+        } else {
+            useCache = 0;
+            cachedLoader = null;
+        }
+        if (loader != null) {
+            Logger.logInfo(TAG,
+                    logPrefix + StringDecoder.decode(new byte[]{},
+                    new byte[]{}), logFlag);
+            boolean proceed = !this.request.isClosed();
+            boolean closed = this.request.isClosed();
+            Double bidLimit = this.request.getBidLimitEcpm();
+            if (closed) {
+                if (bidLimit != null && loader.getEcpm() < bidLimit) {
+                    Logger.logInfo(TAG,
+                            logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.adPositionId
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.request.getBidLimitEcpm()
+                            + StringDecoder.decode(new byte[]{},
+                            new byte[]{}), logFlag);
+                    for (AdLoader node = loader; node != null; node = node.getNext()) {
+                        if (node.isBidding()) {
+                            if (node.isCacheFirst()) {
+                                node.notifyBidLoss(loader);
+                            } else if (node.requested && node.loaded) {
+                                node.notifyBidLoss(loader);
+                            }
+                        }
+                    }
+                    clearLoaders(false);
+                    filled = true;
+                    bidWon = false;
+                    AdLoader current = this.currentLoader;
+                    if (current != null) {
+                        AdLoaderChain currentChain = current.getChain();
+                        if (currentChain != null) {
+                            sb.append(StringDecoder.decode(new byte[]{},
+                                    new byte[]{}));
+                            currentChain.detachLoader(this.currentLoader, false);
+                        }
+                        moveToHead(this.currentLoader);
+                    }
+                } else {
+                    Logger.logInfo(TAG,
+                            logPrefix + StringDecoder.decode(new byte[]{},
+                            new byte[]{}) + this.request.getBidLimitEcpm(), logFlag);
+                    proceed = true;
+                }
+            }
+            if (proceed) {
+                if (useCache == 0 && (!biddingEnabled || !canUseBackup)) {
+                    Logger.logInfo(TAG,
+                            logPrefix + StringDecoder.decode(new byte[]{},
+                            new byte[]{}) + loader.getEcpm()
+                            + StringDecoder.decode(new byte[]{},
+                            new byte[]{}) + this.currentLoader.getEcpm(), logFlag);
+                    if (loader.getEcpm() >= this.currentLoader.getEcpm()) {
+                        Logger.logInfo(TAG,
+                                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFlag);
+                        AdLoader bestLoader = findBestLoader(loader);
+                        AdLoader current = this.currentLoader;
+                        loader.setFallback(bestLoader == null || !(bestLoader.getEcpm() > this.currentLoader.getEcpm()) ? current
+                                : bestLoader);
+                        if (loader.isBidding() && loader.isCacheFirst()) {
+                            bidWon = true;
+                        }
+                        moveToHead(loader);
+                    } else {
+                        Logger.logInfo(TAG,
+                                logPrefix + StringDecoder.decode(new byte[]{},
+                                new byte[]{}), logFlag);
+                        filled = true;
+                        if (this.request.isClosed() && this.request.getBidLimitEcpm() != null
+                                && loader.getPrice() >= this.request.getBidLimitEcpm()) {
+                            Logger.logInfo(TAG,
+                                    logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.request.getBidLimitEcpm(),
+                                    logFlag);
+                            sb.append(StringDecoder.decode(new byte[]{},
+                                    new byte[]{}));
+                            detachLoader(loader, false);
+                            loader.setFallback(null);
+                            if (loader.isCacheFirst()) {
+                                if (!loader.loaded) {
+                                    autoShow = true;
+                                    lastLoader = loader;
+                                    AdLoader delayedLoader = loader;
+                                    mainHandler.postDelayed(() -> startLoad(delayedLoader), cacheTime);
+                                    ((BaseAdAdapter) loader).requestLoad();
+                                }
+                            } else if (loader.loaded) {
+                                Logger.logInfo(TAG,
+                                        logPrefix + StringDecoder.decode(new byte[]{},
+                                        new byte[]{}), logFlag);
+                                putLoader(key, loader);
+                                submitRequest(loader);
+                            }
+                        }
+                        AdLoader current = this.currentLoader;
+                        if (current != null) {
+                            AdLoaderChain currentChain = current.getChain();
+                            if (currentChain != null) {
+                                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                currentChain.detachLoader(this.currentLoader, false);
+                            }
+                        }
+                        moveToHead(this.currentLoader);
+                    }
+                } else {
+                    if (useCache != 0) {
+                        Logger.logInfo(TAG,
+                                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFlag);
+                    }
+                    if (biddingEnabled && canUseBackup) {
+                        Logger.logInfo(TAG,
+                                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFlag);
+                    }
+                    AdLoader bestLoader = findBestLoader(loader);
+                    loader.setFallback(cachedLoader == null || !cachedLoader.requested || !cachedLoader.loaded
+                            || bestLoader != null && !(cachedLoader.getEcpm() > bestLoader.getEcpm()) ? bestLoader : cachedLoader);
+                    if (loader.isBidding() && loader.isCacheFirst()) {
+                        bidWon = true;
+                    }
+                    moveToHead(loader);
+                }
+            }
+        } else {
+            Logger.logInfo(TAG,
+                    logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFlag);
+            if (canUseBackup) {
+                loadAndShow();
+                long elapsed = System.currentTimeMillis() - jCurrentTimeMillis;
+                if (elapsed > 1713257597425L) {
+                    System.out.println(elapsed
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+                return;
+            }
+            Logger.logInfo(TAG,
+                    logPrefix + StringDecoder.decode(new byte[]{},
+                    new byte[]{}) + unitId, logFlag);
+            filled = true;
+            AdLoader current = this.currentLoader;
+            if (current != null) {
+                AdLoaderChain currentChain = current.getChain();
+                if (currentChain != null) {
+                    sb.append(StringDecoder.decode(new byte[]{},
+                            new byte[]{}));
+                    currentChain.detachLoader(this.currentLoader, false);
+                }
+            }
+            moveToHead(this.currentLoader);
+        }
+        loadAdChain();
+        if (bidWon) {
+            Logger.logInfo(TAG,
+                    logPrefix + StringDecoder.decode(new byte[]{},
+                    new byte[]{}), logFlag);
+            AdLoader firstLoader = getFirstLoader();
+            if (firstLoader == null) {
+                if (!filled) {
+                    Logger.logWarnBlock(TAG,
+                            logPrefix + StringDecoder.decode(new byte[]{},
+                            new byte[]{}));
+                }
+            } else {
+                firstLoader.prepare();
+            }
+            if (firstLoader instanceof BaseAdAdapter && firstLoader.isBidding() && firstLoader.isCacheFirst() && !firstLoader.loaded) {
+                Logger.logInfo(TAG,
+                        logPrefix + StringDecoder.decode(new byte[]{},
+                        new byte[]{}), logFlag);
+                fallbackLoader = firstLoader;
+                autoShow = true;
+                mainHandler.postDelayed(() -> startFallbackLoad(), cacheTime);
+                ((BaseAdAdapter) fallbackLoader).requestLoad();
+                fallbackLoader.tracker.setStartTime(SystemClock.uptimeMillis());
+                long elapsed = System.currentTimeMillis() - jCurrentTimeMillis;
+                if (elapsed > 1713257597425L) {
+                    System.out.println(elapsed
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+                return;
+            }
+        }
+        AdLoader head = pollHead();
+        if (head != null) {
+            if (head.isBidding() || head.isSupplement()) {
+                bindLoaders(head, this.currentLoader);
+            }
+            head.prepare();
+        }
+        refill();
+        String headInfo = head != null
+                ? StringDecoder.decode(new byte[]{},
+                new byte[]{}) + head.getAdType()
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getSourceName()
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getEcpm()
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) : "";
+        Logger.logInfo(TAG,
+                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + headInfo, logFlag);
+        Logger.logInfo(TAG,
+                logPrefix + StringDecoder.decode(new byte[]{},
+                new byte[]{}), logFlag);
+        tryLoad(head);
+        AdLoader newHead = pollHead();
+        String newHeadInfo = newHead != null
+                ? StringDecoder.decode(new byte[]{},
+                new byte[]{}) + newHead.getAdType()
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + newHead.getSourceName()
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + newHead.getEcpm()
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) : "";
+        Logger.logInfo(TAG,
+                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + newHeadInfo, logFlag);
+        TaskExecutor.execute(() -> notifyLoadedDetails());
+        autoShow = true;
+        AdConfig2 request = this.request;
+        if (request != null) {
+            request.dispatchAd(key);
+        }
+        long elapsed = System.currentTimeMillis() - jCurrentTimeMillis;
+        if (elapsed > 1713257597425L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public static final int MODE_DEFAULT = 1;
+    public boolean expired;
+
+    private void startLoad(AdLoader winner) {
+        long _t0 = System.currentTimeMillis();
+        isFinished = true;
+        Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+        dispatchLoad(winner);
+        long _elapsed = System.currentTimeMillis() - _t0;
+        if (_elapsed > 1713257597425L) System.out.println(_elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    private void prepareLoader(AdLoader loader) {
+        long _t0 = System.currentTimeMillis();
+        loader.liIii1(true);
+        long _elapsed = System.currentTimeMillis() - _t0;
+        if (_elapsed > 1713257597424L) System.out.println(_elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    private void notifyFailed() {
+        long _t0 = System.currentTimeMillis();
+        if (this.request != null)
+            this.request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+        if (this.channel != null) {
+            this.channel.onAdFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        long _elapsed = System.currentTimeMillis() - _t0;
+        if (_elapsed > 1713257597425L) System.out.println(_elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    private void notifyLoadedDetails() {
+        long _t0 = System.currentTimeMillis();
+        AdLoader winner = getSelection();
+        if (this.request != null && winner != null) {
+            this.request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + winner.Il1lI().II1l1Ilii());
+            this.request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + winner.IIli1lI1());
+            this.request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + winner.Il1l1lliII());
+            this.request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.request.isFinished());
+            this.request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + winner.i1ii1iI());
+        }
+        String nid = winner != null ? winner.i1ii1iI() : "";
+        Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nid +
+                StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+        if (this.channel != null) {
+            this.channel.onAdLoaded();
+        }
+        long _elapsed = System.currentTimeMillis() - _t0;
+        if (_elapsed > 1713257597425L) System.out.println(_elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    private void checkLoadState() {
+        long _t0 = System.currentTimeMillis();
+        Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        boolean allDone = active || areLoadersReady();
+        // all three conditions are evaluated, none short-circuits the others
+        boolean needPre = nextHandler == null
+                | (biddingEnabled && adConfig == null)
+                | (adConfig != null && (adConfig.breakCycles() || adConfig.reportEnabled));
+        Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + allDone
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + needPre);
+        if (allDone && needPre) {
+            getRequest().requestAd(placeId);
+            Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        long _elapsed = System.currentTimeMillis() - _t0;
+        if (_elapsed > 1713257597425L) System.out.println(_elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    private void dispatchLoad(AdLoader loader) {
+        long _t0 = System.currentTimeMillis();
+        if (loader != null) {
+            this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.refreshSession(loader);
+        }
+        this.expired = false;
+        this.filled = false;
+        this.initialized2 = true;
+        if (bidding) {
+            scheduleCheck();
+        } else {
+            scheduleNextLoad();
+        }
+        long _elapsed = System.currentTimeMillis() - _t0;
+        if (_elapsed > 1713257597424L) System.out.println(_elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    private boolean isChainReady() {
+        long _t0 = System.currentTimeMillis();
+        AdLoader current = headLoader;
+        // walk at most 25 loaders so a looping chain cannot hang here
+        int visited = 25;
+        while (current != null && visited > 0) {
+            if (!current.Iilllli) {
+                long _elapsed = System.currentTimeMillis() - _t0;
+                if (_elapsed > 1713257597424L) System.out.println(_elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                return false;
+            }
+            if (current.iilli) {
+                long _elapsed = System.currentTimeMillis() - _t0;
+                if (_elapsed > 1713257597424L) System.out.println(_elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                return false;
+            }
+            visited = visited - 1;
+            current = current.iIili();
+        }
+        if (visited == 0) {
+            if (Logger.isEnabled()) {
+                Logger.logDebugWithThrowable(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        new Throwable());
+            }
+        }
+        long _elapsed = System.currentTimeMillis() - _t0;
+        if (_elapsed > 1713257597424L) System.out.println(_elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return true;
+    }
+
+    private void notifyAdLoaded(AdLoader loader) {
+        long _t0 = System.currentTimeMillis();
+        Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+                loader.i1ii1iI() + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+        if (this.channel != null) {
+            this.channel.onAdLoaded();
+        }
+        long _elapsed = System.currentTimeMillis() - _t0;
+        if (_elapsed > 1713257597425L) System.out.println(_elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    private void handleAdEvent(AdEvent event) {
+        long _t0 = System.currentTimeMillis();
+        this.setPriceFloor(event.price);
+        long _elapsed = System.currentTimeMillis() - _t0;
+        if (_elapsed > 1713257597425L) System.out.println(_elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    private void logLoadedAdInfo() {
+        long _t0 = System.currentTimeMillis();
+        AdLoader winner = getSelection();
+        if (this.request != null && winner != null) {
+            this.request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + winner.Il1lI().II1l1Ilii());
+            this.request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + winner.IIli1lI1());
+            this.request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + winner.Il1l1lliII());
+            this.request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.request.isFinished());
+            this.request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + winner.i1ii1iI());
+        }
+        String nid = winner != null ? winner.i1ii1iI() : "";
+        Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nid +
+                StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+        if (this.channel != null) {
+            this.channel.onAdLoaded();
+        }
+        long _elapsed = System.currentTimeMillis() - _t0;
+        if (_elapsed > 1713257597425L) System.out.println(_elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    private void loadAdChain() {
+        long _t0 = System.currentTimeMillis();
+        if (this.finished2) {
+            long _elapsed = System.currentTimeMillis() - _t0;
+            if (_elapsed > 1713257597424L) System.out.println(_elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+        Logger.logInfoPlain(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (this.headLoader == null) {
+            long _elapsed = System.currentTimeMillis() - _t0;
+            if (_elapsed > 1713257597424L) System.out.println(_elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+        AdLoader first = getFirstLoader();
+        if (first == null) {
+            long _elapsed = System.currentTimeMillis() - _t0;
+            if (_elapsed > 1713257597424L) System.out.println(_elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+        AdLoader loader = headLoader;
+        while (loader != null) {
+            if (loader != first && loader.lllIl11()) {
+                if (loader.lI11()) {
+                    loader.ill1l(first);
+                } else if (loader.Iilllli && loader.iilli) {
+                    loader.ill1l(first);
+                }
+            }
+            loader = loader.iIili();
+        }
+        clearLoaders(false);
+        moveToHead(first);
+        Logger.logInfoPlain(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.finished2 = true;
+        long _elapsed = System.currentTimeMillis() - _t0;
+        if (_elapsed > 1713257597424L) System.out.println(_elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    /**
+     * 展示并尝试补充广告
+     */
+    private void showAd() {
+        long start = System.currentTimeMillis();
+        AdLoader head = pollHead();
+        if (head != null) {
+            if (head.isCached() || head.isShared()) {
+                bindLoaders(head, mCurrentLoader);
+            }
+            head.markUsed();
+        }
+
+        String adName = "";
+        if (head != null) {
+            adName = StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getPositionId()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getSourceName()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getEcpm()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{});
+        }
+        Logger.logInfo(TAG, KEY_LOG + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName, mLogSwitch);
+
+        Logger.logInfo(TAG, KEY_LOG + StringDecoder.decode(new byte[]{}, new byte[]{}), mLogSwitch);
+        refill();
+        tryLoad(head);
+
+        head = pollHead();
+        if (head != null) {
+            adName = StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getPositionId()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getSourceName()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getEcpm()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{});
+        } else {
+            adName = "";
+        }
+        Logger.logInfo(TAG, KEY_LOG + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName, mLogSwitch);
+
+        TaskExecutor.execute(() -> logLoadedAdInfo());
+        autoShow = true;
+        AdLoadController request = mRequest;
+        if (request != null) {
+            request.dispatchAd(mPosId);
+        }
+        AdLoader next = pollHead();
+        if (next != null) {
+            adName = next.getSourceName();
+        } else {
+            adName = "";
+        }
+        Logger.logInfo(TAG, KEY_LOG + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName + StringDecoder.decode(new byte[]{}, new byte[]{}), mLogSwitch);
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1713257597424L) {
+            System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+    public AbstractAdManager mAdConfig;
+    public AdLoader mCurrentLoader;
+    public boolean mAbandon;
+    public boolean mEnableBidding;
+    public boolean mShowWhileLoading;
+
+    private void onRequestReady(AbstractAdManager adConfig) {
+        long start = System.currentTimeMillis();
+        mAdConfig = adConfig;
+        mEnableBidding = true;
+        if (adConfig == null) {
+            mAbandon = true;
+        } else {
+            mCurrentLoader = adConfig.getCurrentLoader();
+            mAbandon = mCurrentLoader == null;
+        }
+        if (!breakCycles() && !mShowWhileLoading) {
+            Logger.logInfo(TAG, KEY_LOG + StringDecoder.decode(new byte[]{}, new byte[]{}), mLogSwitch);
+        } else if (mCheckBeforeLoad) {
+            scheduleCheck();
+        } else {
+            scheduleNextLoad();
+        }
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1713257597425L) {
+            System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    /**
+     * 在可用的加载器中找出价格最高的一个
+     */
+    private AdLoader selectBestLoader() {
+        long start = System.currentTimeMillis();
+        AdLoader highestPriceLoader = null;
+        AdLoader tmp = headLoader;
+        if (tmp == null) {
+            long cost = System.currentTimeMillis() - start;
+            if (cost > 1713257597424L) {
+                System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return null;
+        }
+        while (tmp != null) {
+            if (isLoaderUsable(tmp)) {
+                if (highestPriceLoader == null && tmp.biddingPrice != null
+                        || tmp.biddingPrice != null && tmp.biddingPrice > highestPriceLoader.biddingPrice) {
+                    highestPriceLoader = tmp;
+                }
+            }
+            tmp = tmp.getNextLoader();
+        }
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1713257597424L) {
+            System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return highestPriceLoader;
+    }
+
+    /**
+     * 基准价，默认 -1
+     */
+    private double mBidFloor = -1.0;
+
+    /**
+     * 接收基准价
+     */
+    private void setPriceFloor(double floor) {
+        long start = System.currentTimeMillis();
+        mBidFloor = floor;
+        if (autoShow) {
+            Logger.logDebugChunked(TAG, KEY_LOG + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            long cost = System.currentTimeMillis() - start;
+            if (cost > 1713257597425L) {
+                System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        if (mShowWhileLoading) {
+            Logger.logDebugChunked(TAG, KEY_LOG + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            long cost = System.currentTimeMillis() - start;
+            if (cost > 1713257597425L) {
+                System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        if (!areLoadersReady()) {
+            Logger.logDebugChunked(TAG, KEY_LOG + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            long cost = System.currentTimeMillis() - start;
+            if (cost > 1713257597425L) {
+                System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        AdLoader bestLoader = findBestLoader();
+        if (bestLoader != null) {
+            if (bestLoader.getEcpm() >= floor && floor >= 0.0) {
+                Logger.logDebugChunked(TAG, KEY_LOG + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                moveToHead(bestLoader);
+                showAd();
+            } else {
+                Logger.logDebugChunked(TAG, KEY_LOG + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        } else {
+            Logger.logDebugChunked(TAG, KEY_LOG + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1713257597425L) {
+            System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private final Map<AdLoader, Boolean> mLoaderIsReadyHashMap = new HashMap<>();
+
+    public static Map getLoaderReadyMap(AdLoadController3 controller) {
+        long start = System.currentTimeMillis();
+        Map<AdLoader, Boolean> readyMap = controller.mLoaderIsReadyHashMap;
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1713257597425L) {
+            System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return readyMap;
+    }
+
+    private void appendLog(AbstractAdManager adConfig) {
+        long start = System.currentTimeMillis();
+        StringBuffer adLog;
+        if (adConfig != null) {
+            adLog = adConfig.getLogBuffer();
+        } else {
+            adLog = null;
+        }
+        if (adLog != null) {
+            log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            log.append(adLog);
+            log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1713257597425L) {
+            System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private void reportLoaded() {
+        long start = System.currentTimeMillis();
+        if (mRequest != null) {
+            AdLoader head = pollHead();
+            if (head != null) {
+                mRequest.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getSourceType());
+                mRequest.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getLoadStatus());
+                mRequest.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getLoadResult());
+                mRequest.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + mRequest.isFinished());
+                mRequest.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getSourceName());
+            }
+        }
+
+        if (channel != null) {
+            String adName = "";
+            AdLoader head = pollHead();
+            if (head != null) {
+                adName = head.getSourceName();
+            }
+            Logger.logInfo(TAG, KEY_LOG + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName + StringDecoder.decode(new byte[]{}, new byte[]{}), mLogSwitch);
+            channel.onAdLoaded();
+        }
+        long cost = System.currentTimeMillis() - start;
+        if (cost > 1713257597425L) {
+            System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public void handleLoader(final AdLoader loader) {
+
+        final long time = System.currentTimeMillis();
+        if (isEmpty()) {
+            long time_ = System.currentTimeMillis() - time;
+            if (time_ > 1713257597424L) System.out.println(time_ + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return;
+        }
+
+        final Boolean bidOrAuction = loaderStates.get(loader);
+        final boolean ready = (loader.isBidding() && Boolean.TRUE.equals(bidOrAuction));
+        if (loader.pending && (ready || ((loader.isFailed() || loader.isReady()) && active))) {
+
+            if (ready) {
+                loaderStates.remove(loader);
+            }
+            logger.logWarnBlock(logTag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getName());
+            log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            releaseLoader(loader);
+            putLoader(key, loader);
+            if (autoShow && request != null) {
+                request.dispatchAd(key);
+            }
+
+            long time_ = System.currentTimeMillis() - time;
+            if (time_ > 1713257597424L) System.out.println(time_ + StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+            return;
+        }
+        else if (active) {
+            if (loader.isBidding() && loader.canStartLoad() && !loaderStates.containsKey(loader)) {
+                final long startTime = SystemClock.uptimeMillis();
+                loader.getReport().setStartTime(startTime);
+                if (loader.isBidding()) loader.getReport().setEndTime(startTime);
+                logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+                AdStatReporter.recordEvent(loader.getReport(), 500,
+                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            else {
+                logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+            }
+            refillIfNeeded();
+
+            long time_ = System.currentTimeMillis() - time;
+            if (time_ > 1713257597424L) System.out.println(time_ + StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+            return;
+        }
+        else if (request.isClosed() && loader.isFailed()) {
+            // 价格低于竞价下限，跳过该广告
+            final Double winLimit = request.getBidLimitEcpm();
+            if (loader.getPrice() < winLimit) {
+                loader.expired = true;
+                loader.pending = false;
+                loader.skipped = true;
+            }
+        }
+
+        if (breakCycles()) {
+            mainHandler.removeCallbacksAndMessages(null);
+            adStateTracker.reset();
+        }
+
+        if (!loaderStates.containsKey(loader)) {
+            if (loader instanceof BaseAdAdapter && loader.isFailed()
+                    && loader.isBidding() && !loader.pending && !loader.skipped) {
+                loaderStates.put(loader, false);
+                sendLoaderDelayed(loader);
+                logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
+                        + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ((BaseAdAdapter) loader).startLoad();
+                loader.loadTimer.start(SystemClock.uptimeMillis());
+
+                long time_ = System.currentTimeMillis() - time;
+                if (time_ > 1713257597424L) System.out.println(time_ + StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+                return;
+            }
+        }
+
+        logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        loadHandler.removeMessages(1, loader);
+        loaderStates.remove(loader);
+
+        if (!isLoaderUsable(loader)) {
+            if (areLoadersReady() && findBestLoader() != null) {
+                mainHandler.removeCallbacksAndMessages(null);
+                filled = true;
+                scheduleCheck();
+
+                long time_ = System.currentTimeMillis() - time;
+                if (time_ > 1713257597424L) System.out.println(time_ + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                return;
+            }
+            if (isChainReady()) {
+                mainHandler.removeCallbacksAndMessages(null);
+                logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+                adStateTracker.markStalled();
+            }
+
+            long time_ = System.currentTimeMillis() - time;
+            if (time_ > 1713257597424L) System.out.println(time_ + StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+            return;
+        }
+
+        if (loader.pending) {
+            submitRequest(loader);
+            log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            detachLoader(loader, false);
+            putLoader(key, loader);
+            log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            addLoader(loader);
+        }
+
+        final AdLoader loader2 = findBestLoader();
+        if (loader2 != null) {
+            loader2.setController(this);
+            logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader2.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader2.getPrice(), biddingDone);
+            if (!autoShow) {
+                log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                detachLoader(loader2, false);
+                moveToHead(loader2);
+            }
+        }
+        if (areLoadersReady()) {
+            mainHandler.removeCallbacksAndMessages(null);
+            if (loader2 != null) {
+                filled = true;
+                logger.logInfo(logTag, logPrefix + loader2.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader2.getConfig().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader2.getLoadCount(), biddingDone);
+            }
+            scheduleCheck();
+        }
+        else {
+            logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+        }
+
+        long time_ = System.currentTimeMillis() - time;
+        if (time_ > 1713257597424L) System.out.println(time_ + StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+    }
+
+    public void scheduleCheck() {
+
+        final long time = System.currentTimeMillis();
+
+        ThreadUtils.execute(this::runLoadFlow, false);
+
+        long time_ = System.currentTimeMillis() - time;
+        if (time_ > 1713257597424L) System.out.println(time_ + StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+    }
+
+    @Override
+    public void refill() {
+
+        final long time = System.currentTimeMillis();
+
+        if (bidding) {
+            checkLoadState();
+
+            long time_ = System.currentTimeMillis() - time;
+            if (time_ > 1713257597424L) System.out.println(time_ + StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+            return;
+        }
+
+        final AdLoaderChain adConfig = this.adConfig;
+        if (adConfig != null) {
+            if (!biddingEnabled) {
+                logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+                long time_ = System.currentTimeMillis() - time;
+                if (time_ > 1713257597424L) System.out.println(time_ + StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+                return;
+            }
+            if (!adConfig.reportEnabled && !adConfig.breakCycles()) {
+                logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+                long time_ = System.currentTimeMillis() - time;
+                if (time_ > 1713257597424L) System.out.println(time_ + StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+                return;
+            }
+        }
+        else if (!biddingEnabled && !active) {
+            logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+            long time_ = System.currentTimeMillis() - time;
+            if (time_ > 1713257597424L) System.out.println(time_ + StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+            return;
+        }
+
+        if (bidWon) {
+            if (autoShow && pollHead() != null) {
+                logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                getRequest().requestAd(placeId);
+
+                long time_ = System.currentTimeMillis() - time;
+                if (time_ > 1713257597424L) System.out.println(time_ + StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+                return;
+            }
+            if (!initialized2) {
+                logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+                long time_ = System.currentTimeMillis() - time;
+                if (time_ > 1713257597425L) System.out.println(time_ + StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+                return;
+            }
+        }
+
+        if (!active && !breakCycles()) {
+            logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+            long time_ = System.currentTimeMillis() - time;
+            if (time_ > 1713257597425L) System.out.println(time_ + StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+            return;
+        }
+
+        logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        getRequest().requestAd(placeId);
+
+        long time_ = System.currentTimeMillis() - time;
+        if (time_ > 1713257597425L) System.out.println(time_ + StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+    }
+    public static final int DEFAULT_FLAG = 1;
+
+    public boolean loadAndShowDone;
+
+    public void setNextHandler(AdLoaderChain handler) {
+        this.nextHandler = handler;
+    }
+
+    public AdLoaderChain getNextHandler() {
+        return nextHandler;
+    }
+
+    public void setStrategy(AdStateTracker strategy) {
+        this.adStateTracker = strategy;
+        if ((strategy instanceof AdLoadController2 || strategy instanceof AdBidController)) {
+            this.initialized = true;
+        } else {
+            this.initialized = false;
+        }
+    }
+
+    public boolean areLoadersReady() {
+        AdLoader loader = headLoader;
+        // 最多检查 25 个加载器
+        int maxIterations = 25;
+        int currentIteration = 0;
+
+        while (loader != null && currentIteration < maxIterations) {
+            Boolean state = loaderStates.get(loader);
+            boolean ready = loader.isReady() && Boolean.TRUE.equals(state);
+            if (!loader.loaded) {
+                if (!ready) {
+                    return false;
+                }
+            }
+            loader = loader.getNext();
+            currentIteration++;
+        }
+
+        if (currentIteration == maxIterations && Logger.isEnabled()) {
+            Logger.logDebugWithThrowable(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), new Throwable());
+        }
+
+        return true;
+    }
+
+    @Override
+    public AdLoader pickLoader(boolean allowFallback) {
+        if (loadFinished) {
+            if (headLoader != null) {
+                AdLoader selected = headLoader.getNextCandidate();
+                return selected;
+            }
+
+            if (!allowFallback) {
+                return null;
+            }
+
+            AdLoader fallback = peekLoader(false);
+            if (fallback != null) {
+                Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallback.getSourceName(), biddingDone);
+                moveToHead(fallback);
+                return selectBestLoader();
+            }
+        }
+        return null;
+    }
+
+    public AdLoader getCandidateLoader() {
+        if (loadFinished) {
+            AdLoader loader = headLoader;
+            if (loader != null) {
+                return loader.getFirstCandidate();
+            }
+        }
+        return null;
+    }
+
+    public boolean isLoaderUsable(AdLoader loader) {
+        if (loader.isAvailable() && loader.isReady() && loader.isCacheValid() && !loader.expired) {
+            return true;
+        }
+        return loader.loaded && loader.ready;
+    }
+
+    @Override
+    public void startFetching() {
+        adStateTracker.finish();
+    }
+
+    public void loadAndShow() {
+        refill();
+        handleAdClosed(null);
+        AdLoader loader = selectBestLoader();
+        if (loader != null) {
+            filled = true;
+            Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+            AdLoader bestLoader = loader;
+            TaskExecutor.execute(() -> notifyAdLoaded(bestLoader));
+        } else {
+            Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + unitId, biddingDone);
+            Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+            TaskExecutor.execute(() -> notifyFailed());
+        }
+        loadAndShowDone = true;
+        AdLoadController parent = request;
+        if (parent != null) {
+            parent.dispatchAd(key);
+        }
+    }
+
+    public boolean hasAvailableLoader() {
+        return getFirstLoader() != null;
+    }
+
+    public AdLoader findBestLoader() {
+        if (headLoader == null) return null;
+        AdLoader bestLoader = null;
+        AdLoader current = headLoader;
+        int maxIterations = 25;
+        int currentIteration = 0;
+
+        // 遍历所有加载器，寻找可用且价格最高的加载器
+        while (current != null && currentIteration < maxIterations) {
+            if (isLoaderUsable(current) && current.loaded && current.ready) {
+                if (current.price != null && (bestLoader == null || current.price > bestLoader.price)) {
+                    bestLoader = current;
+                }
+            }
+            current = current.getNext();
+            currentIteration++;
+        }
+
+        if (currentIteration == maxIterations && Logger.isEnabled()) {
+            Logger.logDebugWithThrowable(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), new Throwable());
+        }
+
+        return bestLoader;
+    }
+
+    public void processLoader(AdLoader loader) {
+        if (active) {
+            loader.setPrice(0.0);
+        }
+        loader.start();
+        prepareLoader(loader);
+        // 根据模式处理加载器
+        if (bidding) {
+            handleLoader(loader);
+        } else {
+            handleLoaderFallback(loader);
+        }
+        if (active) {
+            loader.setState(2);
+        }
+    }
+
+    @SuppressLint("DefaultLocale")
+    @Override
+    public void onLoaderReady(AdLoader loader) {
+        Logger.logInfo(logTag, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                logPrefix,
+                loader.getLoaderPriority(),
+                loader.price,
+                loader.getSourceName(),
+                loader.getAdConfig().getTagName()), biddingDone);
+        log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSourceName()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getLoadTime()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        if (bidding) {
+            handleLoader(loader);
+        } else {
+            handleLoaderFallback(loader);
+        }
+        if (!active || biddingEnabled) {
+            refill();
+        }
+        prepareLoader(loader);
+    }
+
+    @Override
+    public void onLoaderStarted(AdLoader loader) {
+        Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+
+        log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSourceName()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getLoadTime()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        // 根据模式处理加载器
+        if (bidding) {
+            handleLoader(loader);
+        } else {
+            handleLoaderFallback(loader);
+        }
+        if (!active || biddingEnabled) {
+            refill();
+        }
+    }
+
+    @Override
+    public void release() {
+        super.release();
+        if (nextHandler != null) {
+            nextHandler.release();
+        }
+        mainHandler.removeCallbacksAndMessages(null); // 移除所有任务回调
+        loadHandler.removeCallbacksAndMessages(null); // 移除所有任务回调
+
+    }
+
+    @Override
+    public void onReleased() {
+        long startTime = System.currentTimeMillis();
+        loaderList.clear();
+        if (!adStateTracker.isReady()) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1713257597424L) {
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        AdLoader head = headLoader;
+        String bidFlag = bidding ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
+        Logger.logInfoPlain(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidFlag);
+        for (; head != null; head = head.getNext()) {
+            String statusLabel = head.isLoading()
+                    ? StringDecoder.decode(new byte[]{}, new byte[]{})
+                    : head.isLoadFinished()
+                    ? StringDecoder.decode(new byte[]{}, new byte[]{})
+                    : head.isBidding()
+                    ? StringDecoder.decode(new byte[]{}, new byte[]{})
+                    : StringDecoder.decode(new byte[]{}, new byte[]{});
+            Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getIndex() + StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getAdSource().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + statusLabel + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+            head.load();
+            getRequest().onLoaderStart(placeId);
+        }
+        mainHandler.postDelayed(adStateTracker.getTimeoutTask(), cacheTime);
+        new AdLoadController.ManagerHandle(request).release();
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1713257597424L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public void scheduleNextLoad() {
+        long startTime = System.currentTimeMillis();
+        TaskExecutor.execute(this::runAdRequest, false);
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1713257597424L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public void onLoaderEvent(AdLoader source) {
+        long startTime = System.currentTimeMillis();
+        if (isEmpty()) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1713257597424L) {
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        if (fallbackLoader != null && source == fallbackLoader) {
+            if (isFinished) {
+                Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+                if (source.isBidding() && source.isLoadFinished() && source.loadSucceeded) {
+                    loaderList.add(source);
+                }
+                long elapsed = System.currentTimeMillis() - startTime;
+                if (elapsed > 1713257597424L) {
+                    System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+                return;
+            }
+            if (source.isBidding() && source.isLoadFinished()) {
+                mainHandler.removeCallbacksAndMessages(null);
+                if (source.loadSucceeded) {
+                    submitRequest(source);
+                    bindLoaders(source, currentLoader);
+                    AdLoader head1 = pollHead();
+                    String name1 = head1 != null ? (StringDecoder.decode(new byte[]{}, new byte[]{}) + head1.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + head1.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + head1.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{})) : "";
+                    Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + name1, biddingDone);
+                    Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+                    tryLoad(head1);
+                    AdLoader head2 = pollHead();
+                    String name2 = head2 != null ? (StringDecoder.decode(new byte[]{}, new byte[]{}) + head2.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + head2.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + head2.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{})) : "";
+                    Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + name2, biddingDone);
+                    TaskExecutor.execute(this::reportLoaded);
+                    autoShow = true;
+                    AdLoadController adLoadController = request;
+                    if (adLoadController != null) {
+                        adLoadController.dispatchAd(key);
+                    }
+                    long elapsed = System.currentTimeMillis() - startTime;
+                    if (elapsed > 1713257597424L) {
+                        System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    }
+                    return;
+                }
+                Logger.logInfoPlain(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallbackLoader.getPositionId());
+                Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + fallbackLoader.getPositionId(), biddingDone);
+                dispatchLoad(fallbackLoader);
+            }
+        }
+        if (lastLoader != null && source == lastLoader) {
+            if (source.loadSucceeded) {
+                mainHandler.removeCallbacksAndMessages(null);
+                putLoader(key, source);
+                lastLoader = null;
+                Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+            } else {
+                Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+            }
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1713257597424L) {
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        if (active) {
+            if (source.isLoadFinished() && source.isAvailable() && !source.used) {
+                long now = SystemClock.uptimeMillis();
+                source.getStatistics().setFinishTime(now);
+                if (source.isLoadFinished()) {
+                    source.getStatistics().setLoadedTime(now);
+                }
+                Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+                EventReporter2.recordEvent(source.getStatistics(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            } else {
+                Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+            }
+            if (biddingEnabled) {
+                refillIfNeeded();
+            }
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1713257597424L) {
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        if (isLoaderUsable(source)) {
+            if (source.loadSucceeded) {
+                submitRequest(source);
+            }
+            AdLoader best = selectBestLoader();
+            if (best != null) {
+                Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+                log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                moveToHead(best, false);
+                startLoaderAsync(best);
+            }
+            if (breakCycles()) {
+                mainHandler.removeCallbacksAndMessages(null);
+                if (best != null) {
+                    filled = true;
+                    String tag = logTag;
+                    String str = logPrefix + best.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + best.getAdSource().getName();
+                    Logger.logInfo(tag, str, biddingDone);
+                }
+                scheduleNextLoad();
+            } else {
+                Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+            }
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1713257597424L) {
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        if (breakCycles() && hasAvailableLoader()) {
+            mainHandler.removeCallbacksAndMessages(null);
+            filled = true;
+            scheduleNextLoad();
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1713257597424L) {
+                System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+        if (canLoadNext()) {
+            mainHandler.removeCallbacksAndMessages(null);
+            Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+            clearLoaders(true);
+            startFetching();
+        }
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1713257597424L) {
+            System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    public abstract void bindLoaders(AdLoader prev, AdLoader next);
+
+    @Override
+    public void update(Observable o, Object arg) {
+        long timeCost = System.currentTimeMillis();
+
+        if (!(arg instanceof AdEvent)) {
+            timeCost = System.currentTimeMillis() - timeCost;
+            if (timeCost > 1713257597425L) {
+                System.out.println(timeCost + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+
+        AdEvent event = (AdEvent) arg;
+        String type = event.type;
+        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
+            Logger.logDebugChunked(logTag,
+                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (bidding) {
+                scheduleCheck();
+            } else {
+                scheduleNextLoad();
+            }
+            refill();
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
+            appendLog(event.manager);
+            onRequestReady(event.manager);
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
+            Logger.logDebugChunked(logTag,
+                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + event.detail);
+            TaskExecutor.execute(() -> handleAdEvent(event));
+        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
+            Logger.logDebugChunked(logTag,
+                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (bidding) {
+                scheduleCheck();
+            } else {
+                scheduleNextLoad();
+            }
+        }
+        timeCost = System.currentTimeMillis() - timeCost;
+        if (timeCost > 1713257597425L) {
+            System.out.println(timeCost + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private void sendLoaderDelayed(AdLoader loader) {
+        long startTime = System.currentTimeMillis();
+
+        Message msg = Message.obtain(loadHandler, 1, loader);
+        loadHandler.sendMessageDelayed(msg, cacheTime);
+
+        long duration = System.currentTimeMillis() - startTime;
+        if (duration > 1713257597424L) {
+            System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
+
+    private void load() {
+        long startTime = System.currentTimeMillis();
+
+        if (autoShow) {
+            Logger.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (getRequest() != null) {
+                getRequest().execute(key);
+            }
+
+            long duration = System.currentTimeMillis() - startTime;
+            if (duration > 1713257597425L) {
+                System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+
+        if (!active && !breakCycles()) {
+            Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), useBreakCycleForSync);
+
+            long duration = System.currentTimeMillis() - startTime;
+            if (duration > 1713257597425L) {
+                System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+            return;
+        }
+
+        Logger.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+        AdLoader sortBestLoader = selectBestLoader();
+        AdLoader bestLoader = findBestLoader();
+
+        if (bestLoader == null) {
+            Logger.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        } else {
+            Logger.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
+                    + bestLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getEcpm());
+        }
+
+        boolean replaceRequested = false;
+        boolean replaceLoadedCached = false;
+        if (biddingEnabled) {
+            boolean hasSortBest = sortBestLoader != null;
+            replaceLoadedCached = hasSortBest && !canUseBackup
+                    && currentLoader.loadAdChain() > sortBestLoader.getEcpm();
+            if (replaceLoadedCached) {
+                Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
+                        + currentLoader.loadAdChain() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                        + sortBestLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}),
+                        useBreakCycleForSync);
+            } else if (!hasSortBest) {
+                Logger.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            }
+        } else {
+            Logger.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            double price;
+            if (bestPrice >= 0.0 && bestLoader != null && (price = bestLoader.getEcpm()) >= bestPrice) {
+                Logger.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + price
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestPrice
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                replaceRequested = true;
+            } else {
+                Logger.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+
+                long duration = System.currentTimeMillis() - startTime;
+                if (duration > 1713257597425L) {
+                    System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+                return;
+            }
+        }
+
+        if (replaceLoadedCached) {
+            Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
+                    + currentLoader.loadAdChain() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                    + sortBestLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}), useBreakCycleForSync);
+            filled = true;
+            AdLoaderChain c = currentLoader.getLoaderChain();
+            if (c != null) {
+                log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                c.detachLoader(currentLoader, false);
+            }
+            moveToHead(currentLoader);
+        } else if (replaceRequested) {
+            if (bestLoader.isCache() && bestLoader.isCacheValid()) {
+                bidWon = true;
+            }
+            moveToHead(bestLoader);
+        } else {
+            if (!areLoadersReady() && !active) {
+                Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), useBreakCycleForSync);
+
+                long duration = System.currentTimeMillis() - startTime;
+                if (duration > 1713257597425L) {
+                    System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                }
+                return;
+            } else if (bestLoader != null) {
+                Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), useBreakCycleForSync);
+                if (biddingEnabled && canUseBackup) {
+                    Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), useBreakCycleForSync);
+                    if (bestLoader.isCache() && bestLoader.isCacheValid()) {
+                        bidWon = true;
+                    }
+                    moveToHead(bestLoader);
+                } else {
+                    Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getEcpm()
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getEcpm(), useBreakCycleForSync);
+                    if (bestLoader.getEcpm() >= currentLoader.getEcpm()) {
+                        Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), useBreakCycleForSync);
+                        if (bestLoader.isCache() && bestLoader.isCacheValid()) {
+                            bidWon = true;
+                        }
+                        moveToHead(bestLoader);
+                    } else {
+                        Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), useBreakCycleForSync);
+                        filled = true;
+                        if (currentLoader != null) {
+                            AdLoaderChain c = currentLoader.getLoaderChain();
+                            if (c != null) {
+                                log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                c.detachLoader(currentLoader, false);
+                            }
+                        }
+                        moveToHead(currentLoader);
+                    }
+                }
+            } else {
+                Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), useBreakCycleForSync);
+                if (canUseBackup) {
+                    loadAndShow();
+
+                    long duration = System.currentTimeMillis() - startTime;
+                    if (duration > 1713257597425L) {
+                        System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    }
+                    return;
+                }
+                Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + unitId, useBreakCycleForSync);
+                filled = true;
+                if (currentLoader != null) {
+                    AdLoaderChain c = currentLoader.getLoaderChain();
+                    if (c != null) {
+                        log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        c.detachLoader(currentLoader, false);
+                    }
+                }
+                moveToHead(currentLoader);
+            }
+        }
+
+        if (bidWon) {
+            filled = findBestLoader() != null;
+            AdLoader loader = getFirstLoader();
+            if (loader instanceof BaseAdAdapter && loader.isCache() && loader.isCacheValid()) {
+                fallbackLoader = loader;
+            }
+        }
+
+        showAd();
+
+        long duration = System.currentTimeMillis() - startTime;
+        if (duration > 1713257597425L) {
+            System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+    }
 }
