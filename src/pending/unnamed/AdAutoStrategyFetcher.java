@@ -91,7 +91,7 @@ public class AdAutoStrategyFetcher extends BaseRequest3 {
         AdAutoStrategyProto.AdAutoStrategyRequest.Builder requestBuilder = AdAutoStrategyProto.AdAutoStrategyRequest.newBuilder();
 
         ProtoNetRequest request = (ProtoNetRequest) ProtoNetRequest.newBuilder(
-                        AppConfig.getApplication(),
+                        AdSdkCore.getApplication(),
                         AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance()
                 )
                 .setMessage(requestBuilder.build())
@@ -191,7 +191,7 @@ public class AdAutoStrategyFetcher extends BaseRequest3 {
         AdAutoStrategyFileProto.AdAutoStrategyFileRequest.Builder requestBuilder = AdAutoStrategyFileProto.AdAutoStrategyFileRequest.newBuilder();
 
         ProtoNetRequest request = (ProtoNetRequest) ProtoNetRequest.newBuilder(
-                        AppConfig.getApplication(),
+                        AdSdkCore.getApplication(),
                         AdAutoStrategyFileProto.AdAutoStrategyFileResponse.getDefaultInstance()
                 )
                 .setMessage(requestBuilder.build())
@@ -217,7 +217,7 @@ public class AdAutoStrategyFetcher extends BaseRequest3 {
 
         String payload = encryptPayload(decodeFileEndpoint(false));
         JSONObject body = new JSONObject();
-        JsonNetRequest request = (JsonNetRequest) JsonNetRequest.newBuilder(AppConfig.getApplication())
+        JsonNetRequest request = (JsonNetRequest) JsonNetRequest.newBuilder(AdSdkCore.getApplication())
                 .setPayload(payload)
                 .setBody(body)
                 .setListener(listener)

@@ -131,7 +131,7 @@ public class LoaderSelector {
         if (current != null) {
             currentEcpm = current.getEcpm();
         }
-        PositionConfigBean positionConfig = ConfigHolder.getPositionConfig(pos);
+        PositionConfigBean positionConfig = AdPositionCache.getPositionConfig(pos);
         String store = a2.getPositionKey();
         String policy = a2.getLoadCount();
         String tries = a2.getAttemptCountString();
@@ -255,7 +255,7 @@ public class LoaderSelector {
         if (current != null) {
             currentEcpm = current.getEcpm();
         }
-        PositionConfigBean positionConfig = ConfigHolder.getPositionConfig(pos);
+        PositionConfigBean positionConfig = AdPositionCache.getPositionConfig(pos);
         String store = a2.getPositionKey();
         String policy = a2.getLoadCount();
         String tries = a2.getAttemptCountString();
@@ -398,7 +398,7 @@ public class LoaderSelector {
 
     public static List<LoaderItem> listLoaders(@NonNull String pos, int adPool) {
         long _start_ = System.currentTimeMillis();
-        PositionConfigBean positionConfig = ConfigHolder.getPositionConfig(pos);
+        PositionConfigBean positionConfig = AdPositionCache.getPositionConfig(pos);
         String store = null;
         if (positionConfig != null) {
             store = positionConfig.getVAdPosId();

@@ -63,22 +63,22 @@ public class PreLoadManager {
     /**
      * 预加载缓存中的最高价广告
      */
-    public void preloadCachedAutoBidding(AdWorker params) {
+    public void preloadCachedAutoBidding(AdLoadController params) {
         if (params == null) {
             return;
         }
         final String key = params.getPositionId();
-        PositionConfigBean positonConfig = ConfigHolder.getPositionConfig(key);
+        PositionConfigBean positonConfig = AdPositionCache.getPositionConfig(key);
         if (positonConfig != null) {
             boolean autoBidding = positonConfig.isCacheNotEmptyAutoBidding();
             if (autoBidding) {
                 AdLoader usableAdBean = null;
-                usableAdBean = AdLoaderRegistry.getSettings().getLoader(params.getAttemptCountString(), params.getPositionId(), params.getLastRequestTag(), false);
+                usableAdBean = AdLoaderCache3.getSettings().obtainLoader(params.getAttemptCountString(), params.getPositionId(), params.getLastRequestTag(), false);
                 if (usableAdBean != null) {
                     Logger.logDebugChunked(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     Logger.logDebugChunked(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    usableAdBean = AdLoaderRegistry.getCacheStore().getCachedLoader(params.getPositionKey());
+                    usableAdBean = AdLoaderCache3.getCacheStore().getLoader(params.getPositionKey());
                     if (usableAdBean != null) {
                         Logger.logDebugChunked(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
@@ -89,7 +89,7 @@ public class PreLoadManager {
                     return;
                 }
                 Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, StringDecoder.decode(new byte[]{}, new byte[]{}) + usableAdBean.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + usableAdBean.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + usableAdBean.getEcpm());
-                AdWorker localAd = AdWorker.cloneController(params);
+                AdLoadController localAd = AdLoadController.cloneController(params);
                 AdWaterfall adWaterfall = new AdWaterfall();
                 adWaterfall.setName(usableAdBean.getSourceName());
                 adWaterfall.setTitle(usableAdBean.getSourceName());
@@ -121,7 +121,7 @@ public class PreLoadManager {
         final String strategy = params.key;
         if (autoPushAd) {
             Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}) + strategy, params.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            PositionConfigBean config = ConfigHolder.getPositionConfig(key);
+            PositionConfigBean config = AdPositionCache.getPositionConfig(key);
             if (config != null) {
                 boolean isCacheEmptyAutoPush = config.isCacheEmptyAutoPush();
                 if (isCacheEmptyAutoPush) {
@@ -149,9 +149,9 @@ public class PreLoadManager {
             addPendingId(strategy);
             Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}) + strategy, StringDecoder.decode(new byte[]{}, new byte[]{}) + params.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-            AdWorker params2 = params.getRequest();
-            AdWorker localAd = AdWorker.cloneController(params2);
-            localAd.setAdCallback(new AdLoadListener() {
+            AdLoadController params2 = params.getRequest();
+            AdLoadController localAd = AdLoadController.cloneController(params2);
+            localAd.setAdCallback(new NoOpAdListener() {
                 @Override
                 public void onAdFailed(String error) {
                     super.onAdFailed(error);
@@ -186,7 +186,7 @@ public class PreLoadManager {
      * 处理预加载配置数据
      */
     private void handlePreLoadBean(PreLoadBean preLoadBean, boolean launch) {
-        if (!AppConfig.isSdkReady()) {
+        if (!AdSdkCore.isSdkReady()) {
             Logger.logWarnBlock(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
@@ -254,7 +254,7 @@ public class PreLoadManager {
         final String vAdPosId =  adPosId.vAdPosId;
         final String key= TextUtils.isEmpty(vAdPosId) ? adPosIdOri : vAdPosId;
 
-        if (AdLoaderRegistry.getCacheStore().hasCachedLoader(key)) {
+        if (AdLoaderCache3.getCacheStore().hasLoader(key)) {
             Logger.logInfoPlain(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPosIdOri + StringDecoder.decode(new byte[]{}, new byte[]{}) + vAdPosId);
             allAds.remove(adPosId);
 
@@ -270,7 +270,7 @@ public class PreLoadManager {
         }
 
         addPendingId(key);
-        AdWorker adWorker = new AdWorker(AppConfig.getApplication(), new AdCallback(adPosIdOri),new AdWorkerParams(), new AdLoadListener() {
+        AdLoadController adWorker = new AdLoadController(AdSdkCore.getApplication(), new AdConfig2(adPosIdOri),new ViewState(), new NoOpAdListener() {
             @Override
             public void onAdFailed(String error) {
                 super.onAdFailed(error);
@@ -315,7 +315,7 @@ public class PreLoadManager {
 
             StatsReporter.init();
             //拉取预加载配置
-            AdConfigLoader.getInstance(AppConfig.getApplication()).loadPreLoadConfig(new BidCallback<PreLoadBean>() {
+            AdConfigLoader.getInstance(AdSdkCore.getApplication()).loadPreLoadConfig(new BidCallback<PreLoadBean>() {
                 @Override
                 public void onSuccess(final PreLoadBean preLoadBean) {
                     handleBean(preLoadBean);
@@ -329,7 +329,7 @@ public class PreLoadManager {
                 }
 
                 @Override
-                public void onFailure(String error) {
+                public void onError(String error) {
                     initialized.set(false);
                 }
             });

@@ -13,6 +13,11 @@ public class AdSdkCore {
         config = adConfig;
     }
 
+    /** 宿主已把启动参数交给 SDK */
+    public static boolean isSdkReady() {
+        return config != null;
+    }
+
     public static AdConfig4 getConfig() {
         return config;
     }
