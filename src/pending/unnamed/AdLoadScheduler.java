@@ -606,7 +606,7 @@ public class AdLoadScheduler implements AdLoadListener {
             }
             loadedKeys.add(loader.getUniqueKey());
             AdLoaderPool channel = getChannel(loader);
-            channel.load(loader, preferred);
+            channel.loadAd(loader, preferred);
             mainHandler.obtainMessage(MSG_LOAD_DONE, preferred ? TYPE_PREFERRED : TYPE_NORMAL, loader.weight, loader.getSourceName()).sendToTarget();
         } finally {
             long d8Elapsed = System.currentTimeMillis() - d8DryStart;
@@ -741,7 +741,7 @@ public class AdLoadScheduler implements AdLoadListener {
                     continue;
                 }
                 AdLoaderPool channel = getChannel(item.loader);
-                if (channel.canLoad(item.loader)) {
+                if (channel.isReady(item.loader)) {
                     host.getRequest().setPlaceId(host.placeId);
                     item.loadDone.set(true);
                     scheduleTimeout(item.loader);

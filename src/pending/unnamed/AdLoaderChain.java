@@ -734,7 +734,7 @@ public abstract class AdLoaderChain {
     private void startLoader(AdLoader loader) {
         if (loader.started) {
         } else {
-            loader.prepareLoad();
+            loader.load();
             loader.started = true;
             this.onLoaderStarted(loader);
         }
@@ -743,7 +743,7 @@ public abstract class AdLoaderChain {
     private void loadAndReport(AdLoader loader) {
         if (loader.started) {
         } else {
-            loader.prepareLoad();
+            loader.load();
             loader.started = true;
             this.onLoaderReady(loader);
             if (this.reportEnabled) {

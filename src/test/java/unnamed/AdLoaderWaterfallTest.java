@@ -76,4 +76,19 @@ public class AdLoaderWaterfallTest {
 
         assertEquals(List.of("5.000"), events);
     }
+
+    @Test
+    public void aChannelPoolTakesLoadersUpToItsSizeAndFreesAPlaceWhenOneIsRemoved() {
+        AdLoaderPool pool = new ChannelAdLoader("csj");
+        pool.setMaxSize(1);
+        AdLoader first = loader("a");
+        AdLoader second = loader("b");
+
+        pool.loadAd(first, true);
+
+        assertFalse(pool.isReady(second));
+        assertFalse(pool.add(second));
+        pool.remove(first, false);
+        assertTrue(pool.isReady(second));
+    }
 }

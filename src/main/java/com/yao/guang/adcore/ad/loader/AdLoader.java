@@ -38,6 +38,9 @@ public abstract class AdLoader {
     private String lastError;
     private int index;
     private long cacheTimestamp;
+    /** AdLoaderTracker 给同一平台的加载器记下的广告单元和会话 */
+    public String trackedAdUnitId;
+    public int trackedSessionId;
 
     public AdLoader(Context context, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem positionConfig,
                     AdEventListener listener, ViewState viewState, String positionPool) {
@@ -203,6 +206,10 @@ public abstract class AdLoader {
 
     public void setCacheTimestamp(long cacheTimestamp) {
         this.cacheTimestamp = cacheTimestamp;
+    }
+
+    public Integer getSessionId() {
+        return trackedSessionId;
     }
 
     public int getAdPositionType() {

@@ -88,7 +88,7 @@ public abstract class AbstractAdLoaderPool implements AdLoaderPool {
             return false;
         }
 
-        TaskExecutor.execute(adLoader::prepare);
+        TaskExecutor.execute(adLoader::load);
 
         lock.writeLock().lock();
         try {
@@ -145,5 +145,31 @@ public abstract class AbstractAdLoaderPool implements AdLoaderPool {
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597475L) System.out.println(elapsed + StringDecoder.decode(
                 new byte[]{}, new byte[]{}));
+    }
+
+    private int timeout;
+
+    @Override
+    public int getTimeout() {
+        return timeout;
+    }
+
+    @Override
+    public void setTimeout(int timeout) {
+        this.timeout = timeout;
+    }
+
+    @Override
+    public void loadAd(AdLoader task, boolean inPool) {
+        if (inPool) {
+            add(task);
+        } else {
+            TaskExecutor.execute(task::load);
+        }
+    }
+
+    @Override
+    public boolean isReady(AdLoader task) {
+        return size() < maxSize;
     }
 }
