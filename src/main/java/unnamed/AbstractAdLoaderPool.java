@@ -147,16 +147,15 @@ public abstract class AbstractAdLoaderPool implements AdLoaderPool {
                 new byte[]{}, new byte[]{}));
     }
 
-    private int timeout;
-
+    /** 池的大小：SDK 的配置以它给每个渠道同时加载的数量（SourceSelector 按广告源设置） */
     @Override
     public int getTimeout() {
-        return timeout;
+        return maxSize;
     }
 
     @Override
     public void setTimeout(int timeout) {
-        this.timeout = timeout;
+        setMaxSize(timeout);
     }
 
     @Override

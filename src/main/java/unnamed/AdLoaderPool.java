@@ -16,6 +16,7 @@ public interface AdLoaderPool {
 
     void setMaxSize(int maxSize);
 
+    /** 池的大小（同时加载的数量） */
     int getTimeout();
 
     void setTimeout(int timeout);

@@ -78,11 +78,10 @@ public class AdLoaderWaterfallTest {
     }
 
     @Test
-    public void aChannelPoolTakesLoadersUpToItsSizeAndFreesAPlaceWhenOneIsRemoved() {
-        AdLoaderPool pool = new ChannelAdLoader("csj");
-        pool.setMaxSize(1);
+    public void aSourcesPoolTakesOneLoaderWithoutConfigAndFreesThePlaceWhenItIsRemoved() {
         AdLoader first = loader("a");
         AdLoader second = loader("b");
+        AdLoaderPool pool = new SourceSelector().selectSource(first);
 
         pool.loadAd(first, true);
 

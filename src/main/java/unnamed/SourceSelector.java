@@ -11,7 +11,7 @@ public class SourceSelector {
 
     public AdLoaderPool selectSource(AdLoader requester) {
         long start = System.currentTimeMillis();
-        String adSource = requester.getSourceInfo().getSourceName();
+        String adSource = requester.getSourceName();
         if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adSource)) {
             if (this.limitSource == null) {
                 this.limitSource = new LimitStrategy().createSource(adSource);
