@@ -44,7 +44,7 @@ public class AdCacheManager2 {
             return null;
         }
         String strategyId = String.valueOf(adLoader.getAdPositionType());
-        String platformId = adLoader.getAdSource().getPlatformId();
+        String platformId = adLoader.getSourceType();
         boolean hasHighPriority = adLoader.isHighPriority() || adLoader.isPriorityBidding();
 
         Map<String,AdConfig5.PlatformLimitFlag> platformLimitFlagMap = loadedAds.get(strategyId);

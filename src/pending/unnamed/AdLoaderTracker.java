@@ -7,7 +7,7 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
  */
 public class AdLoaderTracker {
     private String adUnitId = null;
-    private int sessionId = IdGenerator.generate();
+    private int sessionId = IdGenerator2.nextRandomId();
     
     public AdLoaderTracker(String caller) {
         Logger.logDebugChunked(null, StringDecoder.decode(new byte[]{},new byte[]{}) + caller + StringDecoder.decode(new byte[]{},new byte[]{})  + sessionId);
@@ -27,7 +27,7 @@ public class AdLoaderTracker {
             return;
         }
         
-        if (StringDecoder.decode(new byte[]{},new byte[]{}).equals(loader.getAdSource().getSourceType())) {
+        if (StringDecoder.decode(new byte[]{},new byte[]{}).equals(loader.getSourceType())) {
             if (adUnitId == null) {
                 adUnitId = loader.getPositionId();
                 Logger.logDebugChunked(null, StringDecoder.decode(new byte[]{},new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{},new byte[]{})  + sessionId + StringDecoder.decode(new byte[]{},new byte[]{})  + adUnitId);
@@ -51,7 +51,7 @@ public class AdLoaderTracker {
 
         AdLoader loader = (chain != null) ? chain.headLoader : null;
         while (loader != null) {
-            String loaderType = (loader.getAdSource() != null) ? loader.getAdSource().getSourceType() : null;
+            String loaderType = (loader.getAdSource() != null) ? loader.getSourceType() : null;
             if (StringDecoder.decode(new byte[]{},new byte[]{}).equals(loaderType)) {
                 loader.trackedAdUnitId = adUnitId;
                 loader.trackedSessionId = sessionId;
