@@ -5,7 +5,7 @@ import android.content.Context;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.global.AdSourceType;
 
-public class SplashAdapter extends AbstractAdLoader {
+public class SplashAdapter extends AdBaseLoader {
 
     @Override
     public AdSourceType getAdSourceType() {
