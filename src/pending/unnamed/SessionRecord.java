@@ -509,7 +509,7 @@ public class SessionRecord extends BaseRecord {
     private double threshold = -1.0;
     private int statusCode = 0;
     private int index3Value = -1;
-    private boolean initSwitchOn = AdConfigManager.getInitSwitchOn();
+    private boolean initSwitchOn = AdConfigManager.isInitSwitchOn();
 
     // Every exit reports the elapsed time when it exceeds the threshold
     @Override
@@ -3191,5 +3191,285 @@ public class SessionRecord extends BaseRecord {
         }
 
         return result;
+    }
+
+    public String getAdPosName() {
+        return adPosName;
+    }
+
+    public String getAdSlotKey() {
+        return adSlotKey;
+    }
+
+    public String getAdStrategy() {
+        return adStrategy;
+    }
+
+    public String getCaption() {
+        return caption;
+    }
+
+    public int getCount2() {
+        return count2;
+    }
+
+    public String getDescription4() {
+        return description4;
+    }
+
+    public long getEcpmLimit() {
+        return ecpmLimit;
+    }
+
+    public double getFloorEcpm() {
+        return floorEcpm;
+    }
+
+    public int getIndex3() {
+        return index3;
+    }
+
+    public boolean getInitSwitchOn() {
+        return initSwitchOn;
+    }
+
+    public String getLabel3() {
+        return label3;
+    }
+
+    public int getLevel2() {
+        return level2;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getOwner() {
+        return owner;
+    }
+
+    public String getRawValue() {
+        return rawValue;
+    }
+
+    public String getSubtitle2() {
+        return subtitle2;
+    }
+
+    public String getTagline() {
+        return tagline;
+    }
+
+    public String getTitle3() {
+        return title3;
+    }
+
+    public Boolean getAdFirst() {
+        return adFirst;
+    }
+
+    public String getAdFormat() {
+        return adFormat;
+    }
+
+    public String getAdSourceTag() {
+        return adSourceTag;
+    }
+
+    public Boolean getAllowRefill() {
+        return allowRefill;
+    }
+
+    public double getAmount() {
+        return amount;
+    }
+
+    public String getAppVersion() {
+        return appVersion;
+    }
+
+    public int getBatchSize() {
+        return batchSize;
+    }
+
+    public String getBatchToken() {
+        return batchToken;
+    }
+
+    public double getBidCeil() {
+        return bidCeil;
+    }
+
+    public String getBidToken() {
+        return bidToken;
+    }
+
+    public String getBrand() {
+        return brand;
+    }
+
+    public double getCacheRatio() {
+        return cacheRatio;
+    }
+
+    public List<String> getCategories() {
+        return categories;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public String getChannelTag() {
+        return channelTag;
+    }
+
+    public String getColor() {
+        return color;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    public String getContact() {
+        return contact;
+    }
+
+    public String getCrowdTag() {
+        return crowdTag;
+    }
+
+    public long getDeadline() {
+        return deadline;
+    }
+
+    public Boolean getDeleted() {
+        return deleted;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public double getDistance() {
+        return distance;
+    }
+
+    public long getExpiresAt() {
+        return expiresAt;
+    }
+
+    public String getExplanation() {
+        return explanation;
+    }
+
+    public String getGlobalId() {
+        return globalId;
+    }
+
+    public int getItemCount() {
+        return itemCount;
+    }
+
+    public String getKeyword() {
+        return keyword;
+    }
+
+    public String getLegacyCode() {
+        return legacyCode;
+    }
+
+    public JSONObject getMetadata() {
+        return metadata;
+    }
+
+    public long getOffset() {
+        return offset;
+    }
+
+    public String getPageToken() {
+        return pageToken;
+    }
+
+    public int getRank() {
+        return rank;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public String getSessionKey() {
+        return sessionKey;
+    }
+
+    public long getSessionStartTime() {
+        return sessionStartTime;
+    }
+
+    public int getSize() {
+        return size;
+    }
+
+    public String getSourceName() {
+        return sourceName;
+    }
+
+    public long getStartTimeSeconds() {
+        return startTimeSeconds;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public String getTagId() {
+        return tagId;
+    }
+
+    public String getTagText() {
+        return tagText;
+    }
+
+    public double getThreshold() {
+        return threshold;
+    }
+
+    public int getTopFlag() {
+        return topFlag;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public boolean isArchived() {
+        return archived;
+    }
+
+    public boolean isCacheable() {
+        return cacheable;
+    }
+
+    public boolean isCheckedFlag() {
+        return checkedFlag;
+    }
+
+    public Boolean isEnabled() {
+        return enabled;
+    }
+
+    public boolean isLocked() {
+        return locked;
+    }
+
+    public boolean isReady() {
+        return ready;
     }
 }
