@@ -803,8 +803,8 @@ public class SessionRecord extends BaseRecord {
             if(duration > 1713257597484L)System.out.println(duration + StringDecoder.decode(new byte[] {}, new byte[] {}));
             return false;
         }
-        final Object this$tagline = this.getPresetFlag();
-        final Object other$tagline = other.getPresetFlag();
+        final Object this$tagline = this.getTagline();
+        final Object other$tagline = other.getTagline();
         if (this$tagline == null ? other$tagline != null : !this$tagline.equals(other$tagline)) {
             final long duration = System.currentTimeMillis() - start;
             if(duration > 1713257597484L)System.out.println(duration + StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -1027,8 +1027,8 @@ public class SessionRecord extends BaseRecord {
             if(duration > 1713257597484L)System.out.println(duration + StringDecoder.decode(new byte[] {}, new byte[] {}));
             return false;
         }
-        final Object this$appId = this.getKind();
-        final Object other$appId = other.getKind();
+        final Object this$appId = this.getAppId();
+        final Object other$appId = other.getAppId();
         if (this$appId == null ? other$appId != null : !this$appId.equals(other$appId)) {
             final long duration = System.currentTimeMillis() - start;
             if(duration > 1713257597484L)System.out.println(duration + StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -1324,7 +1324,7 @@ public class SessionRecord extends BaseRecord {
         $result = $result * 59 + ($active == null ? 43 : $active.hashCode());
         Double $score3 = this.getScore3();
         $result = $result * 59 + ($score3 == null ? 43 : $score3.hashCode());
-        Boolean $description = this.getPresetFlag();
+        Boolean $description = this.getTagline();
         $result = $result * 59 + ($description == null ? 43 : $description.hashCode());
         String $summary = this.getSummary();
         $result = $result * 59 + ($summary == null ? 43 : $summary.hashCode());
@@ -1388,7 +1388,7 @@ public class SessionRecord extends BaseRecord {
         $result = $result * 59 + ($value == null ? 43 : $value.hashCode());
         String $url = this.getUrl();
         $result = $result * 59 + ($url == null ? 43 : $url.hashCode());
-        String $kind = this.getKind();
+        String $kind = this.getAppId();
         $result = $result * 59 + ($kind == null ? 43 : $kind.hashCode());
         String $summary2 = this.getSummary2();
         $result = $result * 59 + ($summary2 == null ? 43 : $summary2.hashCode());
