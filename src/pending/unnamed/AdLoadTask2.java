@@ -44,7 +44,7 @@ try {
 					AdLoader next = peekLoader(loader.isCached());
 					if (next != null) {
 						Logger.logInfo(logTag,
-								logPrefix + StringDecoder.decode(new byte[] {}, new byte[] {}) + next.getSourceInfo(), biddingDone);
+								logPrefix + StringDecoder.decode(new byte[] {}, new byte[] {}) + next.getSessionRecord(), biddingDone);
 						log.append(StringDecoder.decode(new byte[] {}, new byte[] {}));
 						releaseLoader(loader);
 						moveToHead(next);

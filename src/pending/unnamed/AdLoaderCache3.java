@@ -115,7 +115,7 @@ public abstract class AdLoaderCache3 {
             stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             stringBuilder.append(adLoaderEntry.loader.getPositionId());
             stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            stringBuilder.append(adLoaderEntry.loader.getStatInfo().getDescription());
+            stringBuilder.append(adLoaderEntry.loader.getSessionRecord().getDescription());
             stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             stringBuilder.append(adLoaderEntry.loader.getEcpm());
             stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -370,7 +370,7 @@ public abstract class AdLoaderCache3 {
         long currentTimeMillis = System.currentTimeMillis();
         if (!AdConfigManager.getInstance().shouldSkipLoading()) {
             Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getStatInfo().getDescription()
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSessionRecord().getDescription()
                     + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + adLoader.getSourceType() + " " + adLoader.getPositionId() + " " + adLoader.getPriority()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -386,7 +386,7 @@ public abstract class AdLoaderCache3 {
         Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (adLoader != null && adLoader.getLoadedCount() == 0) {
             Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getStatInfo().getDescription()
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSessionRecord().getDescription()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceType() + " " + adLoader.getPositionId() + " "
                     + adLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (adLoader.getLoadController() != null) {
@@ -395,7 +395,7 @@ public abstract class AdLoaderCache3 {
                 Logger.logWarnBlock(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getStatInfo().getDescription()
+                    StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSessionRecord().getDescription()
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceType() + " " + adLoader.getPositionId() + " "
                     + adLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -405,7 +405,7 @@ public abstract class AdLoaderCache3 {
             return;
         }
         Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getStatInfo().getDescription()
+                StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSessionRecord().getDescription()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceType() + " " + adLoader.getPositionId() + " "
                 + adLoader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}));
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -633,7 +633,7 @@ public abstract class AdLoaderCache3 {
         long currentTimeMillis = System.currentTimeMillis();
         boolean matches = false;
         if (i == 1) {
-            if (adLoader.isBiddingType() || adLoader.isServerBidding()) {
+            if (adLoader.isBidding() || adLoader.isServerBidding()) {
                 matches = true;
             }
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -642,7 +642,7 @@ public abstract class AdLoaderCache3 {
             }
             return matches;
         }
-        if (!adLoader.isBiddingType() && !adLoader.isServerBidding()) {
+        if (!adLoader.isBidding() && !adLoader.isServerBidding()) {
             matches = true;
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;

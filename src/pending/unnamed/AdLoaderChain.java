@@ -91,7 +91,7 @@ public abstract class AdLoaderChain {
     public void notifyError(AdError2 error) {
         if (this.channel == null) {
         } else {
-            this.channel.onError(error);
+            this.channel.onAdError(error);
         }
     }
 
@@ -720,7 +720,7 @@ public abstract class AdLoaderChain {
             return;
         }
 
-        AdSourceInfo sourceInfo = loader.getSourceInfo();
+        SessionRecord sourceInfo = loader.getSessionRecord();
         AdLoadController request = this.request;
         EventReporter2.reportAdError(sourceInfo, request != null ? request.getTrackInfo() : null, 515,
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -749,13 +749,13 @@ public abstract class AdLoaderChain {
             if (this.reportEnabled) {
                 AdEventTracker.getInstance()
                         .trackEvent(false,
-                                loader.getSourceInfo().getLabel2(),
+                                loader.getSessionRecord().getLabel2(),
                                 loader.getRequestId(),
-                                loader.getSourceInfo().getSourceId(),
+                                loader.getSessionRecord().getSourceId(),
                                 loader.getSourceName(),
                                 loader.getTrackTag(),
-                                loader.getSourceInfo().getWeightOrDefault(),
-                                loader.getSourceInfo().getTitle2(),
+                                loader.getSessionRecord().getWeightOrDefault(),
+                                loader.getSessionRecord().getTitle2(),
                                 false,
                                 System.currentTimeMillis());
             }
@@ -788,11 +788,11 @@ public abstract class AdLoaderChain {
                     } else if (removeTarget == this.tailLoader) {
                         this.tailLoader = removeTarget.getPrev();
                         if (removeTarget.getPrev() != null) {
-                            removeTarget.getPrev().setNext(null);
+                            removeTarget.getPrev().setNextLoader(null);
                         }
                     } else {
                         if (removeTarget.getPrev() != null) {
-                            removeTarget.getPrev().setNext(removeTarget.getNextLoader());
+                            removeTarget.getPrev().setNextLoader(removeTarget.getNextLoader());
                         }
 
                         if (removeTarget.getNextLoader() != null) {

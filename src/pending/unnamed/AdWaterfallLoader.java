@@ -85,7 +85,7 @@ public class AdWaterfallLoader extends AdLoadController3 {
             // 从候选中取一个加载器替换头部
             AdLoader availableLoader = findLoaderByKey(headLoader.isBidding());
             if (availableLoader != null) {
-                logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + availableLoader.getSourceInfo(), logLevel);
+                logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + availableLoader.getSessionRecord(), logLevel);
                 traceLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 releaseLoader(headLoader);
                 moveToHead(availableLoader);
@@ -151,12 +151,12 @@ public class AdWaterfallLoader extends AdLoadController3 {
             boolean canUseAd = AdLoaderEntry.canUse(targetLoader);
             if (isAdReady || canUseAd) {
                 String errorMessage = isAdReady ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-                logger.logInfo(logTag, logPrefix + errorMessage + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getSourceInfo(), logLevel);
+                logger.logInfo(logTag, logPrefix + errorMessage + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getSessionRecord(), logLevel);
                 // 获取后备加载器
                 AdLoader backupLoader = null;
                 if (competingLoader != null) {
                     backupLoader = competingLoader;
-                    logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + backupLoader.getSourceInfo(), logLevel);
+                    logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + backupLoader.getSessionRecord(), logLevel);
                 } else {
                     // 释放当前加载器并获取替换者加载器
                     releaseLoader(targetLoader);
@@ -165,7 +165,7 @@ public class AdWaterfallLoader extends AdLoadController3 {
                         backupLoader = null;
                     }
                     if (backupLoader != null) {
-                        logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + backupLoader.getSourceInfo(), logLevel);
+                        logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + backupLoader.getSessionRecord(), logLevel);
                     }
                 }
                 
@@ -186,7 +186,7 @@ public class AdWaterfallLoader extends AdLoadController3 {
                 return;
             }
             
-            logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getSourceInfo());
+            logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getSessionRecord());
             // 是否存在缓存
             boolean cacheExists = AdCacheManager2.isCached(targetLoader);
             AdLoader finalLoader = null;

@@ -54,7 +54,7 @@ public class BiddingOnlyStrategy extends AbstractAdManager {
   @Override
   public void addLoader(AdLoader adLoader) {
     long currentTimeMillis = System.currentTimeMillis();
-    if (!adLoader.isBiddingLoader()) {
+    if (!adLoader.isBidding()) {
       Logger.logInfoPlain(this.logTag, this.logPrefix + adLoader + StringDecoder.decode(new byte[]{}, new byte[]{}));
     } else {
       super.addLoader(adLoader);

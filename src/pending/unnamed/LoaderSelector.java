@@ -90,7 +90,7 @@ public class LoaderSelector {
         return new1;
     }
 
-    private static void toListItems(List<LoaderItem> loaders, Set<CachedAd> cache) {
+    private static void toListItems(List<AdLoaderEntry> loaders, Set<AdLoaderEntry> cache) {
         long _start_ = System.currentTimeMillis();
         if (cache == null || cache.size() == 0) {
             long _end_ = System.currentTimeMillis();
@@ -99,8 +99,8 @@ public class LoaderSelector {
             }
             return;
         }
-        for (CachedAd ad : cache) {
-            loaders.add(new LoaderItem(ad.loader));
+        for (AdLoaderEntry ad : cache) {
+            loaders.add(AdLoaderEntry.createNow(ad.loader));
         }
         long _end_ = System.currentTimeMillis();
         if (_end_ - _start_ > 1713257597455L) {
@@ -108,12 +108,12 @@ public class LoaderSelector {
         }
     }
 
-    private static void addToSorted(Collection<SortedLoader> sorted, AdLoader... loaders) {
+    private static void addToSorted(Collection<AdLoaderEntry> sorted, AdLoader... loaders) {
         long _start_ = System.currentTimeMillis();
         if (loaders != null) {
             for (AdLoader l : loaders) {
                 if (l != null) {
-                    sorted.add(new SortedLoader(l));
+                    sorted.add(AdLoaderEntry.createNow(l));
                 }
             }
         }
@@ -141,9 +141,9 @@ public class LoaderSelector {
         AdLoader fromBid = null;
         AdLoader fromCache = null;
         AdLoader fromPool = null;
-        if (ConfigGate.getInstance().isPositionAllowed(pos, positionConfig)) {
+        if (AdCallbackBus.getInstance().isPositionAllowed(pos, positionConfig)) {
             Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
-            fromDirect = AdLoaderStorages.getConfigStorage().fetchConfigLoader(policy, current, keepPreloads, true);
+            fromDirect = AdLoaderCache3.getConfigStore().insertLoader(policy, current, keepPreloads, true);
             if (fromDirect != null) {
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + fromDirect.getPositionId());
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + fromDirect.getEcpm());
@@ -154,9 +154,9 @@ public class LoaderSelector {
             Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
         }
 
-        if (AdManager.isInitSwitchOn()) {
+        if (AdConfigManager.isInitSwitchOn()) {
             Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
-            fromBid = AdLoaderStorages.getSettingsStorage().fetchSettingsLoader(tries, pos, a2.getLastRequestTag(), current, keepPreloads, true);
+            fromBid = AdLoaderCache3.getSettings().requestLoader(tries, pos, a2.getLastRequestTag(), current, keepPreloads, true);
             if (fromBid != null) {
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + fromBid.getPositionId());
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + fromBid.getEcpm());
@@ -169,7 +169,7 @@ public class LoaderSelector {
 
         if (positionConfig != null && positionConfig.isEnableCache()) {
             Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
-            fromCache = AdLoaderStorages.getCacheStorage().fetchCacheLoader(store, current, keepPreloads, true);
+            fromCache = AdLoaderCache3.getCacheStore().getOrCreateLoader(store, current, keepPreloads, true);
             if (fromCache != null) {
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + fromCache.getPositionId());
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + fromCache.getEcpm());
@@ -180,9 +180,9 @@ public class LoaderSelector {
             Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
         }
 
-        if (ChannelGate.getInstance().checkPositionAllowed(pos, positionConfig)) {
+        if (BottomAdPoolManager.getInstance().checkPositionAllowed(pos, positionConfig)) {
             Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
-            fromPool = AdLoaderStorages.getEventLogStorage().fetchEventLoader(requestCount, current, keepPreloads);
+            fromPool = AdLoaderCache3.getEventLog().getLoader(requestCount, current, keepPreloads);
             if (fromPool != null) {
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + fromPool.getPositionId());
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + fromPool.getEcpm());
@@ -206,7 +206,7 @@ public class LoaderSelector {
             double newEcpm = newLoader.getEcpm();
             Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + newLoader.getSourceType() + StringDecoder.decode(new byte[]{},new byte[]{}) + newLoader.getPositionId() + StringDecoder.decode(new byte[]{},new byte[]{}) + newEcpm);
 
-            if (keepPreloads && current != null && AdFilter.isValid(current)) {
+            if (keepPreloads && current != null && AdLoaderEntry.canUse(current)) {
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + newEcpm);
             } else {
                 if (newEcpm < currentEcpm) {
@@ -266,9 +266,9 @@ public class LoaderSelector {
         AdLoader[] cache = null;
         AdLoader[] pool = null;
 
-        if (ConfigGate.getInstance().isPositionAllowed(pos, positionConfig)) {
+        if (AdCallbackBus.getInstance().isPositionAllowed(pos, positionConfig)) {
             Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
-            direct = AdLoaderStorages.getConfigStorage().fetchConfigLoaders(policy, current, keepPreloads);
+            direct = AdLoaderCache3.getConfigStore().getLoaders(policy, current, keepPreloads);
             if (direct != null && direct[0] != null) {
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + direct[0].getPositionId());
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + direct[0].getEcpm());
@@ -279,9 +279,9 @@ public class LoaderSelector {
             Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
         }
 
-        if (AdManager.isInitSwitchOn()) {
+        if (AdConfigManager.isInitSwitchOn()) {
             Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
-            bid = AdLoaderStorages.getSettingsStorage().fetchSettingsLoaders(tries, pos, a2.getLastRequestTag(), current, keepPreloads);
+            bid = AdLoaderCache3.getSettings().getLoaders(tries, pos, a2.getLastRequestTag(), current, keepPreloads);
             if (bid != null && bid[0] != null) {
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + bid[0].getPositionId());
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + bid[0].getEcpm());
@@ -294,7 +294,7 @@ public class LoaderSelector {
 
         if (positionConfig != null && positionConfig.isEnableCache()) {
             Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
-            cache = AdLoaderStorages.getCacheStorage().fetchCacheLoaders(store, current, keepPreloads);
+            cache = AdLoaderCache3.getCacheStore().getLoaders(store, current, keepPreloads);
             if (cache != null && cache[0] != null) {
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + cache[0].getPositionId());
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + cache[0].getEcpm());
@@ -305,9 +305,9 @@ public class LoaderSelector {
             Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
         }
 
-        if (ChannelGate.getInstance().checkPositionAllowed(pos, positionConfig)) {
+        if (BottomAdPoolManager.getInstance().checkPositionAllowed(pos, positionConfig)) {
             Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
-            pool = AdLoaderStorages.getEventLogStorage().fetchEventLoaders(requestCount, current, keepPreloads);
+            pool = AdLoaderCache3.getEventLog().getLoaders(requestCount, current, keepPreloads);
             if (pool != null && pool[0] != null) {
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + pool[0].getPositionId());
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + pool[0].getEcpm());
@@ -318,12 +318,12 @@ public class LoaderSelector {
             Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}));
         }
 
-        NavigableSet<SortedLoader> sorted = new TreeSet<>();
+        NavigableSet<AdLoaderEntry> sorted = new TreeSet<>();
         addToSorted(sorted, cache);
         addToSorted(sorted, direct);
         addToSorted(sorted, pool);
         addToSorted(sorted, bid);
-        SortedLoader first;
+        AdLoaderEntry first;
         if (!sorted.isEmpty()) {
             first = sorted.first();
         } else {
@@ -335,7 +335,7 @@ public class LoaderSelector {
         }
         //再把自身的加进去，找到next
         addToSorted(sorted, current);
-        SortedLoader next;
+        AdLoaderEntry next;
         if (first == null || sorted.isEmpty()) {
             next = null;
         } else {
@@ -360,7 +360,7 @@ public class LoaderSelector {
             double newEcpm = newLoader.getEcpm();
             Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + newLoader.getSourceType() + StringDecoder.decode(new byte[]{},new byte[]{}) + newLoader.getPositionId() + StringDecoder.decode(new byte[]{},new byte[]{}) + newEcpm);
 
-            if (keepPreloads && current != null && AdFilter.isValid(current)) {
+            if (keepPreloads && current != null && AdLoaderEntry.canUse(current)) {
                 Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{},new byte[]{}) + newEcpm);
             } else {
                 if (newEcpm < currentEcpm) {
@@ -396,7 +396,7 @@ public class LoaderSelector {
         return loaders;
     }
 
-    public static List<LoaderItem> listLoaders(@NonNull String pos, int adPool) {
+    public static List<AdLoaderEntry> listLoaders(@NonNull String pos, int adPool) {
         long _start_ = System.currentTimeMillis();
         PositionConfigBean positionConfig = AdPositionCache.getPositionConfig(pos);
         String store = null;
@@ -409,33 +409,33 @@ public class LoaderSelector {
         String policy = String.valueOf(adPool);
         String tries = String.valueOf(adPool);
         String requestCount = String.valueOf(adPool);
-        List<LoaderItem> loaders = new ArrayList<>();
-        boolean networkAllowed = ConfigGate.getInstance().isPositionAllowed(pos, positionConfig);
-        boolean enableBid = AdManager.isInitSwitchOn();
+        List<AdLoaderEntry> loaders = new ArrayList<>();
+        boolean networkAllowed = AdCallbackBus.getInstance().isPositionAllowed(pos, positionConfig);
+        boolean enableBid = AdConfigManager.isInitSwitchOn();
         boolean cacheAllowed = positionConfig != null && positionConfig.isEnableCache();
-        boolean poolAllowed = ChannelGate.getInstance().checkPositionAllowed(pos, positionConfig);
+        boolean poolAllowed = BottomAdPoolManager.getInstance().checkPositionAllowed(pos, positionConfig);
 
         if (cacheAllowed) {
-            Set<CachedAd> cache = AdLoaderStorages.getCacheStorage().listCached(store, true);
+            Set<AdLoaderEntry> cache = AdLoaderCache3.getCacheStore().getLoaderSet(store, true);
             toListItems(loaders, cache);
         }
 
         if (networkAllowed) {
-            Set<CachedAd> direct = AdLoaderStorages.getConfigStorage().listCached(policy, true);
+            Set<AdLoaderEntry> direct = AdLoaderCache3.getConfigStore().getLoaderSet(policy, true);
             toListItems(loaders, direct);
         }
 
         if (poolAllowed) {
-            Set<CachedAd> pool = AdLoaderStorages.getEventLogStorage().listCached(requestCount, true);
+            Set<AdLoaderEntry> pool = AdLoaderCache3.getEventLog().getLoaderSet(requestCount, true);
             toListItems(loaders, pool);
         }
 
         if (enableBid) {
-            Set<CachedAd> bid = AdLoaderStorages.getSettingsStorage().listCached(tries, true);
+            Set<AdLoaderEntry> bid = AdLoaderCache3.getSettings().getLoaderSet(tries, true);
             toListItems(loaders, bid);
         }
 
-        Collections.sort(loaders, new LoaderComparator());
+        Collections.sort(loaders, new ScoreComparator());
         long _end_ = System.currentTimeMillis();
         if (_end_ - _start_ > 1713257597455L) {
             System.out.println(_end_ - _start_ + StringDecoder.decode(new byte[]{},new byte[]{}));

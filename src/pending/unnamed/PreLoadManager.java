@@ -43,7 +43,7 @@ public class PreLoadManager {
     public void startInit() {
         if (started.compareAndSet(false, true)) {
             Logger.logInfoPlain(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ChannelGate.getInstance().refreshPool();
+            BottomAdPoolManager.getInstance().refreshPool();
         }
     }
 
@@ -233,7 +233,7 @@ public class PreLoadManager {
     private void startLoadingAds() {
         if (loading.compareAndSet(false, true)) {
             Logger.logInfoPlain(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            ConfigGate.getInstance().startPreload(this.maxLoadCount);
+            AdCallbackBus.getInstance().startPreload(this.maxLoadCount);
         }
     }
 
