@@ -98,15 +98,15 @@ public final class AdCacheManager extends BaseAdLoaderCache implements AdLoaderC
     @Override
     public AdLoader[] getLoaders(String position, @Nullable AdLoader current, boolean reuse) {
         final long astart = System.currentTimeMillis();
-        AdLoader[] ret = pollTwoLoaders(AdLoaderBuilder.INSTANCE.of(
+        AdLoader[] ret = pollTwoLoaders(AdLoaderBuilder.Builder.create(
                 StringDecoder.decode(new byte[]{}, new byte[]{})
                         + position)
-                .cached(true)
-                .excluding(null)
-                .withTag(null)
-                .after(current)
-                .reuse(reuse)
-                .remove(true)
+                .setCacheable(true)
+                .setPositionId(null)
+                .setExtra(null)
+                .setLoader(current)
+                .setRefresh(reuse)
+                .setForce(true)
                 .build()
         );
         long elapsed = System.currentTimeMillis() - astart;
@@ -157,13 +157,12 @@ public final class AdCacheManager extends BaseAdLoaderCache implements AdLoaderC
     @Override
     public AdLoader pollLoader(String position, boolean remove) {
         final long astart = System.currentTimeMillis();
-        AdLoader ret = takeLoader(AdLoaderBuilder.INSTANCE
-                .of(StringDecoder.decode(new byte[]{}, new byte[]{})
+        AdLoader ret = takeLoader(AdLoaderBuilder.Builder.create(StringDecoder.decode(new byte[]{}, new byte[]{})
                         + position)
-                .cached(true)
-                .after(null)
-                .reuse(false)
-                .remove(remove)
+                .setCacheable(true)
+                .setLoader(null)
+                .setRefresh(false)
+                .setForce(remove)
                 .build());
         long elapsed = System.currentTimeMillis() - astart;
         if (elapsed > 1713257597463L) {
@@ -188,12 +187,11 @@ public final class AdCacheManager extends BaseAdLoaderCache implements AdLoaderC
     @Override
     public AdLoader peekLoader(String position) {
         final long astart = System.currentTimeMillis();
-        AdLoader ret = takeLoader(AdLoaderBuilder.INSTANCE
-                .of(StringDecoder.decode(new byte[]{}, new byte[]{})
+        AdLoader ret = takeLoader(AdLoaderBuilder.Builder.create(StringDecoder.decode(new byte[]{}, new byte[]{})
                         + position)
-                .cached(false)
-                .after(null)
-                .reuse(false)
+                .setCacheable(false)
+                .setLoader(null)
+                .setRefresh(false)
                 .build());
         long elapsed = System.currentTimeMillis() - astart;
         if (elapsed > 1713257597463L) {
@@ -245,13 +243,12 @@ public final class AdCacheManager extends BaseAdLoaderCache implements AdLoaderC
     @Override
     public AdLoader insertLoader(String position, @Nullable AdLoader current, boolean reuse, boolean withCacheRemove) {
         final long astart = System.currentTimeMillis();
-        AdLoader ret = takeLoader(AdLoaderBuilder.INSTANCE
-                .of(StringDecoder.decode(new byte[]{}, new byte[]{})
+        AdLoader ret = takeLoader(AdLoaderBuilder.Builder.create(StringDecoder.decode(new byte[]{}, new byte[]{})
                         + position)
-                .cached(true)
-                .after(current)
-                .reuse(reuse)
-                .remove(withCacheRemove)
+                .setCacheable(true)
+                .setLoader(current)
+                .setRefresh(reuse)
+                .setForce(withCacheRemove)
                 .build());
         long elapsed = System.currentTimeMillis() - astart;
         if (elapsed > 1713257597463L) {

@@ -15,13 +15,13 @@ public final class AdLoaderCache2 extends AdLoaderCache3 implements AdLoaderCach
     public AdLoader[] getLoaders(String unitId, @Nullable AdLoader chosenLoader, boolean refreshCache) {
         long start = System.currentTimeMillis();
         String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + unitId;
-        AdLoaderQuery.AdLoaderBuilder builder = AdLoaderQuery.AdLoaderBuilder.create(key)
-                .take(true)
-                .primaryFilter(null)
-                .secondaryFilter(null)
-                .chosenLoader(chosenLoader)
-                .refreshCache(refreshCache)
-                .multiple(true);
+        AdLoaderBuilder.Builder builder = AdLoaderBuilder.Builder.create(key)
+                .setCacheable(true)
+                .setPositionId(null)
+                .setExtra(null)
+                .setLoader(chosenLoader)
+                .setRefresh(refreshCache)
+                .setForce(true);
         AdLoader[] res = pollTwoLoaders(builder.build());
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713257597463L) {
@@ -34,10 +34,10 @@ public final class AdLoaderCache2 extends AdLoaderCache3 implements AdLoaderCach
     public AdLoader getLoader(String unitId, @Nullable AdLoader chosenLoader, boolean refreshCache) {
         long start = System.currentTimeMillis();
         String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + unitId;
-        AdLoaderQuery.AdLoaderBuilder builder = AdLoaderQuery.AdLoaderBuilder.create(key)
-                .take(true)
-                .chosenLoader(chosenLoader)
-                .refreshCache(refreshCache);
+        AdLoaderBuilder.Builder builder = AdLoaderBuilder.Builder.create(key)
+                .setCacheable(true)
+                .setLoader(chosenLoader)
+                .setRefresh(refreshCache);
         AdLoader res = pollLoader(builder.build());
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713257597463L) {
@@ -164,8 +164,8 @@ public final class AdLoaderCache2 extends AdLoaderCache3 implements AdLoaderCach
     public AdLoader peekLoader(String posId) {
         long start = System.currentTimeMillis();
         posId = StringDecoder.decode(new byte[]{}, new byte[]{}) + posId;
-        AdLoaderQuery.AdLoaderBuilder adLoaderBuilder = AdLoaderQuery.AdLoaderBuilder.create(posId)
-                .take(false);
+        AdLoaderBuilder.Builder adLoaderBuilder = AdLoaderBuilder.Builder.create(posId)
+                .setCacheable(false);
         AdLoader res = pollLoader(adLoaderBuilder.build());
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713257597463L) {

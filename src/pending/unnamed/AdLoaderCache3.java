@@ -599,7 +599,7 @@ public abstract class AdLoaderCache3 {
                     concurrentSkipListSet.clear();
                     concurrentSkipListSet.addAll(concurrentSkipListSet2);
                 }
-                if (DebugMode.isEnabled()) {
+                if (DebugConfig.isEnabled()) {
                     for (AdLoaderEntry adLoaderEntry4 : concurrentSkipListSet) {
                         AdLoader adLoader5 = adLoaderEntry4.loader;
                         Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -668,7 +668,7 @@ public abstract class AdLoaderCache3 {
             }
             if (concurrentSkipListSet != null && !concurrentSkipListSet.isEmpty()) {
                 if (str.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                        && AdConfigManager.getInstance().isInWhiteList(str2)) {
+                        && AdConfigManager.getInstance().isWhiteListValid(str2)) {
                     for (AdLoaderEntry adLoaderEntry : concurrentSkipListSet) {
                         AdLoader adLoader = adLoaderEntry.loader;
                         if (!includeIdle && isLoaderIdle(adLoader)
@@ -723,7 +723,7 @@ public abstract class AdLoaderCache3 {
             ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet = this.loaderMap.get(str);
             if (concurrentSkipListSet != null) {
                 concurrentSkipListSet.clear();
-                if (DebugMode.isEnabled()) {
+                if (DebugConfig.isEnabled()) {
                     Logger.logInfoPlain(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + concurrentSkipListSet.toString());
                 }
             }
@@ -855,7 +855,7 @@ public abstract class AdLoaderCache3 {
         boolean cacheable = adLoader.isCacheable();
         String str2 = "";
         if (!cacheable) {
-            if (DebugMode.isEnabled()) {
+            if (DebugConfig.isEnabled()) {
                 Logger.logInfoPlain(this.logTag,
                         new StringBuilder()
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(str)
@@ -873,7 +873,7 @@ public abstract class AdLoaderCache3 {
             return;
         }
         if (adLoader.isUsed()) {
-            if (DebugMode.isEnabled()) {
+            if (DebugConfig.isEnabled()) {
                 Logger.logInfoPlain(this.logTag,
                         new StringBuilder()
                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(str)
@@ -921,7 +921,7 @@ public abstract class AdLoaderCache3 {
             this.loaderMap.put(str, concurrentSkipListSet);
         }
         concurrentSkipListSet.add(AdLoaderEntry.createNow(adLoader2));
-        if (DebugMode.isEnabled()) {
+        if (DebugConfig.isEnabled()) {
             Logger.logInfoPlain(this.logTag,
                     new StringBuilder()
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(str)
@@ -937,7 +937,7 @@ public abstract class AdLoaderCache3 {
         }
         assignPositions(concurrentSkipListSet, adLoadController != null && adLoadController.isIndexFromOne() && adLoader.getParentLoader() != null ? 1 : 0);
         this.loaderMap.put(str, concurrentSkipListSet);
-        if (DebugMode.isEnabled()) {
+        if (DebugConfig.isEnabled()) {
             Logger.logInfoPlain(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + concurrentSkipListSet.toString());
         }
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -1092,7 +1092,7 @@ public abstract class AdLoaderCache3 {
         }
         if (this.loaderMap.containsKey(str)) {
             ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet = this.loaderMap.get(str);
-            if (DebugMode.isEnabled()) {
+            if (DebugConfig.isEnabled()) {
                 Logger.logInfoPlain(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str
                         + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + concurrentSkipListSet.toString());
@@ -1109,12 +1109,12 @@ public abstract class AdLoaderCache3 {
                             .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                             .append(adLoader.getLoadController() == null ? "" : adLoader.getLoadController().getCacheKey())
                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
-                    if (DebugMode.isEnabled()) {
+                    if (DebugConfig.isEnabled()) {
                         Logger.logInfoPlain(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + concurrentSkipListSet.toString());
                     }
                 } else {
                     removeLoaderFromKey(str, concurrentSkipListSet, adLoaderEntry);
-                    if (DebugMode.isEnabled()) {
+                    if (DebugConfig.isEnabled()) {
                         Logger.logInfoPlain(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + this.loaderMap.get(str).toString());
                     }
@@ -1154,7 +1154,7 @@ public abstract class AdLoaderCache3 {
                 return null;
             }
             boolean whiteListed = cacheKey.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    && AdConfigManager.getInstance().isInWhiteList(sourceType);
+                    && AdConfigManager.getInstance().isWhiteListValid(sourceType);
             Iterator<AdLoaderEntry> it = concurrentSkipListSet.iterator();
             int adType = -1;
             boolean removedAny = false;
@@ -1168,7 +1168,7 @@ public abstract class AdLoaderCache3 {
                     boolean expired = adLoaderEntry.isExpired();
                     String controllerKey = "";
                     if (expired) {
-                        if (DebugMode.isEnabled()) {
+                        if (DebugConfig.isEnabled()) {
                             if (peek) {
                                 String tag = this.logTag;
                                 StringBuilder stringBuilder = new StringBuilder()
@@ -1234,7 +1234,7 @@ public abstract class AdLoaderCache3 {
                             if (skippedCurrent && selectedLoader != currentLoader) {
                                 EventReporter2.reportSkipped(currentLoader.getSessionRecord(), 1);
                             }
-                            if (DebugMode.isEnabled()) {
+                            if (DebugConfig.isEnabled()) {
                                 if (peek) {
                                     Logger.logInfoPlain(this.logTag,
                                             new StringBuilder()
@@ -1255,7 +1255,7 @@ public abstract class AdLoaderCache3 {
                                             .append(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
                                 }
                             }
-                            if (DebugMode.isEnabled()) {
+                            if (DebugConfig.isEnabled()) {
                                 Logger.logInfoPlain(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey
                                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + concurrentSkipListSet.toString());
                             }
@@ -1269,7 +1269,7 @@ public abstract class AdLoaderCache3 {
                             }
                             return selectedLoader;
                         }
-                        if (DebugMode.isEnabled()) {
+                        if (DebugConfig.isEnabled()) {
                             if (peek) {
                                 String tag = this.logTag;
                                 StringBuilder stringBuilder = new StringBuilder()
@@ -1448,7 +1448,7 @@ public abstract class AdLoaderCache3 {
             Iterator<AdLoaderEntry> it = concurrentSkipListSet.iterator();
             Logger.logInfoPlain(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             boolean whiteListed = cacheKey.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                    && AdConfigManager.getInstance().isInWhiteList(sourceType);
+                    && AdConfigManager.getInstance().isWhiteListValid(sourceType);
             int index = 0;
             found = 0;
             lastEntry = null;
@@ -1459,7 +1459,7 @@ public abstract class AdLoaderCache3 {
                 if (!whiteListed || (!TextUtils.isEmpty(adLoader.getSourceType()) && adLoader.getSourceType().equals(sourceType)
                         || !TextUtils.isEmpty(adLoader.getGroupId()) && adLoader.getGroupId().equals(groupId))) {
                     if (adLoaderEntry.isExpired()) {
-                        if (DebugMode.isEnabled()) {
+                        if (DebugConfig.isEnabled()) {
                             if (peek) {
                                 Logger.logInfoPlain(this.logTag,
                                         new StringBuilder()
@@ -1483,7 +1483,7 @@ public abstract class AdLoaderCache3 {
                         it.remove();
                         reportLoaderDiscard(adLoader, null);
                     } else if (adLoader.isUsed()) {
-                        if (DebugMode.isEnabled()) {
+                        if (DebugConfig.isEnabled()) {
                             if (peek) {
                                 Logger.logInfoPlain(this.logTag,
                                         new StringBuilder()
@@ -1518,7 +1518,7 @@ public abstract class AdLoaderCache3 {
                             EventReporter2.reportSkipped(adLoader.getSessionRecord(), 1);
                         }
                     } else {
-                        if (DebugMode.isEnabled()) {
+                        if (DebugConfig.isEnabled()) {
                             if (peek) {
                                 Logger.logInfoPlain(this.logTag,
                                         new StringBuilder()
@@ -1539,7 +1539,7 @@ public abstract class AdLoaderCache3 {
                                         .append(StringDecoder.decode(new byte[]{}, new byte[]{})).toString());
                             }
                         }
-                        if (DebugMode.isEnabled()) {
+                        if (DebugConfig.isEnabled()) {
                             Logger.logInfoPlain(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + concurrentSkipListSet.toString());
                         }
                         adLoader.getSessionRecord().setBidPrice(-1.0);
