@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentSkipListSet;
 /**
  * 广告请求缓存管理类
  */
-public final class AdCacheManager extends BaseAdLoaderCache implements AdLoaderCache {
+public final class AdCacheManager extends AdLoaderCache3 implements AdLoaderCache {
 
     public AdCacheManager() {
         super();
@@ -21,7 +21,7 @@ public final class AdCacheManager extends BaseAdLoaderCache implements AdLoaderC
     }
 
     @Override
-    public AdLoader createLoader(String position, String scene, int page) {
+    public AdLoader getAdLoaderByType(String position, String scene, int page) {
         final long astart = System.currentTimeMillis();
         AdLoader ret = findLoader(
                 StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -75,7 +75,7 @@ public final class AdCacheManager extends BaseAdLoaderCache implements AdLoaderC
     }
 
     @Override
-    public void cacheLoader(String position, AdLoader loader) {
+    public void putLoader2(String position, AdLoader loader) {
         final long astart = System.currentTimeMillis();
         addLoader(position, loader);
         long elapsed = System.currentTimeMillis() - astart;
@@ -85,10 +85,10 @@ public final class AdCacheManager extends BaseAdLoaderCache implements AdLoaderC
     }
 
     @Override
-    public void fillCache(String position, AdListener config) {
+    public void pruneLoaders(String position, AdListener config) {
         final long astart = System.currentTimeMillis();
         putLoaders(StringDecoder.decode(new byte[]{}, new byte[]{})
-                + position, config.createLoaders(position));
+                + position, config.getLoaderSet(position));
         long elapsed = System.currentTimeMillis() - astart;
         if (elapsed > 1713257597464L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -119,7 +119,7 @@ public final class AdCacheManager extends BaseAdLoaderCache implements AdLoaderC
     @Override
     public int countLoaders(String position, boolean cached) {
         final long astart = System.currentTimeMillis();
-        int ret = countCachedLoaders(
+        int ret = countLoaders2(
                 StringDecoder.decode(new byte[]{}, new byte[]{})
                         + position, cached);
         long elapsed = System.currentTimeMillis() - astart;
@@ -146,7 +146,7 @@ public final class AdCacheManager extends BaseAdLoaderCache implements AdLoaderC
         final long astart = System.currentTimeMillis();
         loader.prepareForCache();
 
-        storeLoader(StringDecoder.decode(new byte[]{}, new byte[]{})
+        addLoader3(StringDecoder.decode(new byte[]{}, new byte[]{})
                 + positionId, loader);
         long elapsed = System.currentTimeMillis() - astart;
         if (elapsed > 1713257597463L) {
@@ -157,7 +157,7 @@ public final class AdCacheManager extends BaseAdLoaderCache implements AdLoaderC
     @Override
     public AdLoader pollLoader(String position, boolean remove) {
         final long astart = System.currentTimeMillis();
-        AdLoader ret = takeLoader(AdLoaderBuilder.Builder.create(StringDecoder.decode(new byte[]{}, new byte[]{})
+        AdLoader ret = pollLoader(AdLoaderBuilder.Builder.create(StringDecoder.decode(new byte[]{}, new byte[]{})
                         + position)
                 .setCacheable(true)
                 .setLoader(null)
@@ -172,7 +172,7 @@ public final class AdCacheManager extends BaseAdLoaderCache implements AdLoaderC
     }
 
     @Override
-    public Set<AdLoaderEntry> queryLoaderSet(String position, boolean cached) {
+    public Set<AdLoaderEntry> getLoaders(String position, boolean cached) {
         final long astart = System.currentTimeMillis();
         Set<AdLoaderEntry> ret = getLoaderSet(
                 StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -187,7 +187,7 @@ public final class AdCacheManager extends BaseAdLoaderCache implements AdLoaderC
     @Override
     public AdLoader peekLoader(String position) {
         final long astart = System.currentTimeMillis();
-        AdLoader ret = takeLoader(AdLoaderBuilder.Builder.create(StringDecoder.decode(new byte[]{}, new byte[]{})
+        AdLoader ret = pollLoader(AdLoaderBuilder.Builder.create(StringDecoder.decode(new byte[]{}, new byte[]{})
                         + position)
                 .setCacheable(false)
                 .setLoader(null)
@@ -217,7 +217,7 @@ public final class AdCacheManager extends BaseAdLoaderCache implements AdLoaderC
     }
 
     @Override
-    public Collection<? extends SortedSet<AdLoaderEntry>> getAllCaches() {
+    public Collection<? extends SortedSet<AdLoaderEntry>> getAllLoaderSets2() {
         final long astart = System.currentTimeMillis();
         Collection<? extends SortedSet<AdLoaderEntry>> ret = getAllLoaderSets();
         long elapsed = System.currentTimeMillis() - astart;
@@ -228,9 +228,9 @@ public final class AdCacheManager extends BaseAdLoaderCache implements AdLoaderC
     }
 
     @Override
-    public Set<AdLoaderEntry> getCachedSet(String positionId) {
+    public Set<AdLoaderEntry> getLoaderSet(String positionId) {
         final long astart = System.currentTimeMillis();
-        Set<AdLoaderEntry> ret = findLoaderSet(
+        Set<AdLoaderEntry> ret = getLoaders(
                 StringDecoder.decode(new byte[]{}, new byte[]{})
                         + positionId);
         long elapsed = System.currentTimeMillis() - astart;
@@ -243,7 +243,7 @@ public final class AdCacheManager extends BaseAdLoaderCache implements AdLoaderC
     @Override
     public AdLoader insertLoader(String position, @Nullable AdLoader current, boolean reuse, boolean withCacheRemove) {
         final long astart = System.currentTimeMillis();
-        AdLoader ret = takeLoader(AdLoaderBuilder.Builder.create(StringDecoder.decode(new byte[]{}, new byte[]{})
+        AdLoader ret = pollLoader(AdLoaderBuilder.Builder.create(StringDecoder.decode(new byte[]{}, new byte[]{})
                         + position)
                 .setCacheable(true)
                 .setLoader(current)
@@ -260,7 +260,7 @@ public final class AdCacheManager extends BaseAdLoaderCache implements AdLoaderC
     @Override
     public boolean hasLoader(String cacheKey) {
         final long astart = System.currentTimeMillis();
-        boolean ret = hasAnyLoader(
+        boolean ret = hasUnfilteredLoaderForKey(
                 StringDecoder.decode(new byte[]{}, new byte[]{})
                         + cacheKey);
         long elapsed = System.currentTimeMillis() - astart;

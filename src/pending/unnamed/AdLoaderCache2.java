@@ -57,7 +57,7 @@ public final class AdLoaderCache2 extends AdLoaderCache3 implements AdLoaderCach
     }
 
     @Override
-    public AdLoader getLoaderByKey(String unitId, String unitKey, int id) {
+    public AdLoader getAdLoaderByType(String unitId, String unitKey, int id) {
         long start = System.currentTimeMillis();
         AdLoader res = findLoader(StringDecoder.decode(new byte[]{}, new byte[]{}) + unitId, unitKey, id);
         long elapsed = System.currentTimeMillis() - start;
@@ -91,7 +91,7 @@ public final class AdLoaderCache2 extends AdLoaderCache3 implements AdLoaderCach
     }
 
     @Override
-    public void storeLoader(String key, AdLoader adLoader) {
+    public void putLoader2(String key, AdLoader adLoader) {
         long start = System.currentTimeMillis();
         updateLoader(key, adLoader);
         long elapsed = System.currentTimeMillis() - start;
@@ -106,10 +106,10 @@ public final class AdLoaderCache2 extends AdLoaderCache3 implements AdLoaderCach
     }
 
     @Override
-    public void registerLoaders(String posId, AdListener adLoaderRetryList) {
+    public void pruneLoaders(String posId, AdListener adLoaderRetryList) {
         long start = System.currentTimeMillis();
         String key = StringDecoder.decode(new byte[]{}, new byte[]{}) + posId;
-        putLoaders(key, adLoaderRetryList.loadersFor(posId));
+        putLoaders(key, adLoaderRetryList.getLoaderSet(posId));
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713257597463L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -186,7 +186,7 @@ public final class AdLoaderCache2 extends AdLoaderCache3 implements AdLoaderCach
     }
 
     @Override
-    public Set<AdLoaderEntry> getLoaderSet3(String key, boolean filterExpired) {
+    public Set<AdLoaderEntry> getLoaders(String key, boolean filterExpired) {
         long start = System.currentTimeMillis();
         Set<AdLoaderEntry> res = getLoaderSet(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, filterExpired);
         long elapsed = System.currentTimeMillis() - start;
@@ -208,7 +208,7 @@ public final class AdLoaderCache2 extends AdLoaderCache3 implements AdLoaderCach
     }
 
     @Override
-    public Collection<? extends SortedSet<AdLoaderEntry>> getAllSets() {
+    public Collection<? extends SortedSet<AdLoaderEntry>> getAllLoaderSets2() {
         long start = System.currentTimeMillis();
         Collection res = getAllLoaderSets();
         long elapsed = System.currentTimeMillis() - start;
@@ -219,7 +219,7 @@ public final class AdLoaderCache2 extends AdLoaderCache3 implements AdLoaderCach
     }
 
     @Override
-    public Set<AdLoaderEntry> getSetByKey(String key) {
+    public Set<AdLoaderEntry> getLoaderSet(String key) {
         long start = System.currentTimeMillis();
         Set<AdLoaderEntry> res = getLoaders(StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
         long elapsed = System.currentTimeMillis() - start;

@@ -40,7 +40,7 @@ public final class AdLoaderManager2 extends AdLoaderCache3 implements AdLoaderMa
     @Override
     public AdLoader getAdLoaderByType(String placementId, String key, int priority) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoader loader = getAdLoaderByTypeInternal(placementId, key, priority);
+        AdLoader loader = findLoader(placementId, key, priority);
         long timeSpent = System.currentTimeMillis() - currentTimeMillis;
         if (timeSpent > 1713257597459L) {
             System.out.println(timeSpent + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -73,7 +73,7 @@ public final class AdLoaderManager2 extends AdLoaderCache3 implements AdLoaderMa
                 if (defaultRate != null) {
                     double rate;
                     rate = defaultRate;
-                    LogUtils.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + rate);
+                    Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + rate);
                     for (AdLoaderEntry adloaderent : loaders) {
                         AdLoader adLoader = adloaderent.loader;
                         if (adLoader.isLoading()) {
@@ -81,11 +81,11 @@ public final class AdLoaderManager2 extends AdLoaderCache3 implements AdLoaderMa
                         } else {
                             int priority = adLoader.getPriority();
                             if (adLoader.isLoaded() && adLoader.getEcpm() >= rate) {
-                                LogUtils.logDebugChunked(logTag, adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + rate);
+                                Logger.logDebugChunked(logTag, adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + rate);
                                 AdLoaderCache3.getSettings().putLoader2(String.valueOf(priority), adloaderent.loader);
                                 toRemove.add(adloaderent);
                             } else if (!adLoader.isLoaded()) {
-                                LogUtils.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoadState() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getLoadState() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
                     }
@@ -94,16 +94,16 @@ public final class AdLoaderManager2 extends AdLoaderCache3 implements AdLoaderMa
                             loaders.remove(entry);
                         }
                     }
-                    LogUtils.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loaders.size() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + loaders.size() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
-                    LogUtils.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             } else {
-                LogUtils.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            removeLoadersFromSet(placementId, loaders, toRemove);
+            mergeLoaderSets(placementId, loaders, toRemove);
         } else {
-            LogUtils.logInfoPlain(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.logInfoPlain(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         long timeSpent = System.currentTimeMillis() - currentTimeMillis;
         if (timeSpent > 1713257597459L) {
@@ -115,7 +115,7 @@ public final class AdLoaderManager2 extends AdLoaderCache3 implements AdLoaderMa
     @Override
     public boolean hasLoader(String placementId) {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean hasLoader = hasAnyLoader(placementId);
+        boolean hasLoader = hasUnfilteredLoaderForKey(placementId);
         long timeSpent = System.currentTimeMillis() - currentTimeMillis;
         if (timeSpent > 1713257597459L) {
             System.out.println(timeSpent + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -147,7 +147,7 @@ public final class AdLoaderManager2 extends AdLoaderCache3 implements AdLoaderMa
     @Override
     public void putLoader(String placementId, AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        removeCachedLoader(placementId, loader);
+        removeLoader(placementId, loader);
         long timeSpent = System.currentTimeMillis() - currentTimeMillis;
         if (timeSpent > 1713257597459L) {
             System.out.println(timeSpent + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -169,7 +169,7 @@ public final class AdLoaderManager2 extends AdLoaderCache3 implements AdLoaderMa
     @Override
     public Set<AdLoaderEntry> getLoaders(String key, boolean checkDisabled) {
         long currentTimeMillis = System.currentTimeMillis();
-        Set<AdLoaderEntry> loaders = queryLoaderSet(key, checkDisabled);
+        Set<AdLoaderEntry> loaders = getLoaderSet(key, checkDisabled);
         long timeSpent = System.currentTimeMillis() - currentTimeMillis;
         if (timeSpent > 1713257597459L) {
             System.out.println(timeSpent + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -227,7 +227,7 @@ public final class AdLoaderManager2 extends AdLoaderCache3 implements AdLoaderMa
     @Override
     public Set<AdLoaderEntry> getLoaderSet(String key) {
         long currentTimeMillis = System.currentTimeMillis();
-        Set<AdLoaderEntry> loaders = findLoaderSet(key);
+        Set<AdLoaderEntry> loaders = getLoaders(key);
         long timeSpent = System.currentTimeMillis() - currentTimeMillis;
         if (timeSpent > 1713257597459L) {
             System.out.println(timeSpent + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -236,7 +236,7 @@ public final class AdLoaderManager2 extends AdLoaderCache3 implements AdLoaderMa
     }
 
     @Override
-    public AdLoader[] getLoaderPair(String placementId, @Nullable AdLoader fallbackLoader, boolean forceUpdate) {
+    public AdLoader[] getLoaders(String placementId, @Nullable AdLoader fallbackLoader, boolean forceUpdate) {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoader[] loaders = pollTwoLoaders(AdLoaderBuilder.Builder.create(placementId)
                 .setCacheable(true)
