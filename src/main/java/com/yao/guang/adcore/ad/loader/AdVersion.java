@@ -7,14 +7,11 @@ package com.yao.guang.adcore.ad.loader;
 public enum AdVersion {
     CSJ, GDT, KuaiShou, MOBVISTA, BAIDU, Sigmob, Vloveplay, MUSTANG, CSJMediation, TopOn, Bingomobi, OPPO, VIVO, TANX, ZJ;
 
-    private final int targetCode = 0;
-    private final String targetName = "";
-
     public int getTargetCode() {
-        return targetCode;
+        return 0;
     }
 
     public String getTargetName() {
-        return targetName;
+        return "";
     }
 }
