@@ -55,7 +55,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
             AdLoaderPair pair = selection;
             AdLoader second = pair.second;
             if (second != null) {
-                if (!second.succeeded && !curr.isInvalid()) {
+                if (!second.succeeded && !curr.isFailed()) {
                     pair.second = curr;
                 }
             } else {
@@ -623,7 +623,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
         long _s = System.currentTimeMillis();
         Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getFloorPrice(), biddingDone);
         log.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .append(loader.getLoaderType())
+                .append(loader.getAdType())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(loader.getPositionId())
@@ -653,7 +653,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
         long _s = System.currentTimeMillis();
         Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
         log.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .append(loader.getLoaderType())
+                .append(loader.getAdType())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(loader.getPositionId())

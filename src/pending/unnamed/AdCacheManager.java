@@ -144,7 +144,7 @@ public final class AdCacheManager extends AdLoaderCache3 implements AdLoaderCach
     @Override
     public void addLoader(String positionId, AdLoader loader) {
         final long astart = System.currentTimeMillis();
-        loader.prepareForCache();
+        loader.cloneForCache();
 
         addLoader3(StringDecoder.decode(new byte[]{}, new byte[]{})
                 + positionId, loader);

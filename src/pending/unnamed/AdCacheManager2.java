@@ -45,7 +45,7 @@ public class AdCacheManager2 {
         }
         String strategyId = String.valueOf(adLoader.getAdPositionType());
         String platformId = adLoader.getSourceType();
-        boolean hasHighPriority = adLoader.isHighPriority() || adLoader.isPriorityBidding();
+        boolean hasHighPriority = adLoader.isBidding() || adLoader.isServerBidding();
 
         Map<String,AdConfig5.PlatformLimitFlag> platformLimitFlagMap = loadedAds.get(strategyId);
         if (platformLimitFlagMap == null || platformLimitFlagMap.size() == 0) {

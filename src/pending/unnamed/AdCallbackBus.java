@@ -127,11 +127,11 @@ public final class AdCallbackBus {
             @Override
             public void onError(String msg) {
                 setLoadTime(AdCallbackBus.this, System.currentTimeMillis());
-                ErrorInfo errorInfo = new ErrorInfo();
+                CacheErrorInfo errorInfo = new CacheErrorInfo();
                 errorInfo.message = StringDecoder.decode(
                         new byte[]{}, new byte[]{});
-                errorInfo.detail = msg;
-                EventReporter2.reportError(errorInfo);
+                errorInfo.rawValue = msg;
+                EventReporter2.reportBean(errorInfo);
 
                 if (cached != null) {
                     Logger.logInfoPlain(StringDecoder.decode(
@@ -362,11 +362,11 @@ public final class AdCallbackBus {
                 @Override
                 public void onError(String msg) {
                     setLoadTime(AdCallbackBus.this, System.currentTimeMillis());
-                    ErrorInfo errorInfo = new ErrorInfo();
+                    CacheErrorInfo errorInfo = new CacheErrorInfo();
                     errorInfo.message = StringDecoder.decode(
                             new byte[]{}, new byte[]{});
-                    errorInfo.detail = msg;
-                    EventReporter2.reportError(errorInfo);
+                    errorInfo.rawValue = msg;
+                    EventReporter2.reportBean(errorInfo);
 
                     if (cached != null) {
                         BottomAdPoolManager.getInstance().applyHighEcpmConfig(cached);

@@ -89,7 +89,7 @@ public class AdHandlerFactory {
             // Trace begin
             long traceBeginTime = System.currentTimeMillis();
 
-            String key = source.getSceneKey();
+            String key = source.getCacheKey();
             Logger.logInfoPlain(slotId, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + key);
 
             AdLoaderManager adLoaderManager = AdLoaderCache3.getCacheStore();

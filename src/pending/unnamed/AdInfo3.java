@@ -29,11 +29,11 @@ public class AdInfo3 {
         this.price = adLoader.getEcpm();
         this.source = adLoader.getSourceType();
         this.network = adLoader.getSourceName();
-        if (adLoader.isTypeOne()) {
+        if (adLoader.isBidding()) {
             this.type = TYPE_ONE;
-        } else if (adLoader.isTypeTwo()) {
+        } else if (adLoader.isServerBidding()) {
             this.type = TYPE_TWO;
-        } else if (adLoader.isTypeThree()) {
+        } else if (adLoader.isMultiBidding()) {
             this.type = TYPE_THREE;
         } else {
             this.type = TYPE_NONE;

@@ -348,14 +348,14 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
             Logger.logInfo(TAG,
                     logPrefix + StringDecoder.decode(new byte[]{},
                     new byte[]{}), logFlag);
-            boolean proceed = !this.request.isClosed();
-            boolean closed = this.request.isClosed();
-            Double bidLimit = this.request.getBidLimitEcpm();
+            boolean proceed = !this.request.hasFailed();
+            boolean closed = this.request.hasFailed();
+            Double bidLimit = this.request.getPrice();
             if (closed) {
                 if (bidLimit != null && loader.getEcpm() < bidLimit) {
                     Logger.logInfo(TAG,
                             logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.adPositionId
-                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.request.getBidLimitEcpm()
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.request.getPrice()
                             + StringDecoder.decode(new byte[]{},
                             new byte[]{}), logFlag);
                     for (AdLoader node = loader; node != null; node = node.getNext()) {
@@ -383,7 +383,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                 } else {
                     Logger.logInfo(TAG,
                             logPrefix + StringDecoder.decode(new byte[]{},
-                            new byte[]{}) + this.request.getBidLimitEcpm(), logFlag);
+                            new byte[]{}) + this.request.getPrice(), logFlag);
                     proceed = true;
                 }
             }
@@ -410,10 +410,10 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                                 logPrefix + StringDecoder.decode(new byte[]{},
                                 new byte[]{}), logFlag);
                         filled = true;
-                        if (this.request.isClosed() && this.request.getBidLimitEcpm() != null
-                                && loader.getPrice() >= this.request.getBidLimitEcpm()) {
+                        if (this.request.hasFailed() && this.request.getPrice() != null
+                                && loader.getPrice() >= this.request.getPrice()) {
                             Logger.logInfo(TAG,
-                                    logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.request.getBidLimitEcpm(),
+                                    logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.request.getPrice(),
                                     logFlag);
                             sb.append(StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
@@ -553,7 +553,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                 logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + newHeadInfo, logFlag);
         TaskExecutor.execute(() -> notifyLoadedDetails());
         autoShow = true;
-        AdConfig2 request = this.request;
+        AdLoadController request = this.request;
         if (request != null) {
             request.dispatchAd(key);
         }
@@ -1030,9 +1030,9 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
 
             return;
         }
-        else if (request.isClosed() && loader.isFailed()) {
+        else if (request.hasFailed() && loader.isFailed()) {
             // 价格低于竞价下限，跳过该广告
-            final Double winLimit = request.getBidLimitEcpm();
+            final Double winLimit = request.getPrice();
             if (loader.getPrice() < winLimit) {
                 loader.expired = true;
                 loader.pending = false;

@@ -160,10 +160,10 @@ public class AdLoadController4 {
         } else if (AdLoaderCache3.getCacheStore().findByCacheKey(loadController.getCacheKey()) != null) {
             Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
-        } else if ((loadController.getReporter() == null || !loadController.getReporter().isActive()) && AdLoaderCache3.getConfigStore().findByConfigKey(loadController.getConfigKey(), true) != null) {
+        } else if ((loadController.getReporter() == null || !loadController.getReporter().isActive()) && AdLoaderCache3.getConfigStore().findByConfigKey(loadController.getPositionId(), true) != null) {
             Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
-        } else if (AdLoaderCache3.getSettings().findByRequest(loadController.getAttemptCountString(), loadController.getPositionId(), loadController.getLastRequestTag(), true) != null) {
+        } else if (AdLoaderCache3.getSettings().findByRequest(loadController.getCacheKey(), loadController.getPositionId(), loadController.getLastRequestTag(), true) != null) {
             Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         } else if (AdLoaderCache3.getEventLog().findByLoadIndex(loadController.getLoadIndex()) != null) {

@@ -41,7 +41,7 @@ public class AdLoadManager {
             AdCallback adCallback,
             long requestTime,
             String adScenePath,
-            AdConfig2 sdkParams,
+            AdLoadController sdkParams,
             int expireDuration) {
         long startTime = System.currentTimeMillis();
 
@@ -144,7 +144,7 @@ public class AdLoadManager {
         boolean isBidding = request.bidding;
         Context context = request.context;
         PositionConfigBean configBean = request.config;
-        AdConfig2 sdkParams = request.platformParams;
+        AdLoadController sdkParams = request.platformParams;
         String adScenePath = sdkParams.getPositionId();
         AdBidder biddingController = sdkParams.getBidder();
         ViewState platformStatus = sdkParams.getReporter();
@@ -366,7 +366,7 @@ public class AdLoadManager {
         boolean isBidding = request.bidding;
         Context context = request.context;
         PositionConfigBean configBean = request.config;
-        AdConfig2 sdkParams = request.platformParams;
+        AdLoadController sdkParams = request.platformParams;
         String adScenePath = sdkParams.getPositionId();
         String sceneStartPath = request.sceneKey;
         AdBidder biddingController = sdkParams.getBidder();
@@ -700,7 +700,7 @@ public class AdLoadManager {
         public String sceneKey;
         public Context context;
         public PositionConfigBean config;
-        public AdConfig2 platformParams;
+        public AdLoadController platformParams;
         public AdCallback callback;
         public boolean bidding;
         public long requestTime;

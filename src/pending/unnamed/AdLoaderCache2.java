@@ -232,7 +232,7 @@ public final class AdLoaderCache2 extends AdLoaderCache3 implements AdLoaderCach
     @Override
     public void updateLoader(String posId, AdLoader adLoader) {
         long start = System.currentTimeMillis();
-        adLoader.markCached();
+        adLoader.cloneForCache();
         addLoader3(StringDecoder.decode(new byte[]{}, new byte[]{}) + posId, adLoader);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713257597463L) {

@@ -426,7 +426,7 @@ public abstract class AdLoaderCache3 {
         SessionRecord sessionRecord = adLoader.getSessionRecord();
         String str;
         if (adLoader.getLoadController() != null) {
-            str = adLoader.getLoadController().getReportKey();
+            str = adLoader.getLoadController().getPositionId();
         } else {
             str = null;
         }
@@ -852,7 +852,7 @@ public abstract class AdLoaderCache3 {
             }
             return;
         }
-        boolean cacheable = adLoader.isCacheable();
+        boolean cacheable = adLoader.isCacheSupported();
         String str2 = "";
         if (!cacheable) {
             if (DebugConfig.isEnabled()) {
@@ -935,7 +935,7 @@ public abstract class AdLoaderCache3 {
         if (shouldTrim) {
             trimLoaderSet(concurrentSkipListSet, adLoader);
         }
-        assignPositions(concurrentSkipListSet, adLoadController != null && adLoadController.isIndexFromOne() && adLoader.getParentLoader() != null ? 1 : 0);
+        assignPositions(concurrentSkipListSet, adLoadController != null && adLoadController.isIndexFromOne() && adLoader.getPrev() != null ? 1 : 0);
         this.loaderMap.put(str, concurrentSkipListSet);
         if (DebugConfig.isEnabled()) {
             Logger.logInfoPlain(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + concurrentSkipListSet.toString());

@@ -58,7 +58,7 @@ public abstract class AdLoaderChain {
         this.position = state.getAttempts();
         this.unitId = state.getRegion();
         this.adType = state.getPath();
-        this.key = this.request.getSceneKey();
+        this.key = this.request.getCacheKey();
         this.channel = state.getStatus();
         this.strategy = state.getProvider();
         this.context = state.getContext();
@@ -108,7 +108,7 @@ public abstract class AdLoaderChain {
         } else {
             AdLoader tmpLoader = AdLoaderCache3
                     .getSettings()
-                    .findLoaderFiltered(this.request.getAttemptCountString(),
+                    .findLoaderFiltered(this.request.getCacheKey(),
                             this.request.getPositionId(),
                             this.request.getLastRequestTag(), false);
             if (tmpLoader != null) {
@@ -116,7 +116,7 @@ public abstract class AdLoaderChain {
                     Logger.logInfoPlain(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (loader == null) {
                         AdLoader loader2 = AdLoaderCache3.getSettings().findExistingLoader(this.request
-                                        .getAttemptCountString(),
+                                        .getCacheKey(),
                                 this.request.getPositionId(),
                                 this.request.getLastRequestTag());
                         if (loader2 != null) {
@@ -132,7 +132,7 @@ public abstract class AdLoaderChain {
                         AdLoader existLoader = AdLoaderCache3
                                 .getSettings()
                                 .findExistingLoader(this.request
-                                                .getAttemptCountString(),
+                                                .getCacheKey(),
                                         this.request.getPositionId(),
                                         this.request.getLastRequestTag());
                         if (existLoader != null) {
@@ -300,7 +300,7 @@ public abstract class AdLoaderChain {
     }
 
     public void submitRequest(AdLoader loader) {
-        this.getRequest().incrementCount2(this.placeId);
+        this.getRequest().incrementCount(this.placeId);
     }
 
     public AdLoader firstValidLoader() {
@@ -611,7 +611,7 @@ public abstract class AdLoaderChain {
     }
 
     public boolean isLoaderValid(AdLoader loader) {
-        return loader.isValid();
+        return loader.isReady();
     }
 
     public void loadLoaderAsync(AdLoader loader) {

@@ -76,7 +76,7 @@ boolean idle = adLoader != null && adLoader.getLoadState() == 0;if(System.curren
     public boolean isExpired() {
         long startTime = System.currentTimeMillis();
 boolean idle = isLoaderIdle(this.loader);
-        int expireMinutes = idle && AdConfigManager.getInstance().shouldSkipLoading() ? AdPositionCache.loadAdConfig() != null ? AdPositionCache.loadAdConfig().expireMinutes : this.loader.getCacheExpireMinutes() : this.loader.getCacheExpireMinutes();
+        int expireMinutes = idle && AdConfigManager.getInstance().shouldSkipLoading() ? AdPositionCache.loadAdConfig() != null ? AdPositionCache.loadAdConfig().bidCacheTime : this.loader.getCacheExpireMinutes() : this.loader.getCacheExpireMinutes();
         boolean contained;
         boolean parentContains = false;
         long elapsed = SystemClock.elapsedRealtime() - this.createdAtElapsed;

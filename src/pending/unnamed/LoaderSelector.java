@@ -124,7 +124,7 @@ public class LoaderSelector {
     }
 
     public static AdLoader fetchBestLoader(String pos
-            , AdConfig2 a2
+            , AdLoadController a2
             , AdLoader current, boolean keepPreloads, boolean notPreload) {
         long _start_ = System.currentTimeMillis();
         double currentEcpm = -1;
@@ -134,7 +134,7 @@ public class LoaderSelector {
         PositionConfigBean positionConfig = AdPositionCache.getPositionConfig(pos);
         String store = a2.getPositionKey();
         String policy = a2.getLoadCount();
-        String tries = a2.getAttemptCountString();
+        String tries = a2.getCacheKey();
         String requestCount = a2.getLoadIndex();
         String tag = a2.getTag();
         AdLoader fromDirect = null;
@@ -247,7 +247,7 @@ public class LoaderSelector {
      * @return 返回2个广告请求：第一个是选中的可直接使用的广告，第二个是备选的下一个广告请求
      */
     public static AdLoader[] fetchLoaders(String pos
-            , AdConfig2 a2
+            , AdLoadController a2
             , AdLoader current
             , boolean keepPreloads, boolean notPreload) {
         long _start_ = System.currentTimeMillis();
@@ -258,7 +258,7 @@ public class LoaderSelector {
         PositionConfigBean positionConfig = AdPositionCache.getPositionConfig(pos);
         String store = a2.getPositionKey();
         String policy = a2.getLoadCount();
-        String tries = a2.getAttemptCountString();
+        String tries = a2.getCacheKey();
         String requestCount = a2.getLoadIndex();
         String tag = a2.getTag();
         AdLoader[] direct = null;
@@ -443,7 +443,7 @@ public class LoaderSelector {
         return loaders;
     }
 
-    public static AdLoader fetchLoaderNoPreload(String pos, AdConfig2 a2, AdLoader current, boolean keepPreloads) {
+    public static AdLoader fetchLoaderNoPreload(String pos, AdLoadController a2, AdLoader current, boolean keepPreloads) {
         long _start_ = System.currentTimeMillis();
         AdLoader nopreload = fetchBestLoader(pos, a2,current, keepPreloads, false);
         long _end_ = System.currentTimeMillis();

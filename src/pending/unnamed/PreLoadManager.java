@@ -73,7 +73,7 @@ public class PreLoadManager {
             boolean autoBidding = positonConfig.isCacheNotEmptyAutoBidding();
             if (autoBidding) {
                 AdLoader usableAdBean = null;
-                usableAdBean = AdLoaderCache3.getSettings().obtainLoader(params.getAttemptCountString(), params.getPositionId(), params.getLastRequestTag(), false);
+                usableAdBean = AdLoaderCache3.getSettings().obtainLoader(params.getCacheKey(), params.getPositionId(), params.getLastRequestTag(), false);
                 if (usableAdBean != null) {
                     Logger.logDebugChunked(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
@@ -90,12 +90,12 @@ public class PreLoadManager {
                 }
                 Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}) + key, StringDecoder.decode(new byte[]{}, new byte[]{}) + usableAdBean.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + usableAdBean.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + usableAdBean.getEcpm());
                 AdLoadController localAd = AdLoadController.cloneController(params);
-                AdWaterfall adWaterfall = new AdWaterfall();
+                RecordData adWaterfall = new RecordData();
                 adWaterfall.setName(usableAdBean.getSourceName());
                 adWaterfall.setTitle(usableAdBean.getSourceName());
                 adWaterfall.setAmount(usableAdBean.getEcpm());
                 adWaterfall.setTag(usableAdBean.getAdInfo().getTag());
-                adWaterfall.setTimestamp(usableAdBean.getTimestamp());
+                adWaterfall.setTimestamp(usableAdBean.getCacheTimestamp());
 
                 Logger.logDebugChunked(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + usableAdBean.getEcpm());
                 localAd.setStatsCollector(adWaterfall);
@@ -108,11 +108,11 @@ public class PreLoadManager {
     /**
      * 请求广告，开启自动推送模式
      */
-    public void requestAd(final ActiveRequest event) {
+    public void requestAd(final AdLoaderChain event) {
         requestAdWithMode(event, true);
     }
 
-    public void requestAdWithMode(ActiveRequest params, boolean autoPushAd) {
+    public void requestAdWithMode(AdLoaderChain params, boolean autoPushAd) {
         if (params == null) {
             Logger.logWarnBlock(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -300,7 +300,7 @@ public class PreLoadManager {
         if (!TextUtils.isEmpty(vAdPosId)) {
             adWorker.loadWithVirtualId();
         } else {
-            adWorker.loadDefault();
+            adWorker.load();
         }
 
         Logger.logInfoPlain(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + adPosIdOri + StringDecoder.decode(new byte[]{}, new byte[]{}) + vAdPosId);

@@ -365,7 +365,7 @@ public class StatsManager {
     public void reportAdWithExtras(AdConfig2 config2, String extra, String adId, int platformIndex, @Nullable Map<String, Object> ext,
 	Map<String, Object> settings) {
 		long __st = System.currentTimeMillis();
-		StatsReporter2.getInstance(context).logWithExtras(config2, extra, adId, platformIndex, ext, settings);
+		StatsReporter2.getInstance(context).logEventWithMap(config2, extra, adId, platformIndex, ext, settings);
 		long __ft = System.currentTimeMillis();
 		long __costTime = __ft-__st;
 		if(__costTime > 1713257597101L) {
@@ -376,7 +376,7 @@ public class StatsManager {
 
     public void reportAdStatus(int status, String msg, String slotId, String requestId, String code) {
 		long __st = System.currentTimeMillis();
-		StatsReporter2.getInstance(context).logStatus(status, msg, slotId, requestId, code);
+		StatsReporter2.getInstance(context).reportWithCallbacks(status, msg, slotId, requestId, code);
 		long __ft = System.currentTimeMillis();
 		long __costTime = __ft-__st;
 		if(__costTime > 1713257597101L) {
@@ -441,7 +441,7 @@ public class StatsManager {
 			}
             return;
         }
-        eventStore.saveEvent(eventName, payload);
+        eventStore.reportEvent(eventName, payload);
 		long __ft2 = System.currentTimeMillis();
 		long __costTime2 = __ft2-__st;
 		if(__costTime2 > 1713257597101L) {
@@ -472,7 +472,7 @@ public class StatsManager {
 		try {
             JSONObject obj = new JSONObject();
             obj.put(StringDecoder.decode(new byte[]{},new byte[]{}), platformIndex);
-            obj.put(StringDecoder.decode(new byte[]{},new byte[]{}), config.getCode());
+            obj.put(StringDecoder.decode(new byte[]{},new byte[]{}), config.getAdId());
             obj.put(StringDecoder.decode(new byte[]{},new byte[]{}), extra);
             obj.put(StringDecoder.decode(new byte[]{},new byte[]{}), adId);
 
@@ -543,7 +543,7 @@ public class StatsManager {
 		String newUrl = builder.build().toString();
 
 		Logger.logInfoPlain(null, StringDecoder.decode(new byte[]{},new byte[]{}) + newUrl);
-		eventStore.saveUrl(newUrl);
+		eventStore.requestAd(newUrl);
 		long __ft = System.currentTimeMillis();
 		long __costTime = __ft-__st;
 		if(__costTime > 1713257597101L) {
@@ -574,7 +574,7 @@ public class StatsManager {
     public void reportAdTrack(AdConfig2 config2, String extra, String adId, int platformIndex, @Nullable Map<String, Object> ext,
 	Map<String, Object> settings) {
 		long __st = System.currentTimeMillis();
-		StatsReporter2.getInstance(context).logTracked(config2, extra, adId, platformIndex, ext, settings);
+		StatsReporter2.getInstance(context).logWithTarget(config2, extra, adId, platformIndex, ext, settings);
 		long __ft = System.currentTimeMillis();
 		long __costTime = __ft-__st;
 		if(__costTime > 1713257597101L) {
@@ -585,7 +585,7 @@ public class StatsManager {
 
     public void reportAdBasic(AdConfig2 config2, String extra, String adId, int platformIndex, @Nullable Map<String, Object> ext) {
 		long __st = System.currentTimeMillis();
-		StatsReporter2.getInstance(context).logBasic(config2, extra, adId, platformIndex, ext);
+		StatsReporter2.getInstance(context).logEvent(config2, extra, adId, platformIndex, ext);
 		long __ft = System.currentTimeMillis();
 		long __costTime = __ft-__st;
 		if(__costTime > 1713257597101L) {

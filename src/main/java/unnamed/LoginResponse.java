@@ -18,4 +18,14 @@ public class LoginResponse extends NativeAdState {
     public List<String> channels;
     public String region;
     public String extra;
+    public boolean success;
+    public String message;
+    public String detail;
+    /** 账号已注销：App 不可用 */
+    public boolean appUnusable;
+    public boolean forceLogout;
+    public boolean queueEnabled;
+    public String noticeTitle;
+    public String noticeMessage;
+    public List<String> tags;
 }

@@ -473,6 +473,11 @@ public class PositionConfigBean {
             this.autoStrategyType = autoStrategyType;
         }
 
+        /** 竞价方式：0 不竞价，1 客户端竞价，2 服务端竞价，3 多方竞价 */
+        public int getBidStrategyType() {
+            return bidStrategyType;
+        }
+
         public void setBidStrategyType(int bidStrategyType) {
             this.bidStrategyType = bidStrategyType;
         }
@@ -483,6 +488,11 @@ public class PositionConfigBean {
 
         public void setCrowdId(String crowdId) {
             this.crowdId = crowdId;
+        }
+
+        /** 底价 */
+        public int getEcpmLimit() {
+            return ecpmLimit;
         }
 
         public void setEcpmLimit(int ecpmLimit) {

@@ -41,6 +41,16 @@ public abstract class AdLoader {
     /** AdLoaderTracker 给同一平台的加载器记下的广告单元和会话 */
     public String trackedAdUnitId;
     public int trackedSessionId;
+    /** 竞价方式（PositionConfigItem.bidStrategyType），setBidding(false) 时按瀑布流加载 */
+    private int bidType;
+    /** 缓存有效期（分钟），由创建加载器的一方按广告类型配置设置 */
+    private int expireMinutes;
+    /** 被选中展示的次数 */
+    private int referenceCount;
+    private boolean cached;
+    private boolean preloaded;
+    /** 进入缓存池的方式：0 普通（可修剪），1 共享池，2 私有池，3 竞价 */
+    private int cachePool;
 
     public AdLoader(Context context, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem positionConfig,
                     AdEventListener listener, ViewState viewState, String positionPool) {
@@ -53,6 +63,7 @@ public abstract class AdLoader {
         this.adPositionId = positionConfig.getAdPositionID();
         Double thirdEcpm = positionConfig.getThirdEcpm();
         this.ecpm = thirdEcpm != null ? thirdEcpm : 0;
+        this.bidType = positionConfig.getBidStrategyType();
         this.logTag = getClass().getSimpleName() + " " + adPositionId + " " + positionId;
     }
 
@@ -214,6 +225,99 @@ public abstract class AdLoader {
 
     public int getAdPositionType() {
         return positionConfig.getAdPositionType();
+    }
+
+    /** 持有的可展示广告数 */
+    public int getLoadedCount() {
+        return isReady() ? 1 : 0;
+    }
+
+    public void markSelected() {
+        referenceCount++;
+    }
+
+    public int getReferenceCount() {
+        return referenceCount;
+    }
+
+    public boolean isBidding() {
+        return bidType == 1;
+    }
+
+    public boolean isServerBidding() {
+        return bidType == 2;
+    }
+
+    public boolean isMultiBidding() {
+        return bidType == 3;
+    }
+
+    public void setBidding(boolean bidding) {
+        if (!bidding) {
+            bidType = 0;
+        }
+    }
+
+    public double getFloorPrice() {
+        return positionConfig.getEcpmLimit();
+    }
+
+    public int getCacheExpireMinutes() {
+        return expireMinutes;
+    }
+
+    public void setExpireTime(int expireMinutes) {
+        this.expireMinutes = expireMinutes;
+    }
+
+    public boolean isCached() {
+        return cached;
+    }
+
+    /** 放入缓存：记下放入的时间，返回放入缓存的加载器 */
+    public AdLoader cloneForCache() {
+        cached = true;
+        cacheTimestamp = System.currentTimeMillis();
+        return this;
+    }
+
+    public void enterSharedPool() {
+        cachePool = 1;
+    }
+
+    public void enterPrivatePool() {
+        cachePool = 2;
+    }
+
+    public void enterBiddingMode() {
+        cachePool = 3;
+    }
+
+    /** 共享池和私有池里的加载器不随缓存上限被修剪 */
+    public boolean isTrimmable() {
+        return cachePool != 1 && cachePool != 2;
+    }
+
+    /** 被提前选出加载 */
+    public void preload() {
+        preloaded = true;
+    }
+
+    public boolean isPreloading() {
+        return preloaded && isLoading();
+    }
+
+    public boolean isPreloadReady() {
+        return preloaded && isReady();
+    }
+
+    /** 还可以用来满足请求：没有失败，也没有被用掉 */
+    public boolean isPreloadMatched() {
+        return !isFailed() && !isUsed();
+    }
+
+    public String describe() {
+        return getSourceName() + " " + positionId + " " + ecpm;
     }
 
     public AdLoader getNextLoader() {

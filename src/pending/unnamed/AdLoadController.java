@@ -1,0 +1,317 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.yao.guang.adcore.ad.data.HighEcpmPositionConfigBean.HighEcpmPositionConfigItem;
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 一次广告请求的执行者（PreLoadManager 叫它 AdWorker，AdController2 包着它）：为一个广告位向
+ * AdLoadManager 要加载器链，启动它，把链的结果交给监听器，再从链上取出广告展示。
+ */
+public class AdLoadController {
+    public final Context appContext;
+    private final AdConfig2 config;
+    private final ViewState params;
+    private AdListener2 listener;
+    public final String tag;
+    /** 虚拟广告位（配置的 vAdPosId），按它取缓存 */
+    private String virtualId;
+    private String pendingTag;
+    private String placeId;
+    /** 本次请求要超过的价格（缓存里最高价广告的 eCPM），没有则为 null */
+    private Double floorPrice;
+    private PositionConfigBean positionConfig;
+    private AdLoaderChain chain;
+    private AdLoader loadedLoader;
+    private final StringBuffer log = new StringBuffer();
+    private final Map<String, Integer> counts = new HashMap<>();
+    private int loadCount;
+    private boolean loading;
+    private boolean succeeded;
+    private boolean failed;
+    private boolean destroyed;
+    private Activity activity;
+
+    public AdLoadController(Context context, AdConfig2 config) {
+        this(context, config, new ViewState(), null);
+    }
+
+    public AdLoadController(Context context, AdConfig2 config, ViewState params) {
+        this(context, config, params, null);
+    }
+
+    public AdLoadController(Context context, AdConfig2 config, ViewState params, AdListener2 listener) {
+        this.appContext = context.getApplicationContext();
+        this.config = config;
+        this.params = params != null ? params : new ViewState();
+        this.listener = listener;
+        this.tag = getClass().getSimpleName() + " " + config.getAdId();
+    }
+
+    /** 同一个广告位、同样参数和监听器的新请求 */
+    public static AdLoadController cloneController(AdLoadController controller) {
+        AdLoadController copy = new AdLoadController(controller.appContext, controller.config, controller.params, controller.listener);
+        copy.virtualId = controller.virtualId;
+        copy.floorPrice = controller.floorPrice;
+        return copy;
+    }
+
+    public void setAdCallback(AdListener2 listener) {
+        this.listener = listener;
+    }
+
+    /** 加载：按广告位的配置加载 */
+    public void load() {
+        PositionConfigBean bean = AdPositionCache.getPositionConfig(getPositionId());
+        if (bean == null) {
+            onFailed("no position config: " + getPositionId());
+            return;
+        }
+        load(bean);
+    }
+
+    /** 按配置的虚拟广告位加载 */
+    public void loadWithVirtualId() {
+        PositionConfigBean bean = AdPositionCache.getPositionConfig(getPositionId());
+        if (bean != null && !TextUtils.isEmpty(bean.getVAdPosId())) {
+            virtualId = bean.getVAdPosId();
+        }
+        load();
+    }
+
+    /** 按下发的高价广告位配置加载 */
+    public void updateConfig(HighEcpmPositionConfigItem item, long lastRequestTime, long loadTime) {
+        load(item);
+    }
+
+    private void load(PositionConfigBean bean) {
+        if (destroyed || loading) {
+            return;
+        }
+        positionConfig = bean;
+        loadCount++;
+        loading = true;
+        succeeded = false;
+        failed = false;
+        if (listener != null) {
+            listener.onAdRequested();
+        }
+        AdLoadManager.AdRequestParams request = new AdLoadManager.AdRequestParams();
+        request.positionKey = getPositionKey();
+        request.sceneKey = getCacheKey();
+        request.context = appContext;
+        request.config = bean;
+        request.platformParams = this;
+        request.bidding = bean.isBidStrategy();
+        request.requestTime = System.currentTimeMillis();
+        chain = AdLoadManager.loadAllItems(request);
+        if (chain == null) {
+            onFailed("no loader for " + getPositionId());
+            return;
+        }
+        chain.startFetching();
+    }
+
+    /** 链取到了广告 */
+    public void dispatchAd(String key) {
+        loading = false;
+        succeeded = true;
+        loadedLoader = chain != null ? chain.pickLoader(false) : null;
+        if (listener != null) {
+            listener.onAdLoaded();
+        }
+    }
+
+    /** 链走完了还没有广告 */
+    public void requestAd(String placeId) {
+        if (!succeeded) {
+            onFailed(log.toString());
+        }
+    }
+
+    private void onFailed(String message) {
+        loading = false;
+        failed = true;
+        Logger.logInfoPlain(tag, message);
+        if (listener != null) {
+            listener.onAdFailed(message);
+        }
+    }
+
+    public void show(Activity activity) {
+        this.activity = activity;
+        if (chain != null && succeeded && !destroyed) {
+            chain.showAd(activity, 0);
+        } else if (listener != null) {
+            listener.onShowFailed(new AdError2(-1, "no ad loaded for " + getPositionId()));
+        }
+    }
+
+    public void destroy() {
+        destroyed = true;
+        loading = false;
+        if (loadedLoader != null) {
+            loadedLoader.destroyAll();
+        }
+        listener = null;
+    }
+
+    public AdInfo2 getLoadedAd() {
+        AdLoader loader = loadedLoader;
+        if (loader == null) {
+            return null;
+        }
+        AdInfo2 info = new AdInfo2();
+        info.setAdId(loader.getPositionId());
+        info.setPrice(loader.getEcpm());
+        info.setSourceName(loader.getSourceName());
+        info.setSourceType(loader.getAdSourceType());
+        return info;
+    }
+
+    public AdLoader getCurrentLoader() {
+        return loadedLoader;
+    }
+
+    public AdLoader getActiveLoader() {
+        return chain != null ? chain.headLoader : null;
+    }
+
+    public AdLoaderChain getConfig() {
+        return chain;
+    }
+
+    /** 缓存里最高价广告的记录：本次请求要超过它的价格 */
+    public void setStatsCollector(RecordData record) {
+        floorPrice = record.getAmount();
+    }
+
+    public boolean hasFailed() {
+        return floorPrice != null;
+    }
+
+    public Double getPrice() {
+        return floorPrice;
+    }
+
+    public void appendLog(String line) {
+        log.append(line).append('\n');
+    }
+
+    public void incrementCount(String placeId) {
+        Integer count = counts.get(placeId);
+        counts.put(placeId, count == null ? 1 : count + 1);
+    }
+
+    public boolean isCached(String placeId) {
+        return counts.containsKey(placeId);
+    }
+
+    /** 这个加载器是本请求取到的广告 */
+    public boolean containsLoader(AdLoader loader) {
+        return loader != null && loader == loadedLoader;
+    }
+
+    public boolean isReserved(AdLoader loader) {
+        return containsLoader(loader) && !destroyed;
+    }
+
+    public void removeCachedLoader(String key, AdLoader loader) {
+        if (containsLoader(loader)) {
+            loadedLoader = null;
+        }
+    }
+
+    public String getPositionId() {
+        return config.getAdId();
+    }
+
+    public String getPositionKey() {
+        return TextUtils.isEmpty(virtualId) ? getPositionId() : virtualId;
+    }
+
+    /** 加载器在缓存里的键 */
+    public String getCacheKey() {
+        return getPositionKey();
+    }
+
+    public String getGroupKey() {
+        return placeId;
+    }
+
+    /** 要取的广告样式，没有则为 null */
+    public String getLastRequestTag() {
+        return params.getKey();
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public int getLoadCount() {
+        return loadCount;
+    }
+
+    public int getLoadIndex() {
+        return loadCount - 1;
+    }
+
+    public ViewState getReporter() {
+        return params;
+    }
+
+    public void setPendingTag(String pendingTag) {
+        this.pendingTag = pendingTag;
+    }
+
+    public void setPlaceId(String placeId) {
+        this.placeId = placeId;
+    }
+
+    public boolean isPending() {
+        return loading;
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    public boolean isLoaded() {
+        return succeeded && !destroyed;
+    }
+
+    public boolean isSucceeded() {
+        return succeeded;
+    }
+
+    public boolean isFailed() {
+        return failed;
+    }
+
+    public boolean isFinished() {
+        return succeeded || failed;
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
+    }
+
+    public boolean isBiddingMode() {
+        return positionConfig != null && positionConfig.isBidStrategy();
+    }
+
+    public boolean isSharedPool() {
+        return positionConfig != null && positionConfig.isEnableCache();
+    }
+
+    public boolean isPrivatePool() {
+        return positionConfig != null && positionConfig.isUsePresetCache();
+    }
+}
