@@ -667,7 +667,7 @@ public class UserSessionManager {
         this.loggedIn = z;
         this.userLevel = i;
         if (z2 && (!this.isMember || this.waitingLogin)) {
-            if (!AdSdkCore.isPrivacyAccepted()) {
+            if (!PrivacyManager.getInstance().isAgreed()) {
                 AdConfigManager.getInstance().fetchRemoteConfig();
                 this.waitingLogin = false;
             } else {
