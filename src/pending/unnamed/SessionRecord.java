@@ -11,6 +11,43 @@ public class SessionRecord extends BaseRecord {
     public static final int KIND_IMAGE = 2;
     public static final String MESSAGE = StringDecoder.decode(new byte[]{},
             new byte[]{});
+    private int autoStrategyType;
+    private String codeFour;
+    private String codeFourAlt;
+    private String codeNone;
+    private String codeOne;
+    private String codeTwo;
+    private String codeTwoAlt;
+    private String codeUnset;
+    private String constText1;
+    private String constText2;
+    private String constText3;
+    private int ecpmLevel;
+    private String hint2;
+    private String kindImage;
+    private String kindText;
+    private String kindVideo;
+    private String label4;
+    private String levelThree;
+    private String levelTwo;
+    private String owner2;
+    private String path2;
+    private int position3;
+    private int priorityLevel;
+    private String region2;
+    private String source2;
+    private String stateActive;
+    private String stateClosed;
+    private String stateIdle;
+    private String summary3;
+    private long timestamp4;
+    private String token2;
+    private int total;
+    private String url2;
+    private boolean enabled3;
+    private String cacheSnapshot;
+    private long requestTime;
+    private int showCount;
     private long deadline = -1;
     private long expiresAt;
     private double amount = -1;
@@ -2766,7 +2803,7 @@ public class SessionRecord extends BaseRecord {
             long startTime = this.startUptime;
             if (startTime > 0L) {
                 final long remaining = Math.max(0L, startTime - createdAt.longValue());
-                Logger.logDebug(
+                Logger.logDebugChunked(
                         null,
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + createdAt +
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + this.startUptime +
@@ -3471,5 +3508,153 @@ public class SessionRecord extends BaseRecord {
 
     public boolean isReady() {
         return ready;
+    }
+
+    public int getAutoStrategyType() {
+        return autoStrategyType;
+    }
+
+    public String getCodeFour() {
+        return codeFour;
+    }
+
+    public String getCodeFourAlt() {
+        return codeFourAlt;
+    }
+
+    public String getCodeNone() {
+        return codeNone;
+    }
+
+    public String getCodeOne() {
+        return codeOne;
+    }
+
+    public String getCodeTwo() {
+        return codeTwo;
+    }
+
+    public String getCodeTwoAlt() {
+        return codeTwoAlt;
+    }
+
+    public String getCodeUnset() {
+        return codeUnset;
+    }
+
+    public String getConstText1() {
+        return constText1;
+    }
+
+    public String getConstText2() {
+        return constText2;
+    }
+
+    public String getConstText3() {
+        return constText3;
+    }
+
+    public int getEcpmLevel() {
+        return ecpmLevel;
+    }
+
+    public String getHint2() {
+        return hint2;
+    }
+
+    public String getKindImage() {
+        return kindImage;
+    }
+
+    public String getKindText() {
+        return kindText;
+    }
+
+    public String getKindVideo() {
+        return kindVideo;
+    }
+
+    public String getLabel4() {
+        return label4;
+    }
+
+    public String getLevelThree() {
+        return levelThree;
+    }
+
+    public String getLevelTwo() {
+        return levelTwo;
+    }
+
+    public String getOwner2() {
+        return owner2;
+    }
+
+    public String getPath2() {
+        return path2;
+    }
+
+    public int getPosition3() {
+        return position3;
+    }
+
+    public int getPriorityLevel() {
+        return priorityLevel;
+    }
+
+    public String getRegion2() {
+        return region2;
+    }
+
+    public String getSource2() {
+        return source2;
+    }
+
+    public String getStateActive() {
+        return stateActive;
+    }
+
+    public String getStateClosed() {
+        return stateClosed;
+    }
+
+    public String getStateIdle() {
+        return stateIdle;
+    }
+
+    public String getSummary3() {
+        return summary3;
+    }
+
+    public long getTimestamp4() {
+        return timestamp4;
+    }
+
+    public String getToken2() {
+        return token2;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public String getUrl2() {
+        return url2;
+    }
+
+    public void setCacheSnapshot(String cacheSnapshot) {
+        this.cacheSnapshot = cacheSnapshot;
+    }
+
+    public void setRequestTime(long requestTime) {
+        this.requestTime = requestTime;
+    }
+
+    public void setShowCount(int showCount) {
+        this.showCount = showCount;
+    }
+
+    public boolean getEnabled3() {
+        return enabled3;
     }
 }
