@@ -130,7 +130,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
         filled = false;
         AdLoader selLoader = getLoaderByKey(key, 0);
         AdLoader state = request.getActiveLoader();
-        if (state != null && state.getPlaceId().equals(placeId)) {
+        if (state != null && state.getPositionKey().equals(placeId)) {
             Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
             selLoader = state;
         }
@@ -176,7 +176,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
     private void notifyLoaderReady() {
         long _s = System.currentTimeMillis();
         if (request != null) {
-            AdLoader currLoader = getActiveLoader();
+            AdLoader currLoader = getCurrentLoader();
             if (currLoader != null) {
                 request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + currLoader.getAdSource().getName());
                 request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + position);
@@ -185,7 +185,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
                 request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + currLoader.getPositionId());
             }
         }
-        AdLoader currLoader = getActiveLoader();
+        AdLoader currLoader = getCurrentLoader();
         String pid = currLoader != null ? currLoader.getPositionId() : "";
         Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + pid + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
         AdEventListener listener = channel;
@@ -373,15 +373,15 @@ public abstract class AbstractAdManager extends AdLoaderChain {
             if (tryLoad(null)) {
                 filled = true;
             }
-            AdLoader best = getActiveLoader();
+            AdLoader best = getCurrentLoader();
             if (best != null) {
                 adReady = true;
                 filled = true;
                 Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
-                TaskRunner.execute(() -> notifyAdLoaded(best));
+                TaskExecutor.execute(() -> notifyAdLoaded(best));
             } else {
                 Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
-                TaskRunner.execute(() -> notifyLoadFailed());
+                TaskExecutor.execute(() -> notifyLoadFailed());
             }
             AdLoadController ctrl = request;
             if (ctrl != null) {
@@ -468,13 +468,13 @@ public abstract class AbstractAdManager extends AdLoaderChain {
             event.manager = this;
             adObservable.notifyObservers(event);
         } else {
-            AdLoader newLoader = getActiveLoader();
+            AdLoader newLoader = getCurrentLoader();
             if (newLoader != null) {
                 newLoader.markSelected();
             }
             tryLoad(newLoader);
             Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
-            TaskRunner.execute(() -> {
+            TaskExecutor.execute(() -> {
                 notifyLoaderReady();
             });
             AdLoadController ctrl = request;
@@ -582,7 +582,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
                 return;
             }
             if (reportEnabled) {
-                if (getActiveLoader() != null) {
+                if (getCurrentLoader() != null) {
                     getRequest().requestAd(placeId);
                     long _elapsed = System.currentTimeMillis() - _s;
                     if (_elapsed > 1713257597426L) {

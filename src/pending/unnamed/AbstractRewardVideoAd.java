@@ -184,7 +184,7 @@ public abstract class AbstractRewardVideoAd extends BaseAdAdapter {
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            Logger.error(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.logError(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } finally {
             // whatever was collected is applied, even if parsing stopped half way
             if (responseJson != null) {

@@ -28,7 +28,7 @@ public class AdBidController implements AdStateTracker, AdConfigCallback {
     public AdBidController(AdLoadController3 context) {
         this.context = context;
         this.tag = context.logTag;
-        this.adSource = context.adSource;
+        this.adSource = context.request;
         this.requesting = new AtomicBoolean(false);
         this.delayPassed = false;
         this.timeoutTask = this::onTimeoutReached;
@@ -56,7 +56,7 @@ public class AdBidController implements AdStateTracker, AdConfigCallback {
     private void fallbackLoad() {
         context.active = true;
         Logger.logInfoPlain(tag, positionId + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        requestAds();
+        onAdHide();
     }
 
     /**
@@ -70,11 +70,11 @@ public class AdBidController implements AdStateTracker, AdConfigCallback {
         String wrapperType = StringDecoder.decode(new byte[]{}, new byte[]{});
 
         while (loader != null) {
-            if (loader.lllIl11() || loader.IIiIIlilil()) {
+            if (loader.isBidding() || loader.isMultiBidding()) {
                 // 满足条件的适配器
-                String currentType = loader.Il1lI().II1l1Ilii();
-                double price = loader.lIlI1i1ili() || loader.iilli
-                        ? loader.l1i11lIlI()
+                String currentType = loader.getAdSource().getName();
+                double price = loader.hasBidResult() || loader.succeeded
+                        ? loader.getEcpm()
                         : -1;
 
                 // 存入或更新该渠道的最高出价
@@ -94,7 +94,7 @@ public class AdBidController implements AdStateTracker, AdConfigCallback {
                 }
             }
 
-            loader = loader.iIili();
+            loader = loader.getNextLoader();
         }
 
         reportBestPrice(bestPrice, wrapperType, context.placeId);
@@ -129,7 +129,7 @@ public class AdBidController implements AdStateTracker, AdConfigCallback {
         Logger.logDebugChunked(tag, positionId + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         //  取消正在进行的消息
-        context.handler.removeCallbacks(timeoutTask);
+        context.mainHandler.removeCallbacks(timeoutTask);
 
         //  超时后提交上报失败
         if (delayPassed) {
@@ -155,16 +155,16 @@ public class AdBidController implements AdStateTracker, AdConfigCallback {
         AbstractAdController handler = ((AbstractAdController) context.nextHandler);
         handler.setDelay(delay);
         handler.setPositionConfig(config);
-        showOrFallback();
+        onPause();
     }
 
 
     @Override
-    public void startLoading() {
+    public void onAdShow() {
         if (!context.isTimeout) {
             context.isTimeout = true;
             Logger.logDebugChunked(tag, positionId + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            requestAds();
+            onAdHide();
         }
     }
 
@@ -172,17 +172,17 @@ public class AdBidController implements AdStateTracker, AdConfigCallback {
      开始请求广告
      */
     @Override
-    public void requestAds() {
+    public void onAdHide() {
         if (!requesting.compareAndSet(false, true)) {
             return;
         }
 
         // 更新价格并清除之前的渠道
         Map<String, Double> priceMap = buildPriceMap();
-        AdLoadController.ManagerHandle manager = new AdLoadController.ManagerHandle(context.adSource);
+        AdLoadController.ManagerHandle manager = new AdLoadController.ManagerHandle(context.request);
         manager.clearPosition();
         // 启动超时倒计时
-        context.handler.postDelayed(timeoutTask, 5000);
+        context.mainHandler.postDelayed(timeoutTask, 5000);
         // 开始竞价
         startBidding(priceMap, this);
     }
@@ -195,7 +195,7 @@ public class AdBidController implements AdStateTracker, AdConfigCallback {
         Logger.logDebugChunked(tag, positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + code
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
         //  取消正在进行的消息
-        context.handler.removeCallbacks(timeoutTask);
+        context.mainHandler.removeCallbacks(timeoutTask);
 
         if (delayPassed) {
             // 超时后提交上报失败
@@ -217,12 +217,12 @@ public class AdBidController implements AdStateTracker, AdConfigCallback {
             sessionRecord.setStateFlags(adSource.getStateFlagsBinary());
             sessionRecord.setSize2(4);
             EventReporter2.reportAll(sessionRecord);
-            showOrFallback();
+            onPause();
         }
     }
 
     @Override
-    public boolean canLoad() {
+    public boolean isReady() {
         positionId = context.logPrefix;
         // 最后一个适配器没有后续适配器了，所以需要标记竞价已经结束了
         if (context.nextHandler == null) {
@@ -230,17 +230,17 @@ public class AdBidController implements AdStateTracker, AdConfigCallback {
         }
         Logger.logDebugChunked(tag, positionId + StringDecoder.decode(new byte[]{}, new byte[]{}));
         // 检查是否处于约束之内
-        if (context.shouldStop()) {
+        if (context.canLoadNext()) {
             Logger.logInfoPlain(tag, positionId + StringDecoder.decode(new byte[]{}, new byte[]{}));
             markLoadComplete();
-            showOrFallback();
+            onPause();
             return false;
         }
         return true;
     }
 
     @Override
-    public Runnable createFallbackRunnable() {
+    public Runnable getRetryTask() {
         return this::fallbackLoad;
     }
 
@@ -252,14 +252,14 @@ public class AdBidController implements AdStateTracker, AdConfigCallback {
                 .adType(context.adType)
                 .unitId(context.unitId)
                 .placeId(context.placeId)
-                .price(context.adSource.getPrice())
-                .statusCode(context.adSource.getLoaderStatusCode())
+                .price(context.request.getPrice())
+                .statusCode(context.request.getLoaderStatusCode())
                 .count(1)
                 .priceMap(bidMap)
                 .callback(callback)
                 .build();
         this.startTimeMillis = SystemClock.uptimeMillis();
-        AdConfigLoader.getInstance(context.appContext).loadPosition(loadRequest);
+        AdConfigLoader.getInstance(context.context).loadPosition(loadRequest);
     }
 
     /**
@@ -267,7 +267,7 @@ public class AdBidController implements AdStateTracker, AdConfigCallback {
      *
      */
     @Override
-    public void showOrFallback() {
+    public void onPause() {
         if (context.nextHandler != null && isAdReady()) {
             Logger.logDebugChunked(tag, positionId + StringDecoder.decode(new byte[]{}, new byte[]{}));
             context.nextHandler.release();
@@ -291,7 +291,7 @@ public class AdBidController implements AdStateTracker, AdConfigCallback {
      * 控制广告是否可用
      */
     @Override
-    public void refreshAdState() {
+    public void onDestroy() {
         boolean hasFill = context.findBestLoader() != null;
         context.filled = hasFill;
         if (!hasFill) {

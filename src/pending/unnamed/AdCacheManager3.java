@@ -273,7 +273,7 @@ public class AdCacheManager3 {
                     if (activity != null) {
                         AdLoader l1 = loaders.get(unitId);
                         if (l1 != null) {
-                            startLoad(activity, l1.getAdConfig());
+                            startLoad(activity, l1.getAdSource());
                         }
                     }
                 }

@@ -495,7 +495,7 @@ public final class AdCallbackBus {
                 new byte[]{}, new byte[]{}) + tries);
 
         // 5. 延迟到点后再检查并重新拉取
-        TaskScheduler.postDelayed(() -> handleDelayedLoad(cfg, positionId, tries), delayMs);
+        TaskExecutor.executeDelayed(() -> handleDelayedLoad(cfg, positionId, tries), delayMs);
         loadingPositions.add(positionId);
     }
 

@@ -47,7 +47,7 @@ public class AdLoadController2 implements AdStateTracker
         long time_s = System.currentTimeMillis();
         config.active = true;
         Logger.logInfoPlain(tag, label + StringDecoder.decode(new byte[]{}, new byte[]{}));
-        loadAds();
+        onAdHide();
         long durationMs = System.currentTimeMillis() - time_s;
 
         if (durationMs > 1713257597449L)
@@ -62,7 +62,7 @@ public class AdLoadController2 implements AdStateTracker
         long time_s = System.currentTimeMillis();
         if (config.getRequest() != null)
         {
-            config.getRequest().setCacheFlag(config.placementId, filled);
+            config.getRequest().setCacheFlag(config.placeId, filled);
         }
         long durationMs = System.currentTimeMillis() - time_s;
 
@@ -86,7 +86,7 @@ public class AdLoadController2 implements AdStateTracker
             if (node.isLoaded() || node.isFinished())
             {
                 String platformName = node.getAdSource().getName();
-                double firstPrice = node.isPriceAvailable() || node.priceReady ? node.getEcpm() : -1.0;
+                double firstPrice = node.hasBidResult() || node.succeeded ? node.getEcpm() : -1.0;
 
                 if (!resultMap.containsKey(platformName))
                 {
@@ -140,14 +140,14 @@ public class AdLoadController2 implements AdStateTracker
 
 
     @Override
-    public void run()
+    public void onAdShow()
     {
         long time_s = System.currentTimeMillis();
         if (!config.isTimeout)
         {
             config.isTimeout = true;
             Logger.logDebugChunked(tag, label + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            loadAds();
+            onAdHide();
         }
         long durationMs = System.currentTimeMillis() - time_s;
 
@@ -159,7 +159,7 @@ public class AdLoadController2 implements AdStateTracker
     }
 
     @Override
-    public void loadAds()
+    public void onAdHide()
     {
         long time_s = System.currentTimeMillis();
         final Map<String, Double> bidMap = collectPrices();
@@ -217,7 +217,7 @@ public class AdLoadController2 implements AdStateTracker
 
 
     @Override
-    public boolean checkReady()
+    public boolean isReady()
     {
         long time_s = System.currentTimeMillis();
         if (config.nextHandler == null)
@@ -229,10 +229,10 @@ public class AdLoadController2 implements AdStateTracker
             Logger.logDebugChunked(tag, label + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
-        if (config.hasPendingLoad())
+        if (config.canLoadNext())
         {
             Logger.logInfoPlain(tag, label + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            loadAds();
+            onAdHide();
             long durationMs = System.currentTimeMillis() - time_s;
 
             if (durationMs > 1713257597449L)
@@ -256,7 +256,7 @@ public class AdLoadController2 implements AdStateTracker
 
 
     @Override
-    public Runnable createRunnable()
+    public Runnable getRetryTask()
     {
         long time_s = System.currentTimeMillis();
         Runnable runnable = () -> startLoading();
@@ -272,7 +272,7 @@ public class AdLoadController2 implements AdStateTracker
 
 
     @Override
-    public void finish()
+    public void onPause()
     {
         long time_s = System.currentTimeMillis();
         if (config.nextHandler != null)
@@ -282,8 +282,8 @@ public class AdLoadController2 implements AdStateTracker
         {
             Logger.logInfoPlain(tag, label + StringDecoder.decode(new byte[]{}, new byte[]{}));
             AdLoadController3 controller = config;
-            controller.listening = false;
-            if (controller.preferCheck)
+            controller.filled = false;
+            if (controller.bidding)
             {
                 controller.scheduleCheck();
             } else
@@ -302,12 +302,12 @@ public class AdLoadController2 implements AdStateTracker
     }
 
     @Override
-    public void updateState()
+    public void onDestroy()
     {
         long time_s = System.currentTimeMillis();
         AdLoader best = config.findBestLoader();
         boolean filled = best != null;
-        config.listening = filled;
+        config.filled = filled;
         if (!filled)
         {
             // No available loader, clear all

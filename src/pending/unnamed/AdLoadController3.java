@@ -38,7 +38,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
 
     public boolean canUseBackup;
 
-    public AdLoadController3(AdLoaderParams params) {
+    public AdLoadController3(ConnectionState params) {
         super(params);
     }
 
@@ -76,7 +76,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                 }
 
 
-                if (adLoader.loadFinished && adLoader.loadSucceeded) {
+                if (adLoader.finished && adLoader.succeeded) {
                     if (adLoader2 != null || adLoader.ecpm == null) {
                         Double price = adLoader.ecpm;
 
@@ -100,7 +100,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
     }
 
     // 判断是否能继续加载下一个广告
-    private boolean canLoadNext() {
+    public boolean canLoadNext() {
 
         long adTag = System.currentTimeMillis();
 
@@ -116,8 +116,8 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                 return false;
             }
 
-            if (adLoader.loadFinished) {
-                if (adLoader.loadSucceeded) {
+            if (adLoader.finished) {
+                if (adLoader.succeeded) {
                     long adTag3 = System.currentTimeMillis() - adTag;
                     if (adTag3 > 1713257597424L) {
                         System.out.println(adTag3 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -149,7 +149,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
 
         isFinished = true;
 
-        Logger.log(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+        Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
         dispatchLoad(fallbackLoader);
 
         long adTag2 = System.currentTimeMillis() - adTag;
@@ -167,8 +167,8 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
 
             if (msg.what == 1) {
                 AdLoader adLoader = (AdLoader) msg.obj;
-                AdLoadController3.accessLoaderStates(AdLoadController3.this).put(adLoader, Boolean.TRUE);
-                Logger.log(AdLoadController3.this.logTag, AdLoadController3.this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdSource().getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}), AdLoadController3.this.biddingDone);
+                AdLoadController3.this.loaderStates.put(adLoader, Boolean.TRUE);
+                Logger.logInfo(AdLoadController3.this.logTag, AdLoadController3.this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getAdSource().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}), AdLoadController3.this.biddingDone);
             }
 
             long adTag2 = System.currentTimeMillis() - adTag;
@@ -207,8 +207,8 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                 }
                 if (this.currentLoader.getChain() != null) {
                     this.currentLoader.getChain().putLoader(key, this.currentLoader);
-                    if (this.currentLoader.getRequest() != null) {
-                        this.currentLoader.getRequest().dispatchAd(key);
+                    if (this.currentLoader.getLoadController() != null) {
+                        this.currentLoader.getLoadController().dispatchAd(key);
                     }
                 }
             }
@@ -220,9 +220,9 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
             return;
         }
         if (!active && !isFinished && !isEmpty()) {
-            Logger.logInfo(TAG,
+            Logger.logInfo(logTag,
                     logPrefix + StringDecoder.decode(new byte[]{},
-                    new byte[]{}), logFlag);
+                    new byte[]{}), biddingDone);
             long elapsed = System.currentTimeMillis() - jCurrentTimeMillis;
             if (elapsed > 1713257597425L) {
                 System.out.println(elapsed
@@ -230,7 +230,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
             }
             return;
         }
-        Logger.logDebug(TAG,
+        Logger.logDebug(logTag,
                 logPrefix + StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         AdLoader loader;
@@ -240,10 +240,10 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
             loader = selectBestLoader();
         }
         if (loader == null) {
-            Logger.logDebug(TAG,
+            Logger.logDebug(logTag,
                     logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            Logger.logDebug(TAG,
+            Logger.logDebug(logTag,
                     logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName()
                     + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + loader.getEcpm());
@@ -251,39 +251,39 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         AdLoader cachedLoader;
         int useCache;
         if (!biddingEnabled) {
-            Logger.logInfo(TAG,
+            Logger.logInfo(logTag,
                     logPrefix + StringDecoder.decode(new byte[]{},
-                    new byte[]{}), logFlag);
+                    new byte[]{}), biddingDone);
             if (loader != null) {
                 AdLoaderChain listenerChain = chain;
                 if (listenerChain != null) {
                     AdLoaderPair pair = listenerChain.getListener();
                     AdLoader primary = pair.second;
                     cachedLoader = pair.first;
-                    double price = loader.getPrice();
+                    double price = loader.getEcpm();
                     if (primary != null) {
-                        double primaryPrice = primary.getPrice();
-                        Logger.logDebug(TAG,
+                        double primaryPrice = primary.getEcpm();
+                        Logger.logDebug(logTag,
                                 logPrefix + StringDecoder.decode(new byte[]{},
                                 new byte[]{}) + primary.getSourceName()
                                 + StringDecoder.decode(new byte[]{},
                                 new byte[]{}) + primaryPrice);
                         if (!(price >= primaryPrice)) {
-                            if (!primary.loaded) {
+                            if (!primary.succeeded) {
                                 if (cachedLoader == null) {
-                                    Logger.logDebug(TAG,
+                                    Logger.logDebug(logTag,
                                             logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     primary = null;
                                     useCache = 1;
                                 } else {
-                                    double cachedPrice = cachedLoader.getPrice();
-                                    Logger.logDebug(TAG,
+                                    double cachedPrice = cachedLoader.getEcpm();
+                                    Logger.logDebug(logTag,
                                             logPrefix + StringDecoder.decode(new byte[]{},
                                             new byte[]{}) + cachedLoader.getSourceName()
                                             + StringDecoder.decode(new byte[]{},
                                             new byte[]{}) + cachedPrice);
                                     if (price >= cachedPrice) {
-                                        Logger.logDebug(TAG,
+                                        Logger.logDebug(logTag,
                                                 logPrefix + StringDecoder.decode(new byte[]{},
                                                 new byte[]{}));
                                         primary = cachedLoader;
@@ -298,21 +298,21 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                                 useCache = 0;
                             }
                         } else {
-                            Logger.logDebug(TAG,
+                            Logger.logDebug(logTag,
                                     logPrefix + StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
                             useCache = 1;
                         }
                         cachedLoader = primary;
                     } else if (cachedLoader != null) {
-                        double cachedPrice = cachedLoader.getPrice();
-                        Logger.logDebug(TAG,
+                        double cachedPrice = cachedLoader.getEcpm();
+                        Logger.logDebug(logTag,
                                 logPrefix + StringDecoder.decode(new byte[]{},
                                 new byte[]{}) + cachedLoader.getSourceName()
                                 + StringDecoder.decode(new byte[]{},
                                 new byte[]{}) + cachedPrice);
                         if (price >= cachedPrice) {
-                            Logger.logDebug(TAG,
+                            Logger.logDebug(logTag,
                                     logPrefix + StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
                             useCache = 1;
@@ -345,24 +345,24 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
             cachedLoader = null;
         }
         if (loader != null) {
-            Logger.logInfo(TAG,
+            Logger.logInfo(logTag,
                     logPrefix + StringDecoder.decode(new byte[]{},
-                    new byte[]{}), logFlag);
+                    new byte[]{}), biddingDone);
             boolean proceed = !this.request.hasFailed();
             boolean closed = this.request.hasFailed();
             Double bidLimit = this.request.getPrice();
             if (closed) {
                 if (bidLimit != null && loader.getEcpm() < bidLimit) {
-                    Logger.logInfo(TAG,
+                    Logger.logInfo(logTag,
                             logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.adPositionId
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.request.getPrice()
                             + StringDecoder.decode(new byte[]{},
-                            new byte[]{}), logFlag);
-                    for (AdLoader node = loader; node != null; node = node.getNext()) {
+                            new byte[]{}), biddingDone);
+                    for (AdLoader node = loader; node != null; node = node.getNextLoader()) {
                         if (node.isBidding()) {
-                            if (node.isCacheFirst()) {
+                            if (node.isServerBidding()) {
                                 node.notifyBidLoss(loader);
-                            } else if (node.requested && node.loaded) {
+                            } else if (node.requested && node.succeeded) {
                                 node.notifyBidLoss(loader);
                             }
                         }
@@ -374,63 +374,63 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                     if (current != null) {
                         AdLoaderChain currentChain = current.getChain();
                         if (currentChain != null) {
-                            sb.append(StringDecoder.decode(new byte[]{},
+                            log.append(StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
                             currentChain.detachLoader(this.currentLoader, false);
                         }
                         moveToHead(this.currentLoader);
                     }
                 } else {
-                    Logger.logInfo(TAG,
+                    Logger.logInfo(logTag,
                             logPrefix + StringDecoder.decode(new byte[]{},
-                            new byte[]{}) + this.request.getPrice(), logFlag);
+                            new byte[]{}) + this.request.getPrice(), biddingDone);
                     proceed = true;
                 }
             }
             if (proceed) {
                 if (useCache == 0 && (!biddingEnabled || !canUseBackup)) {
-                    Logger.logInfo(TAG,
+                    Logger.logInfo(logTag,
                             logPrefix + StringDecoder.decode(new byte[]{},
                             new byte[]{}) + loader.getEcpm()
                             + StringDecoder.decode(new byte[]{},
-                            new byte[]{}) + this.currentLoader.getEcpm(), logFlag);
+                            new byte[]{}) + this.currentLoader.getEcpm(), biddingDone);
                     if (loader.getEcpm() >= this.currentLoader.getEcpm()) {
-                        Logger.logInfo(TAG,
-                                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFlag);
+                        Logger.logInfo(logTag,
+                                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
                         AdLoader bestLoader = findBestLoader(loader);
                         AdLoader current = this.currentLoader;
                         loader.setFallback(bestLoader == null || !(bestLoader.getEcpm() > this.currentLoader.getEcpm()) ? current
                                 : bestLoader);
-                        if (loader.isBidding() && loader.isCacheFirst()) {
+                        if (loader.isBidding() && loader.isServerBidding()) {
                             bidWon = true;
                         }
                         moveToHead(loader);
                     } else {
-                        Logger.logInfo(TAG,
+                        Logger.logInfo(logTag,
                                 logPrefix + StringDecoder.decode(new byte[]{},
-                                new byte[]{}), logFlag);
+                                new byte[]{}), biddingDone);
                         filled = true;
                         if (this.request.hasFailed() && this.request.getPrice() != null
-                                && loader.getPrice() >= this.request.getPrice()) {
-                            Logger.logInfo(TAG,
+                                && loader.getEcpm() >= this.request.getPrice()) {
+                            Logger.logInfo(logTag,
                                     logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.request.getPrice(),
-                                    logFlag);
-                            sb.append(StringDecoder.decode(new byte[]{},
+                                    biddingDone);
+                            log.append(StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
                             detachLoader(loader, false);
                             loader.setFallback(null);
-                            if (loader.isCacheFirst()) {
-                                if (!loader.loaded) {
+                            if (loader.isServerBidding()) {
+                                if (!loader.succeeded) {
                                     autoShow = true;
                                     lastLoader = loader;
                                     AdLoader delayedLoader = loader;
                                     mainHandler.postDelayed(() -> startLoad(delayedLoader), cacheTime);
                                     ((BaseAdAdapter) loader).requestLoad();
                                 }
-                            } else if (loader.loaded) {
-                                Logger.logInfo(TAG,
+                            } else if (loader.succeeded) {
+                                Logger.logInfo(logTag,
                                         logPrefix + StringDecoder.decode(new byte[]{},
-                                        new byte[]{}), logFlag);
+                                        new byte[]{}), biddingDone);
                                 putLoader(key, loader);
                                 submitRequest(loader);
                             }
@@ -439,7 +439,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                         if (current != null) {
                             AdLoaderChain currentChain = current.getChain();
                             if (currentChain != null) {
-                                sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 currentChain.detachLoader(this.currentLoader, false);
                             }
                         }
@@ -447,25 +447,25 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                     }
                 } else {
                     if (useCache != 0) {
-                        Logger.logInfo(TAG,
-                                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFlag);
+                        Logger.logInfo(logTag,
+                                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
                     }
                     if (biddingEnabled && canUseBackup) {
-                        Logger.logInfo(TAG,
-                                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFlag);
+                        Logger.logInfo(logTag,
+                                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
                     }
                     AdLoader bestLoader = findBestLoader(loader);
-                    loader.setFallback(cachedLoader == null || !cachedLoader.requested || !cachedLoader.loaded
+                    loader.setFallback(cachedLoader == null || !cachedLoader.requested || !cachedLoader.succeeded
                             || bestLoader != null && !(cachedLoader.getEcpm() > bestLoader.getEcpm()) ? bestLoader : cachedLoader);
-                    if (loader.isBidding() && loader.isCacheFirst()) {
+                    if (loader.isBidding() && loader.isServerBidding()) {
                         bidWon = true;
                     }
                     moveToHead(loader);
                 }
             }
         } else {
-            Logger.logInfo(TAG,
-                    logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logFlag);
+            Logger.logInfo(logTag,
+                    logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
             if (canUseBackup) {
                 loadAndShow();
                 long elapsed = System.currentTimeMillis() - jCurrentTimeMillis;
@@ -475,15 +475,15 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                 }
                 return;
             }
-            Logger.logInfo(TAG,
+            Logger.logInfo(logTag,
                     logPrefix + StringDecoder.decode(new byte[]{},
-                    new byte[]{}) + unitId, logFlag);
+                    new byte[]{}) + unitId, biddingDone);
             filled = true;
             AdLoader current = this.currentLoader;
             if (current != null) {
                 AdLoaderChain currentChain = current.getChain();
                 if (currentChain != null) {
-                    sb.append(StringDecoder.decode(new byte[]{},
+                    log.append(StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                     currentChain.detachLoader(this.currentLoader, false);
                 }
@@ -492,28 +492,28 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         }
         loadAdChain();
         if (bidWon) {
-            Logger.logInfo(TAG,
+            Logger.logInfo(logTag,
                     logPrefix + StringDecoder.decode(new byte[]{},
-                    new byte[]{}), logFlag);
-            AdLoader firstLoader = getFirstLoader();
+                    new byte[]{}), biddingDone);
+            AdLoader firstLoader = getCandidateLoader();
             if (firstLoader == null) {
                 if (!filled) {
-                    Logger.logWarnBlock(TAG,
+                    Logger.logWarnBlock(logTag,
                             logPrefix + StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                 }
             } else {
-                firstLoader.prepare();
+                firstLoader.preload();
             }
-            if (firstLoader instanceof BaseAdAdapter && firstLoader.isBidding() && firstLoader.isCacheFirst() && !firstLoader.loaded) {
-                Logger.logInfo(TAG,
+            if (firstLoader instanceof BaseAdAdapter && firstLoader.isBidding() && firstLoader.isServerBidding() && !firstLoader.succeeded) {
+                Logger.logInfo(logTag,
                         logPrefix + StringDecoder.decode(new byte[]{},
-                        new byte[]{}), logFlag);
+                        new byte[]{}), biddingDone);
                 fallbackLoader = firstLoader;
                 autoShow = true;
-                mainHandler.postDelayed(() -> startFallbackLoad(), cacheTime);
+                mainHandler.postDelayed(() -> startLoad(), cacheTime);
                 ((BaseAdAdapter) fallbackLoader).requestLoad();
-                fallbackLoader.tracker.setStartTime(SystemClock.uptimeMillis());
+                fallbackLoader.getSessionRecord().setStartTime(SystemClock.uptimeMillis());
                 long elapsed = System.currentTimeMillis() - jCurrentTimeMillis;
                 if (elapsed > 1713257597425L) {
                     System.out.println(elapsed
@@ -524,10 +524,10 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         }
         AdLoader head = pollHead();
         if (head != null) {
-            if (head.isBidding() || head.isSupplement()) {
+            if (head.isBidding() || head.isCached()) {
                 bindLoaders(head, this.currentLoader);
             }
-            head.prepare();
+            head.preload();
         }
         refill();
         String headInfo = head != null
@@ -536,11 +536,11 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getSourceName()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getEcpm()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) : "";
-        Logger.logInfo(TAG,
-                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + headInfo, logFlag);
-        Logger.logInfo(TAG,
+        Logger.logInfo(logTag,
+                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + headInfo, biddingDone);
+        Logger.logInfo(logTag,
                 logPrefix + StringDecoder.decode(new byte[]{},
-                new byte[]{}), logFlag);
+                new byte[]{}), biddingDone);
         tryLoad(head);
         AdLoader newHead = pollHead();
         String newHeadInfo = newHead != null
@@ -549,8 +549,8 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + newHead.getSourceName()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + newHead.getEcpm()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) : "";
-        Logger.logInfo(TAG,
-                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + newHeadInfo, logFlag);
+        Logger.logInfo(logTag,
+                logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + newHeadInfo, biddingDone);
         TaskExecutor.execute(() -> notifyLoadedDetails());
         autoShow = true;
         AdLoadController request = this.request;
@@ -577,7 +577,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
 
     private void prepareLoader(AdLoader loader) {
         long _t0 = System.currentTimeMillis();
-        loader.liIii1(true);
+        loader.setRequested(true);
         long _elapsed = System.currentTimeMillis() - _t0;
         if (_elapsed > 1713257597424L) System.out.println(_elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -596,15 +596,15 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
 
     private void notifyLoadedDetails() {
         long _t0 = System.currentTimeMillis();
-        AdLoader winner = getSelection();
+        AdLoader winner = getCandidateLoader();
         if (this.request != null && winner != null) {
-            this.request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + winner.Il1lI().II1l1Ilii());
-            this.request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + winner.IIli1lI1());
-            this.request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + winner.Il1l1lliII());
+            this.request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + winner.getAdSource().getName());
+            this.request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + winner.getLoadState());
+            this.request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + winner.getLoadResult());
             this.request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.request.isFinished());
-            this.request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + winner.i1ii1iI());
+            this.request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + winner.getSourceName());
         }
-        String nid = winner != null ? winner.i1ii1iI() : "";
+        String nid = winner != null ? winner.getSourceName() : "";
         Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nid +
                 StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
         if (this.channel != null) {
@@ -656,18 +656,18 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         // walk at most 25 loaders so a looping chain cannot hang here
         int visited = 25;
         while (current != null && visited > 0) {
-            if (!current.Iilllli) {
+            if (!current.requested) {
                 long _elapsed = System.currentTimeMillis() - _t0;
                 if (_elapsed > 1713257597424L) System.out.println(_elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return false;
             }
-            if (current.iilli) {
+            if (current.succeeded) {
                 long _elapsed = System.currentTimeMillis() - _t0;
                 if (_elapsed > 1713257597424L) System.out.println(_elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return false;
             }
             visited = visited - 1;
-            current = current.iIili();
+            current = current.getNextLoader();
         }
         if (visited == 0) {
             if (Logger.isEnabled()) {
@@ -683,7 +683,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
     private void notifyAdLoaded(AdLoader loader) {
         long _t0 = System.currentTimeMillis();
         Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                loader.i1ii1iI() + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+                loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
         if (this.channel != null) {
             this.channel.onAdLoaded();
         }
@@ -700,15 +700,15 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
 
     private void logLoadedAdInfo() {
         long _t0 = System.currentTimeMillis();
-        AdLoader winner = getSelection();
+        AdLoader winner = getCandidateLoader();
         if (this.request != null && winner != null) {
-            this.request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + winner.Il1lI().II1l1Ilii());
-            this.request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + winner.IIli1lI1());
-            this.request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + winner.Il1l1lliII());
+            this.request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + winner.getAdSource().getName());
+            this.request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + winner.getLoadState());
+            this.request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + winner.getLoadResult());
             this.request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.request.isFinished());
-            this.request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + winner.i1ii1iI());
+            this.request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + winner.getSourceName());
         }
-        String nid = winner != null ? winner.i1ii1iI() : "";
+        String nid = winner != null ? winner.getSourceName() : "";
         Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + nid +
                 StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
         if (this.channel != null) {
@@ -731,7 +731,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
             if (_elapsed > 1713257597424L) System.out.println(_elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        AdLoader first = getFirstLoader();
+        AdLoader first = getCandidateLoader();
         if (first == null) {
             long _elapsed = System.currentTimeMillis() - _t0;
             if (_elapsed > 1713257597424L) System.out.println(_elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -739,14 +739,14 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         }
         AdLoader loader = headLoader;
         while (loader != null) {
-            if (loader != first && loader.lllIl11()) {
-                if (loader.lI11()) {
-                    loader.ill1l(first);
-                } else if (loader.Iilllli && loader.iilli) {
-                    loader.ill1l(first);
+            if (loader != first && loader.isBidding()) {
+                if (loader.isServerBidding()) {
+                    loader.notifyBidLoss(first);
+                } else if (loader.requested && loader.succeeded) {
+                    loader.notifyBidLoss(first);
                 }
             }
-            loader = loader.iIili();
+            loader = loader.getNextLoader();
         }
         clearLoaders(false);
         moveToHead(first);
@@ -764,9 +764,9 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         AdLoader head = pollHead();
         if (head != null) {
             if (head.isCached() || head.isShared()) {
-                bindLoaders(head, mCurrentLoader);
+                bindLoaders(head, currentLoader);
             }
-            head.markUsed();
+            head.markTaken();
         }
 
         String adName = "";
@@ -776,9 +776,9 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getEcpm()
                     + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        Logger.logInfo(TAG, KEY_LOG + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName, mLogSwitch);
+        Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName, biddingDone);
 
-        Logger.logInfo(TAG, KEY_LOG + StringDecoder.decode(new byte[]{}, new byte[]{}), mLogSwitch);
+        Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
         refill();
         tryLoad(head);
 
@@ -791,13 +791,13 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         } else {
             adName = "";
         }
-        Logger.logInfo(TAG, KEY_LOG + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName, mLogSwitch);
+        Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName, biddingDone);
 
         TaskExecutor.execute(() -> logLoadedAdInfo());
         autoShow = true;
-        AdLoadController request = mRequest;
+        AdLoadController request = request;
         if (request != null) {
-            request.dispatchAd(mPosId);
+            request.dispatchAd(placeId);
         }
         AdLoader next = pollHead();
         if (next != null) {
@@ -805,31 +805,26 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         } else {
             adName = "";
         }
-        Logger.logInfo(TAG, KEY_LOG + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName + StringDecoder.decode(new byte[]{}, new byte[]{}), mLogSwitch);
+        Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
         long cost = System.currentTimeMillis() - start;
         if (cost > 1713257597424L) {
             System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
-    public AbstractAdManager mAdConfig;
-    public AdLoader mCurrentLoader;
-    public boolean mAbandon;
-    public boolean mEnableBidding;
-    public boolean mShowWhileLoading;
 
     private void onRequestReady(AbstractAdManager adConfig) {
         long start = System.currentTimeMillis();
-        mAdConfig = adConfig;
-        mEnableBidding = true;
+        adConfig = adConfig;
+        biddingEnabled = true;
         if (adConfig == null) {
-            mAbandon = true;
+            canUseBackup = true;
         } else {
-            mCurrentLoader = adConfig.getCurrentLoader();
-            mAbandon = mCurrentLoader == null;
+            currentLoader = adConfig.getCurrentLoader();
+            canUseBackup = currentLoader == null;
         }
-        if (!breakCycles() && !mShowWhileLoading) {
-            Logger.logInfo(TAG, KEY_LOG + StringDecoder.decode(new byte[]{}, new byte[]{}), mLogSwitch);
-        } else if (mCheckBeforeLoad) {
+        if (!breakCycles() && !filled) {
+            Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+        } else if (bidding) {
             scheduleCheck();
         } else {
             scheduleNextLoad();
@@ -856,8 +851,8 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         }
         while (tmp != null) {
             if (isLoaderUsable(tmp)) {
-                if (highestPriceLoader == null && tmp.biddingPrice != null
-                        || tmp.biddingPrice != null && tmp.biddingPrice > highestPriceLoader.biddingPrice) {
+                if (highestPriceLoader == null && tmp.ecpm != null
+                        || tmp.ecpm != null && tmp.ecpm > highestPriceLoader.ecpm) {
                     highestPriceLoader = tmp;
                 }
             }
@@ -882,15 +877,15 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         long start = System.currentTimeMillis();
         mBidFloor = floor;
         if (autoShow) {
-            Logger.logDebugChunked(TAG, KEY_LOG + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long cost = System.currentTimeMillis() - start;
             if (cost > 1713257597425L) {
                 System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return;
         }
-        if (mShowWhileLoading) {
-            Logger.logDebugChunked(TAG, KEY_LOG + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (filled) {
+            Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long cost = System.currentTimeMillis() - start;
             if (cost > 1713257597425L) {
                 System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -898,7 +893,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
             return;
         }
         if (!areLoadersReady()) {
-            Logger.logDebugChunked(TAG, KEY_LOG + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor + StringDecoder.decode(new byte[]{}, new byte[]{}));
             long cost = System.currentTimeMillis() - start;
             if (cost > 1713257597425L) {
                 System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -908,14 +903,14 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         AdLoader bestLoader = findBestLoader();
         if (bestLoader != null) {
             if (bestLoader.getEcpm() >= floor && floor >= 0.0) {
-                Logger.logDebugChunked(TAG, KEY_LOG + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 moveToHead(bestLoader);
                 showAd();
             } else {
-                Logger.logDebugChunked(TAG, KEY_LOG + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
-            Logger.logDebugChunked(TAG, KEY_LOG + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + floor + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         long cost = System.currentTimeMillis() - start;
         if (cost > 1713257597425L) {
@@ -956,14 +951,14 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
 
     private void reportLoaded() {
         long start = System.currentTimeMillis();
-        if (mRequest != null) {
+        if (request != null) {
             AdLoader head = pollHead();
             if (head != null) {
-                mRequest.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getSourceType());
-                mRequest.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getLoadStatus());
-                mRequest.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getLoadResult());
-                mRequest.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + mRequest.isFinished());
-                mRequest.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getSourceName());
+                request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getSourceType());
+                request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getLoadState());
+                request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getLoadResult());
+                request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + request.isFinished());
+                request.appendLog(StringDecoder.decode(new byte[]{}, new byte[]{}) + head.getSourceName());
             }
         }
 
@@ -973,7 +968,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
             if (head != null) {
                 adName = head.getSourceName();
             }
-            Logger.logInfo(TAG, KEY_LOG + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName + StringDecoder.decode(new byte[]{}, new byte[]{}), mLogSwitch);
+            Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + adName + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
             channel.onAdLoaded();
         }
         long cost = System.currentTimeMillis() - start;
@@ -998,7 +993,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
             if (ready) {
                 loaderStates.remove(loader);
             }
-            logger.logWarnBlock(logTag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getName());
+            Logger.logWarnBlock(logTag, logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName());
             log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             releaseLoader(loader);
             putLoader(key, loader);
@@ -1014,14 +1009,14 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         else if (active) {
             if (loader.isBidding() && loader.canStartLoad() && !loaderStates.containsKey(loader)) {
                 final long startTime = SystemClock.uptimeMillis();
-                loader.getReport().setStartTime(startTime);
-                if (loader.isBidding()) loader.getReport().setEndTime(startTime);
-                logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
-                AdStatReporter.recordEvent(loader.getReport(), 500,
+                loader.getSessionRecord().setStartTime(startTime);
+                if (loader.isBidding()) loader.getSessionRecord().setEndTime(startTime);
+                Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+                EventReporter2.recordEvent(loader.getSessionRecord(), 500,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             else {
-                logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+                Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
             }
             refillIfNeeded();
 
@@ -1033,7 +1028,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         else if (request.hasFailed() && loader.isFailed()) {
             // 价格低于竞价下限，跳过该广告
             final Double winLimit = request.getPrice();
-            if (loader.getPrice() < winLimit) {
+            if (loader.getEcpm() < winLimit) {
                 loader.expired = true;
                 loader.pending = false;
                 loader.skipped = true;
@@ -1042,7 +1037,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
 
         if (breakCycles()) {
             mainHandler.removeCallbacksAndMessages(null);
-            adStateTracker.reset();
+            adStateTracker.onDestroy();
         }
 
         if (!loaderStates.containsKey(loader)) {
@@ -1050,10 +1045,10 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                     && loader.isBidding() && !loader.pending && !loader.skipped) {
                 loaderStates.put(loader, false);
                 sendLoaderDelayed(loader);
-                logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
-                        + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
+                        + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 ((BaseAdAdapter) loader).startLoad();
-                loader.loadTimer.start(SystemClock.uptimeMillis());
+                loader.getSessionRecord().setStartTime(SystemClock.uptimeMillis());
 
                 long time_ = System.currentTimeMillis() - time;
                 if (time_ > 1713257597424L) System.out.println(time_ + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1062,8 +1057,8 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
             }
         }
 
-        logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
-                + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
+                + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         loadHandler.removeMessages(1, loader);
         loaderStates.remove(loader);
@@ -1080,8 +1075,8 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
             }
             if (isChainReady()) {
                 mainHandler.removeCallbacksAndMessages(null);
-                logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
-                adStateTracker.markStalled();
+                Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+                adStateTracker.onAdHide();
             }
 
             long time_ = System.currentTimeMillis() - time;
@@ -1102,7 +1097,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         final AdLoader loader2 = findBestLoader();
         if (loader2 != null) {
             loader2.setController(this);
-            logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader2.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader2.getPrice(), biddingDone);
+            Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader2.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader2.getEcpm(), biddingDone);
             if (!autoShow) {
                 log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 detachLoader(loader2, false);
@@ -1113,12 +1108,12 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
             mainHandler.removeCallbacksAndMessages(null);
             if (loader2 != null) {
                 filled = true;
-                logger.logInfo(logTag, logPrefix + loader2.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader2.getConfig().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader2.getLoadCount(), biddingDone);
+                Logger.logInfo(logTag, logPrefix + loader2.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader2.getAdSource().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader2.getLoadedCount(), biddingDone);
             }
             scheduleCheck();
         }
         else {
-            logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+            Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
         }
 
         long time_ = System.currentTimeMillis() - time;
@@ -1130,7 +1125,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
 
         final long time = System.currentTimeMillis();
 
-        ThreadUtils.execute(this::runLoadFlow, false);
+        TaskExecutor.execute(this::load, false);
 
         long time_ = System.currentTimeMillis() - time;
         if (time_ > 1713257597424L) System.out.println(time_ + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1154,7 +1149,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         final AdLoaderChain adConfig = this.adConfig;
         if (adConfig != null) {
             if (!biddingEnabled) {
-                logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 long time_ = System.currentTimeMillis() - time;
                 if (time_ > 1713257597424L) System.out.println(time_ + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1162,7 +1157,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                 return;
             }
             if (!adConfig.reportEnabled && !adConfig.breakCycles()) {
-                logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 long time_ = System.currentTimeMillis() - time;
                 if (time_ > 1713257597424L) System.out.println(time_ + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1171,7 +1166,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
             }
         }
         else if (!biddingEnabled && !active) {
-            logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             long time_ = System.currentTimeMillis() - time;
             if (time_ > 1713257597424L) System.out.println(time_ + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1181,7 +1176,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
 
         if (bidWon) {
             if (autoShow && pollHead() != null) {
-                logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 getRequest().requestAd(placeId);
 
                 long time_ = System.currentTimeMillis() - time;
@@ -1190,7 +1185,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                 return;
             }
             if (!initialized2) {
-                logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 long time_ = System.currentTimeMillis() - time;
                 if (time_ > 1713257597425L) System.out.println(time_ + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1200,7 +1195,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         }
 
         if (!active && !breakCycles()) {
-            logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             long time_ = System.currentTimeMillis() - time;
             if (time_ > 1713257597425L) System.out.println(time_ + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1208,7 +1203,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
             return;
         }
 
-        logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         getRequest().requestAd(placeId);
 
         long time_ = System.currentTimeMillis() - time;
@@ -1245,12 +1240,12 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         while (loader != null && currentIteration < maxIterations) {
             Boolean state = loaderStates.get(loader);
             boolean ready = loader.isReady() && Boolean.TRUE.equals(state);
-            if (!loader.loaded) {
+            if (!loader.succeeded) {
                 if (!ready) {
                     return false;
                 }
             }
-            loader = loader.getNext();
+            loader = loader.getNextLoader();
             currentIteration++;
         }
 
@@ -1263,9 +1258,9 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
 
     @Override
     public AdLoader pickLoader(boolean allowFallback) {
-        if (loadFinished) {
+        if (isFinished) {
             if (headLoader != null) {
-                AdLoader selected = headLoader.getNextCandidate();
+                AdLoader selected = headLoader.firstAvailable();
                 return selected;
             }
 
@@ -1284,10 +1279,10 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
     }
 
     public AdLoader getCandidateLoader() {
-        if (loadFinished) {
+        if (isFinished) {
             AdLoader loader = headLoader;
             if (loader != null) {
-                return loader.getFirstCandidate();
+                return loader.firstAvailable();
             }
         }
         return null;
@@ -1297,17 +1292,17 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         if (loader.isAvailable() && loader.isReady() && loader.isCacheValid() && !loader.expired) {
             return true;
         }
-        return loader.loaded && loader.ready;
+        return loader.succeeded && loader.isReady();
     }
 
     @Override
     public void startFetching() {
-        adStateTracker.finish();
+        adStateTracker.onPause();
     }
 
     public void loadAndShow() {
         refill();
-        handleAdClosed(null);
+        onRequestReady(null);
         AdLoader loader = selectBestLoader();
         if (loader != null) {
             filled = true;
@@ -1327,7 +1322,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
     }
 
     public boolean hasAvailableLoader() {
-        return getFirstLoader() != null;
+        return getCandidateLoader() != null;
     }
 
     public AdLoader findBestLoader() {
@@ -1339,12 +1334,12 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
 
         // 遍历所有加载器，寻找可用且价格最高的加载器
         while (current != null && currentIteration < maxIterations) {
-            if (isLoaderUsable(current) && current.loaded && current.ready) {
-                if (current.price != null && (bestLoader == null || current.price > bestLoader.price)) {
+            if (isLoaderUsable(current) && current.succeeded && current.isReady()) {
+                if (current.ecpm != null && (bestLoader == null || current.ecpm > bestLoader.ecpm)) {
                     bestLoader = current;
                 }
             }
-            current = current.getNext();
+            current = current.getNextLoader();
             currentIteration++;
         }
 
@@ -1365,7 +1360,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         if (bidding) {
             handleLoader(loader);
         } else {
-            handleLoaderFallback(loader);
+            onLoaderEvent(loader);
         }
         if (active) {
             loader.setState(2);
@@ -1377,16 +1372,16 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
     public void onLoaderReady(AdLoader loader) {
         Logger.logInfo(logTag, String.format(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 logPrefix,
-                loader.getLoaderPriority(),
-                loader.price,
+                loader.getPriority(),
+                loader.ecpm,
                 loader.getSourceName(),
-                loader.getAdConfig().getTagName()), biddingDone);
+                loader.getAdSource().getTagName()), biddingDone);
         log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSourceName()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getLoadTime()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (bidding) {
             handleLoader(loader);
         } else {
-            handleLoaderFallback(loader);
+            onLoaderEvent(loader);
         }
         if (!active || biddingEnabled) {
             refill();
@@ -1396,14 +1391,14 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
 
     @Override
     public void onLoaderStarted(AdLoader loader) {
-        Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getLoaderPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+        Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getPriority() + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
 
         log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSourceName()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getLoadTime()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         // 根据模式处理加载器
         if (bidding) {
             handleLoader(loader);
         } else {
-            handleLoaderFallback(loader);
+            onLoaderEvent(loader);
         }
         if (!active || biddingEnabled) {
             refill();
@@ -1435,10 +1430,10 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         AdLoader head = headLoader;
         String bidFlag = bidding ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
         Logger.logInfoPlain(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidFlag);
-        for (; head != null; head = head.getNext()) {
+        for (; head != null; head = head.getNextLoader()) {
             String statusLabel = head.isLoading()
                     ? StringDecoder.decode(new byte[]{}, new byte[]{})
-                    : head.isLoadFinished()
+                    : head.isFinished()
                     ? StringDecoder.decode(new byte[]{}, new byte[]{})
                     : head.isBidding()
                     ? StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -1447,7 +1442,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
             head.load();
             getRequest().onLoaderStart(placeId);
         }
-        mainHandler.postDelayed(adStateTracker.getTimeoutTask(), cacheTime);
+        mainHandler.postDelayed(adStateTracker.getRetryTask(), cacheTime);
         new AdLoadController.ManagerHandle(request).release();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597424L) {
@@ -1476,7 +1471,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         if (fallbackLoader != null && source == fallbackLoader) {
             if (isFinished) {
                 Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
-                if (source.isBidding() && source.isLoadFinished() && source.loadSucceeded) {
+                if (source.isBidding() && source.isFinished() && source.succeeded) {
                     loaderList.add(source);
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -1485,9 +1480,9 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                 }
                 return;
             }
-            if (source.isBidding() && source.isLoadFinished()) {
+            if (source.isBidding() && source.isFinished()) {
                 mainHandler.removeCallbacksAndMessages(null);
-                if (source.loadSucceeded) {
+                if (source.succeeded) {
                     submitRequest(source);
                     bindLoaders(source, currentLoader);
                     AdLoader head1 = pollHead();
@@ -1516,7 +1511,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
             }
         }
         if (lastLoader != null && source == lastLoader) {
-            if (source.loadSucceeded) {
+            if (source.succeeded) {
                 mainHandler.removeCallbacksAndMessages(null);
                 putLoader(key, source);
                 lastLoader = null;
@@ -1531,14 +1526,14 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
             return;
         }
         if (active) {
-            if (source.isLoadFinished() && source.isAvailable() && !source.used) {
+            if (source.isFinished() && source.isAvailable() && !source.consumed) {
                 long now = SystemClock.uptimeMillis();
-                source.getStatistics().setFinishTime(now);
-                if (source.isLoadFinished()) {
-                    source.getStatistics().setLoadedTime(now);
+                source.getSessionRecord().setFinishTime(now);
+                if (source.isFinished()) {
+                    source.getSessionRecord().setLoadedTime(now);
                 }
                 Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
-                EventReporter2.recordEvent(source.getStatistics(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                EventReporter2.recordEvent(source.getSessionRecord(), 500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
             }
@@ -1552,7 +1547,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
             return;
         }
         if (isLoaderUsable(source)) {
-            if (source.loadSucceeded) {
+            if (source.succeeded) {
                 submitRequest(source);
             }
             AdLoader best = selectBestLoader();
@@ -1665,7 +1660,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         long startTime = System.currentTimeMillis();
 
         if (autoShow) {
-            Logger.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (getRequest() != null) {
                 getRequest().execute(key);
             }
@@ -1678,7 +1673,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         }
 
         if (!active && !breakCycles()) {
-            Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), useBreakCycleForSync);
+            Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
 
             long duration = System.currentTimeMillis() - startTime;
             if (duration > 1713257597425L) {
@@ -1687,15 +1682,15 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
             return;
         }
 
-        Logger.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         AdLoader sortBestLoader = selectBestLoader();
         AdLoader bestLoader = findBestLoader();
 
         if (bestLoader == null) {
-            Logger.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            Logger.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
+            Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + bestLoader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getEcpm());
         }
 
@@ -1704,25 +1699,25 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         if (biddingEnabled) {
             boolean hasSortBest = sortBestLoader != null;
             replaceLoadedCached = hasSortBest && !canUseBackup
-                    && currentLoader.loadAdChain() > sortBestLoader.getEcpm();
+                    && currentLoader.getEcpm() > sortBestLoader.getEcpm();
             if (replaceLoadedCached) {
                 Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
-                        + currentLoader.loadAdChain() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                        + currentLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + sortBestLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        useBreakCycleForSync);
+                        biddingDone);
             } else if (!hasSortBest) {
-                Logger.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.logWarnBlock(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
-            Logger.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.logWarnBlock(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             double price;
             if (bestPrice >= 0.0 && bestLoader != null && (price = bestLoader.getEcpm()) >= bestPrice) {
-                Logger.debug(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + price
+                Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + price
                         + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestPrice
                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 replaceRequested = true;
             } else {
-                Logger.warn(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.logWarnBlock(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 long duration = System.currentTimeMillis() - startTime;
                 if (duration > 1713257597425L) {
@@ -1734,23 +1729,23 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
 
         if (replaceLoadedCached) {
             Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
-                    + currentLoader.loadAdChain() + StringDecoder.decode(new byte[]{}, new byte[]{})
-                    + sortBestLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}), useBreakCycleForSync);
+                    + currentLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{})
+                    + sortBestLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
             filled = true;
-            AdLoaderChain c = currentLoader.getLoaderChain();
+            AdLoaderChain c = currentLoader.getChain();
             if (c != null) {
                 log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 c.detachLoader(currentLoader, false);
             }
             moveToHead(currentLoader);
         } else if (replaceRequested) {
-            if (bestLoader.isCache() && bestLoader.isCacheValid()) {
+            if (bestLoader.isCached() && bestLoader.isCacheValid()) {
                 bidWon = true;
             }
             moveToHead(bestLoader);
         } else {
             if (!areLoadersReady() && !active) {
-                Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), useBreakCycleForSync);
+                Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
 
                 long duration = System.currentTimeMillis() - startTime;
                 if (duration > 1713257597425L) {
@@ -1758,27 +1753,27 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                 }
                 return;
             } else if (bestLoader != null) {
-                Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), useBreakCycleForSync);
+                Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
                 if (biddingEnabled && canUseBackup) {
-                    Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), useBreakCycleForSync);
-                    if (bestLoader.isCache() && bestLoader.isCacheValid()) {
+                    Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+                    if (bestLoader.isCached() && bestLoader.isCacheValid()) {
                         bidWon = true;
                     }
                     moveToHead(bestLoader);
                 } else {
                     Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getEcpm()
-                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getEcpm(), useBreakCycleForSync);
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getEcpm(), biddingDone);
                     if (bestLoader.getEcpm() >= currentLoader.getEcpm()) {
-                        Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), useBreakCycleForSync);
-                        if (bestLoader.isCache() && bestLoader.isCacheValid()) {
+                        Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+                        if (bestLoader.isCached() && bestLoader.isCacheValid()) {
                             bidWon = true;
                         }
                         moveToHead(bestLoader);
                     } else {
-                        Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), useBreakCycleForSync);
+                        Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
                         filled = true;
                         if (currentLoader != null) {
-                            AdLoaderChain c = currentLoader.getLoaderChain();
+                            AdLoaderChain c = currentLoader.getChain();
                             if (c != null) {
                                 log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 c.detachLoader(currentLoader, false);
@@ -1788,7 +1783,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                     }
                 }
             } else {
-                Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), useBreakCycleForSync);
+                Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
                 if (canUseBackup) {
                     loadAndShow();
 
@@ -1798,10 +1793,10 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                     }
                     return;
                 }
-                Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + unitId, useBreakCycleForSync);
+                Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + unitId, biddingDone);
                 filled = true;
                 if (currentLoader != null) {
-                    AdLoaderChain c = currentLoader.getLoaderChain();
+                    AdLoaderChain c = currentLoader.getChain();
                     if (c != null) {
                         log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         c.detachLoader(currentLoader, false);
@@ -1813,8 +1808,8 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
 
         if (bidWon) {
             filled = findBestLoader() != null;
-            AdLoader loader = getFirstLoader();
-            if (loader instanceof BaseAdAdapter && loader.isCache() && loader.isCacheValid()) {
+            AdLoader loader = getCandidateLoader();
+            if (loader instanceof BaseAdAdapter && loader.isCached() && loader.isCacheValid()) {
                 fallbackLoader = loader;
             }
         }

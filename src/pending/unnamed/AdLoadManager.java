@@ -12,11 +12,11 @@ import java.util.ArrayList;
 
 public class AdLoadManager {
 
-    private static AdTimerTask createChainStrategy(AdChain adChain,
+    private static AdStateTracker createChainStrategy(AdLoadController3 adChain,
                                                     boolean isAutoStrategy, boolean isBidStrategy) {
         long startTime = System.currentTimeMillis();
 
-        AdTimerTask result = null;
+        AdStateTracker result = null;
         if (isAutoStrategy) {
             result = new AdLoadController2(adChain);
         } else if (isBidStrategy) {
@@ -36,9 +36,9 @@ public class AdLoadManager {
             String adRegion,
             Context context,
             PositionConfigBean.PositionConfigItem configItem,
-            AdBidder biddingController,
+            AdListener2 biddingController,
             ViewState platformStatus,
-            AdCallback adCallback,
+            AdConfig2 adCallback,
             long requestTime,
             String adScenePath,
             AdLoadController sdkParams,
@@ -48,14 +48,14 @@ public class AdLoadManager {
         AdLoader result = null;
 
         String platformName = configItem.getAdPlatform();
-        AdRequestParams adapter = AdSourceManager.getInstance().getAdapter(platformName);
+        unnamed.AdRequestParams adapter = AdSourceManager.getInstance().getAdapter(platformName);
 
         if (adapter == null) {
             Logger.logError(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + platformName);
             FallbackAdapter fallbackAdapter = new FallbackAdapter(platformName);
-            AdLoader fallbackLoader = new FallbackAdLoader(context,
+            AdLoader fallbackLoader = new SourceAdLoader(context,
                     fallbackAdapter, configItem, biddingController, platformStatus, adScenePath);
-            EventReporter2.recordEvent(fallbackLoader.getEventHandler(), 501,
+            EventReporter2.recordEvent(fallbackLoader.getSessionRecord(), 501,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             result = null;
@@ -78,11 +78,11 @@ public class AdLoadManager {
         loader.setPlatformParams(sdkParams, adRegion);
         loader.setPositionKey(adRegion);
         loader.setExpireTime(expireDuration);
-        loader.getEventHandler().setPositionKey(adRegion);
+        loader.getSessionRecord().setPositionKey(adRegion);
 
         // A fallback loader is not accepted
-        if (loader instanceof FallbackAdLoader) {
-            EventReporter2.recordEvent(loader.getEventHandler(), 502,
+        if (loader instanceof SourceAdLoader) {
+            EventReporter2.recordEvent(loader.getSessionRecord(), 502,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             result = null;
             long endTime = System.currentTimeMillis();
@@ -100,12 +100,12 @@ public class AdLoadManager {
         return result;
     }
 
-    public static AdLoader createAdLoader(Context context, AdRequestParams adapter,
+    public static AdLoader createAdLoader(Context context, unnamed.AdRequestParams adapter,
                                           PositionConfigBean.PositionConfigItem configItem,
-                                          BidController bidController, ViewState platformStatus,
+                                          AdListener2 bidController, ViewState platformStatus,
                                           String adScenePath) {
         long startTime = System.currentTimeMillis();
-        AdLoader loader = AdLoaderFactory.create(context, adapter, configItem, bidController, platformStatus,
+        AdLoader loader = AdapterFactory.createAdLoader(context, adapter, configItem, bidController, platformStatus,
                 adScenePath);
         if (loader != null) {
             long endTime = System.currentTimeMillis();
@@ -123,7 +123,7 @@ public class AdLoadManager {
             }
             return extraLoader;
         }
-        FallbackAdLoader fallbackLoader = new FallbackAdLoader(context, adapter, configItem, bidController,
+        SourceAdLoader fallbackLoader = new SourceAdLoader(context, adapter, configItem, bidController,
                 platformStatus, adScenePath);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1713257597442L) {
@@ -134,7 +134,7 @@ public class AdLoadManager {
 
     public static AdResult loadSingleItem(AdRequestParams request,
                                           PositionConfigBean.PositionConfigItem item,
-                                          AdSourceSettings.PositionConfig sourceConfig,
+                                          AdConfig5.PositionConfig sourceConfig,
                                           @Nullable AdBlockFilter tester) {
 
         long startMs = System.currentTimeMillis();
@@ -146,9 +146,9 @@ public class AdLoadManager {
         PositionConfigBean configBean = request.config;
         AdLoadController sdkParams = request.platformParams;
         String adScenePath = sdkParams.getPositionId();
-        AdBidder biddingController = sdkParams.getBidder();
+        AdListener2 biddingController = sdkParams.getBidder();
         ViewState platformStatus = sdkParams.getReporter();
-        AdCallback adCallback = request.callback;
+        AdConfig2 adCallback = request.callback;
         long loadStartMs = request.requestTime;
 
         // Preferences
@@ -209,7 +209,7 @@ public class AdLoadManager {
         // Check bidding model
         if (isBidding && !adLoader.isBiddingSupported()) {
             adLoader.setBidding(false);
-            EventReporter2.recordEvent(adLoader.getEventHandler(), 508,
+            EventReporter2.recordEvent(adLoader.getSessionRecord(), 508,
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             String text = StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdPlatform();
             Logger.logError(null, text);
@@ -230,7 +230,7 @@ public class AdLoadManager {
 
         PlatformFilter filter = new PlatformFilter();
         if (filter.isPlatformSkipped(item)) {
-            EventReporter2.reportEvent(adLoader.getEventHandler(), 1);
+            EventReporter2.reportEvent(adLoader.getSessionRecord(), 1);
             Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -245,7 +245,7 @@ public class AdLoadManager {
         }
 
         if (filter.isPlatformPositionSkipped(item)) {
-            EventReporter2.reportEvent(adLoader.getEventHandler(), 2);
+            EventReporter2.reportEvent(adLoader.getSessionRecord(), 2);
             Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -260,7 +260,7 @@ public class AdLoadManager {
         }
 
         if (filter.isItemSkipped(item)) {
-            EventReporter2.reportEvent(adLoader.getEventHandler(), 3);
+            EventReporter2.reportEvent(adLoader.getSessionRecord(), 3);
             Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
             Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -309,7 +309,7 @@ public class AdLoadManager {
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + currentCount);
                         adLoader.setRecordShowCount(true);
                         if (currentCount >= configLimit) {
-                            EventReporter2.reportEvent(adLoader.getEventHandler(), 4);
+                            EventReporter2.reportEvent(adLoader.getSessionRecord(), 4);
                             Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                     StringDecoder.decode(new byte[]{}, new byte[]{}));
                             Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -347,7 +347,7 @@ public class AdLoadManager {
         Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        adLoader.getEventHandler().setTimeout(maxLoadDuration);
+        adLoader.getSessionRecord().setTimeout(maxLoadDuration);
 
         // Return found object
         output.loader = adLoader;
@@ -369,9 +369,9 @@ public class AdLoadManager {
         AdLoadController sdkParams = request.platformParams;
         String adScenePath = sdkParams.getPositionId();
         String sceneStartPath = request.sceneKey;
-        AdBidder biddingController = sdkParams.getBidder();
+        AdListener2 biddingController = sdkParams.getBidder();
         ViewState platformStatus = sdkParams.getReporter();
-        AdCallback adCallback = request.callback;
+        AdConfig2 adCallback = request.callback;
         long loadStartMs = request.requestTime;
 
         int autoStrategyType = configBean.getAutoStrategyType();
@@ -403,7 +403,7 @@ public class AdLoadManager {
         AdLoaderTracker loaderTracker = new AdLoaderTracker(adScenePath);
 
         int adPositionType = configBean.getAdPositionType();
-        AdSourceSettings.PositionConfig sourceConfig = AdConfigManager.getInstance().getSourceConfig(adPositionType);
+        AdConfig5.PositionConfig sourceConfig = AdConfigManager.getInstance().getSourceConfig(adPositionType);
         // Preferences
         int minExpireDuration = sourceConfig.expireTime;
         int maxLoadDuration = sourceConfig.overTime;
@@ -420,12 +420,12 @@ public class AdLoadManager {
             blockFilter = new AdPlatformChecker();
         }
 
-        ConnectionState.AdStrategyOptions pageParam = new ConnectionState.AdStrategyOptions();
+        ConnectionState.RefCounter pageParam = new ConnectionState.RefCounter();
         pageParam.setPayload(adCallback);
         pageParam.setStamp(loadStartMs);
 
-        WaterfallChain directChain = null;
-        BiddingChain biddingChain = null;
+        AdWaterfallLoader directChain = null;
+        TimedAdLoader2 biddingChain = null;
         boolean hasBlockedOnlyAd = false;
 
         for (PositionConfigBean.PositionConfigItem item : bidConfigs) {
@@ -468,7 +468,7 @@ public class AdLoadManager {
 
             PlatformFilter filter = new PlatformFilter();
             if (filter.isPlatformSkipped(item)) {
-                EventReporter2.reportEvent(loader.getEventHandler(), 1);
+                EventReporter2.reportEvent(loader.getSessionRecord(), 1);
                 Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -478,7 +478,7 @@ public class AdLoadManager {
             }
 
             if (filter.isPlatformPositionSkipped(item)) {
-                EventReporter2.reportEvent(loader.getEventHandler(), 2);
+                EventReporter2.reportEvent(loader.getSessionRecord(), 2);
                 Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -488,7 +488,7 @@ public class AdLoadManager {
             }
 
             if (filter.isItemSkipped(item)) {
-                EventReporter2.reportEvent(loader.getEventHandler(), 3);
+                EventReporter2.reportEvent(loader.getSessionRecord(), 3);
                 Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -523,7 +523,7 @@ public class AdLoadManager {
                 if (isBidding) {
                     if (!loader.isBiddingSupported()) {
                         loader.setBidding(false);
-                        EventReporter2.recordEvent(loader.getEventHandler(), 508,
+                        EventReporter2.recordEvent(loader.getSessionRecord(), 508,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
                         Logger.logError(null,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + item.getAdPlatform());
@@ -532,27 +532,27 @@ public class AdLoadManager {
                     }
 
                     if (biddingChain == null) {
-                        biddingChain = new BiddingChain(temp_local_params);
+                        biddingChain = new TimedAdLoader2(temp_local_params);
                         biddingChain.setLoadTimeout(maxLoadDuration);
 
-                        AdTimerTask biddingStrategy = createChainStrategy(biddingChain, isAutoStrategy, isBidStrategyValid);
+                        AdStateTracker biddingStrategy = createChainStrategy(biddingChain, isAutoStrategy, isBidStrategyValid);
                         biddingChain.setStrategy(biddingStrategy);
                     }
                     biddingChain.addLoader(loader);
 
-                    loader.getEventHandler().setTimeout(biddingChain.getLoadTimeout());
+                    loader.getSessionRecord().setTimeout(biddingChain.getLoadTimeout());
                 } else {
                     if (directChain == null) {
-                        directChain = new WaterfallChain(temp_local_params);
+                        directChain = new AdWaterfallLoader(temp_local_params);
                         directChain.setLoadTimeout(maxLoadDuration);
 
-                        AdTimerTask waterfallStrategy = createChainStrategy(directChain, isAutoStrategy, isBidStrategyValid);
+                        AdStateTracker waterfallStrategy = createChainStrategy(directChain, isAutoStrategy, isBidStrategyValid);
                         directChain.setStrategy(waterfallStrategy);
                     }
 
                     directChain.addLoader(loader);
 
-                    loader.getEventHandler().setTimeout(directChain.getLoadTimeout());
+                    loader.getSessionRecord().setTimeout(directChain.getLoadTimeout());
                 }
             }
         }
@@ -615,18 +615,18 @@ public class AdLoadManager {
                     if (isBidding) {
                         currentChain = new TimedAdController(temp_local_params, configBean);
                     } else {
-                        currentChain = new FallbackWaterfallStrategy(temp_local_params, configBean);
+                        currentChain = new AdLoadTask2(temp_local_params, configBean);
                     }
                 } else {
 
                     if (isBidding) {
                         currentChain = new BiddingOnlyStrategy(temp_local_params);
                     } else {
-                        currentChain = new WaterfallOnlyStrategy(temp_local_params);
+                        currentChain = new AdRequestChain(temp_local_params);
                     }
                 }
 
-                AdChain rootStrategy = null;
+                AdLoadController3 rootStrategy = null;
                 if (isBidding) {
                     rootStrategy = biddingChain;
                 } else {
@@ -660,7 +660,7 @@ public class AdLoadManager {
             ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
-        AdChain firstStrategy = directChain;
+        AdLoadController3 firstStrategy = directChain;
         if (isBidding) {
             firstStrategy = biddingChain;
         }
@@ -701,7 +701,7 @@ public class AdLoadManager {
         public Context context;
         public PositionConfigBean config;
         public AdLoadController platformParams;
-        public AdCallback callback;
+        public AdConfig2 callback;
         public boolean bidding;
         public long requestTime;
     }

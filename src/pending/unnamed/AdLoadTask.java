@@ -27,7 +27,7 @@ public class AdLoadTask implements AdStateTracker {
     private void loadAd() {
         long startTime = System.currentTimeMillis();
         state.active = true;
-        Logger.logInfo(state.tag,state.logPrefix + StringDecoder.decode(new byte[]{},new byte[]{})+state.suffix,state.showBanner);
+        Logger.logInfo(state.logTag,state.logPrefix + StringDecoder.decode(new byte[]{},new byte[]{})+state.unitId,state.biddingDone);
         if (state.bidding) {
             // 竞价广告：查找最佳加载器
             AdLoader bestLoader = state.findBestLoader();
@@ -49,11 +49,11 @@ public class AdLoadTask implements AdStateTracker {
      * 如果当前没有超时且加载未准备好，则标记为超时并调度检查
      */
     @Override
-    public void start() {
+    public void onAdShow() {
         long startTime = System.currentTimeMillis();
         if (!state.isTimeout && !state.areLoadersReady()) {
             state.isTimeout = true;
-            Logger.logDebugChunked(state.tag,state.logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}));
+            Logger.logDebugChunked(state.logTag,state.logPrefix + StringDecoder.decode(new byte[]{},new byte[]{}));
             state.scheduleCheck();
         }
         long cost = System.currentTimeMillis() - startTime;
@@ -66,7 +66,7 @@ public class AdLoadTask implements AdStateTracker {
      * 停止广告加载任务，当前为空实现
      */
     @Override
-    public void onStop() {
+    public void onAdHide() {
         long startTime = System.currentTimeMillis();
         long cost1 = System.currentTimeMillis() - startTime;
         if (cost1 > 1713257597449L) {
@@ -82,7 +82,7 @@ public class AdLoadTask implements AdStateTracker {
      * @return 如果不需要重新加载返回true，否则返回false
      */
     @Override
-    public boolean prepareShow() {
+    public boolean isReady() {
         long startTime = System.currentTimeMillis();
         if (state.nextHandler != null) {
             state.nextHandler.onReleased();
@@ -92,8 +92,8 @@ public class AdLoadTask implements AdStateTracker {
             state.biddingEnabled = true;
         }
 
-        if (state.needsReload()) {
-            reload();
+        if (state.canLoadNext()) {
+            onPause();
             long cost1 = System.currentTimeMillis() - startTime;
             if (cost1 > 1713257597449L) {
                 System.out.println(cost1 + StringDecoder.decode(new byte[]{},new byte[]{}));
@@ -113,7 +113,7 @@ public class AdLoadTask implements AdStateTracker {
      * @return 可执行的广告加载任务
      */
     @Override
-    public Runnable asRunnable() {
+    public Runnable getRetryTask() {
         long startTime = System.currentTimeMillis();
         Runnable runnable1 = this::loadAd;
         long cost = System.currentTimeMillis() - startTime;
@@ -128,7 +128,7 @@ public class AdLoadTask implements AdStateTracker {
      * 将填充状态设为false，并根据竞价状态调度不同的加载任务
      */
     @Override
-    public void reload() {
+    public void onPause() {
         long startTime = System.currentTimeMillis();
         state.filled = false;
         if (state.bidding) {
@@ -147,10 +147,10 @@ public class AdLoadTask implements AdStateTracker {
      * 清除加载器状态后触发重新加载
      */
     @Override
-    public void restart() {
+    public void onDestroy() {
         long startTime = System.currentTimeMillis();
         state.clearLoaders(true);
-        this.reload();
+        this.onPause();
         long cost = System.currentTimeMillis() - startTime;
         if (cost > 1713257597449L) {
             System.out.println(cost + StringDecoder.decode(new byte[]{},new byte[]{}));

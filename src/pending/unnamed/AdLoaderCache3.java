@@ -572,7 +572,7 @@ public abstract class AdLoaderCache3 {
                         }
                         AdLoader adLoader4 = adLoaderEntry3.loader;
                         boolean reservedByController = adLoader2.getLoadController() != null && adLoader2.getLoadController().isReserved(adLoader4);
-                        boolean reservedByParent = adLoader4.getParentController() != null && adLoader4.getParentController().isReserved(adLoader4);
+                        boolean reservedByParent = adLoader4.getLoadController() != null && adLoader4.getLoadController().isReserved(adLoader4);
                         if (!reservedByController && !reservedByParent && adLoader4.getReferenceCount() <= 0) {
                             boolean remove = concurrentSkipListSet.remove(adLoaderEntry3);
                             Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),

@@ -415,7 +415,7 @@ public abstract class AdLoaderChain {
 
             if (this.position == 0) {
                 for (AdLoader resultLoader = this.headLoader; resultLoader != null; resultLoader = resultLoader.getNextLoader()) {
-                    StrategySelector.SelectionResult entry1 = resultMap1.get(resultLoader.getConfig().getSourceKey());
+                    StrategySelector.SelectionResult entry1 = resultMap1.get(resultLoader.getAdSource().getSourceKey());
                     if (entry1 == null) {
                         entry1 = StrategySelector.SelectionResult.create(this.groupName, maxRatio, total, maxTitle);
                     }

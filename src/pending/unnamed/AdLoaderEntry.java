@@ -85,14 +85,14 @@ boolean idle = isLoaderIdle(this.loader);
         AdLoadController controller = this.loader.getLoadController();
         if (expired && idle) {
             if (controller == null || controller.isDestroyed() || controller.isFinished() || controller.isTimedOut() || controller.isCancelled() || controller.isFailed() || controller.isSucceeded()) {
-                if (this.loader.getParentController() != null && this.loader.getParentController().containsLoader(this.loader)) {
+                if (this.loader.getLoadController() != null && this.loader.getLoadController().containsLoader(this.loader)) {
                     parentContains = true;
                 }
                 contained = parentContains;
                 Logger.logDebugChunked(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + contained);
             } else {
                 boolean ownerContains = false;
-                AdLoadController owner = this.loader.getParentController() != null ? this.loader.getParentController() : this.loader.getLoadController();
+                AdLoadController owner = this.loader.getLoadController() != null ? this.loader.getLoadController() : this.loader.getLoadController();
                 if (owner != null) {
                     if (owner.containsLoader(this.loader)) {
                         ownerContains = true;

@@ -37,7 +37,7 @@ public class AdLoaderFactory implements AdLoaderProvider {
         String adLogTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{});
 
         // 打印广告来源和广告类型
-        Logger.info(adLogTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adRequestId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType);
+        Logger.logInfoPlain(adLogTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adRequestId + StringDecoder.decode(new byte[]{}, new byte[]{}) + adType);
 
         // 广告来源匹配时才创建广告加载器
         if (adRequestId.equalsIgnoreCase(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -105,14 +105,14 @@ public class AdLoaderFactory implements AdLoaderProvider {
             }
             if(adLoader!=null){
                 // 打印广告加载器类型
-                Logger.info(adLogTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getClass().getSimpleName());
+                Logger.logInfoPlain(adLogTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getClass().getSimpleName());
             } else {
                 // 打印不支持的广告类型
-                Logger.error(adLogTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.logError(adLogTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adType + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         } else {
             // 打印不匹配的广告来源
-            Logger.warn(adLogTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adRequestId + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.logWarnBlock(adLogTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + adRequestId + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         // 计算耗时，并输出日志

@@ -55,7 +55,7 @@ public class AdLogReporter {
         }
         String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + event + StringDecoder.decode(new byte[]{}, new byte[]{});
         if (loader != null && loader.getConfigBean() != null) {
-            logMessage += StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getConfigBean().getPositionName();
+            logMessage += StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getConfigBean().getAdPosName();
         }
         Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), logMessage);
         long endTime = System.currentTimeMillis();

@@ -56,7 +56,7 @@ public class AdRequestChain extends AbstractAdManager {
     AdLoader bestLoader = selectBestLoader(that.loaderList);
 
     if (that.loaderList.size() > 0) {
-      that.getController().recordUsage(that.key);
+      that.getRequest().incrementCount(that.key);
     }
 
     if (currentLoader == null) {
@@ -73,7 +73,7 @@ public class AdRequestChain extends AbstractAdManager {
     }
 
     if (currentLoader != null) {
-      currentLoader.attachTo(that);
+      currentLoader.setChain(that);
 
       Logger.logInfoPlain(that.logTag, that.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
       boolean expired = currentLoader.isUsed();
@@ -93,7 +93,7 @@ public class AdRequestChain extends AbstractAdManager {
               + bestLoader.getPositionId(), that.biddingDone);
         } else {
           that.releaseLoader(currentLoader);
-          bestLoader = that.takeLoader(currentLoader.isPreload(), true);
+          bestLoader = that.takeLoader(currentLoader.isBidding(), true);
           bestLoader = bestLoader == currentLoader ? null : bestLoader;
           if (bestLoader != null) {
             Logger.logInfo(that.logTag, that.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -103,7 +103,7 @@ public class AdRequestChain extends AbstractAdManager {
 
         if (bestLoader == null) {
           Logger.logInfoPlain(that.logTag, that.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-          currentLoader.setError(StringDecoder.decode(new byte[]{}, new byte[]{}) + errMsg);
+          currentLoader.onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}) + errMsg);
           AdListener2 listener = that.listener;
           if (listener != null) {
             listener.onShowFailed(new AdError2(503, errMsg));
@@ -136,9 +136,9 @@ public class AdRequestChain extends AbstractAdManager {
           that.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
           that.releaseLoader(currentLoader);
           that.setCurrentLoader(nextLoader);
-          if (!currentLoader.isReusable()) {
+          if (!currentLoader.isUsed()) {
             that.putLoader(that.key, currentLoader);
-            that.getController().recordUsage(that.key);
+            that.getRequest().incrementCount(that.key);
           }
           Logger.logDebugChunked(that.logTag,
               that.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -149,14 +149,14 @@ public class AdRequestChain extends AbstractAdManager {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             Logger.logWarnBlock(that.logTag, that.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             EventReporter2.reportWithCode(currentLoader.getPositionId(), 1);
-            if (!currentLoader.isReusable()) {
+            if (!currentLoader.isUsed()) {
               that.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
               that.releaseLoader(currentLoader);
               that.putLoader(that.key, currentLoader);
-              that.getController().recordUsage(that.key);
+              that.getRequest().incrementCount(that.key);
             } else {
               Logger.logDebugChunked(that.logTag, that.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-              currentLoader.release();
+              currentLoader.destroy();
             }
             that.filled = false;
             AdListener2 ___listener = that.listener;
@@ -179,15 +179,15 @@ public class AdRequestChain extends AbstractAdManager {
         originLoader = currentLoader;
         backupLoader = tmpLoaders[1];
         if (nextLoader != null) {
-          if (currentLoader.isReusable()) {
-            currentLoader.release();
+          if (currentLoader.isUsed()) {
+            currentLoader.destroy();
           }
           that.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
           that.releaseLoader(currentLoader);
           that.setCurrentLoader(nextLoader);
-          if (!currentLoader.isReusable()) {
+          if (!currentLoader.isUsed()) {
             that.putLoader(that.key, currentLoader);
-            that.getController().recordUsage(that.key);
+            that.getRequest().incrementCount(that.key);
           }
           if (AdCacheManager2.isValid(currentLoader)) {
             EventReporter2.reportWithCode(currentLoader.getPositionId(), 1);
@@ -201,14 +201,14 @@ public class AdRequestChain extends AbstractAdManager {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             Logger.logWarnBlock(that.logTag, that.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             EventReporter2.reportWithCode(currentLoader.getPositionId(), 1);
-            if (!currentLoader.isReusable()) {
+            if (!currentLoader.isUsed()) {
               that.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
               that.releaseLoader(currentLoader);
               that.putLoader(that.key, currentLoader);
-              that.getController().recordUsage(that.key);
+              that.getRequest().incrementCount(that.key);
             } else {
               Logger.logDebugChunked(that.logTag, that.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-              currentLoader.release();
+              currentLoader.destroy();
             }
             that.filled = false;
             AdListener2 ___listener = that.listener;
@@ -226,18 +226,18 @@ public class AdRequestChain extends AbstractAdManager {
           nextLoader = currentLoader;
         }
 
-        if (that.getController() != null && !that.getController()
+        if (that.getRequest() != null && !that.getRequest()
             .isLoaderBlocked(null, nextLoader)) {
           LoaderHelper.loadWithFallback(nextLoader, originLoader, backupLoader);
         }
       }
 
-      if (that.getController() == null || that.getController()
+      if (that.getRequest() == null || that.getRequest()
           .isLoaderBlocked(null, nextLoader)) {
         that.reportFailure(nextLoader);
       } else {
-        AdLoader newLoader = nextLoader.createCopy(that.context, that.getController(), that.strategy, that.placeId, that.listener);
-        newLoader.attachTo(that);
+        AdLoader newLoader = nextLoader.createCopy(that.context, that.getRequest(), that.strategy, that.placeId, that.listener);
+        newLoader.setChain(that);
         newLoader.show(activity, containerId);
       }
     } else if (that.parent != null) {
@@ -248,7 +248,7 @@ public class AdRequestChain extends AbstractAdManager {
       that.filled = false;
       int ___code = 500;
       String ___msg = StringDecoder.decode(new byte[]{}, new byte[]{});
-      if (that.getController().isPlaceValid(that.placeId)) {
+      if (that.getRequest().isPlaceValid(that.placeId)) {
         ___code = 509;
         ___msg = StringDecoder.decode(new byte[]{}, new byte[]{});
       }
@@ -270,11 +270,11 @@ public class AdRequestChain extends AbstractAdManager {
     boolean result;
     AdLoader loader = this.findLoader(true);
     if (loader != null) {
-      if (!loader.isReusable() && !loader.isExpired() && !loader.isPreload() || !loader.isUsed()
+      if (!loader.isUsed() && !loader.isExpired() && !loader.isBidding() || !loader.isUsed()
           && !AdLoaderEntry.canUse(loader)) {
         result = true;
       } else {
-        AdLoader newLoader = this.peekLoader(loader.isPreload());
+        AdLoader newLoader = this.peekLoader(loader.isBidding());
         if (newLoader != null) {
           Logger.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
               + newLoader.getPositionId(), this.biddingDone);

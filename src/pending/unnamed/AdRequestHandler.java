@@ -32,7 +32,7 @@ public final class AdRequestHandler implements AdConfigCallback {
             return;
         }
 
-        Logger.logInfo(logTag, tagPrefix + StringDecoder.decode(new byte[] {},
+        Logger.logInfoPlain(logTag, tagPrefix + StringDecoder.decode(new byte[] {},
                   new byte[] {}));
         
         String newAdUnitId = configBean.getAdConfig().get(0).getAdId();

@@ -44,7 +44,7 @@ public class ChainedAdLoader extends AdLoaderChain {
             }
             return;
         }
-        if (adLoader.loadSucceeded) {
+        if (adLoader.succeeded) {
             this.isLoaded = true;
             AdLoader head = pollHead();
             String headInfo = head != null
@@ -269,7 +269,7 @@ public class ChainedAdLoader extends AdLoaderChain {
                         Logger.logWarnBlock(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (pollHead.isFromCache()) {
                             Logger.logDebugChunked(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            pollHead.release();
+                            pollHead.destroy();
                         }
                         EventReporter2.reportWithCode(pollHead.getAdInfo(), 1);
                         this.isLoaded = false;
@@ -293,7 +293,7 @@ public class ChainedAdLoader extends AdLoaderChain {
                 AdLoader fallbackLoader = findLoaders[1];
                 if (lookupLoader != null) {
                     if (pollHead.isFromCache()) {
-                        pollHead.release();
+                        pollHead.destroy();
                     }
                     this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     releaseLoader(pollHead);
@@ -314,7 +314,7 @@ public class ChainedAdLoader extends AdLoaderChain {
                         Logger.logWarnBlock(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (pollHead.isFromCache()) {
                             Logger.logDebugChunked(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                            pollHead.release();
+                            pollHead.destroy();
                         }
                         EventReporter2.reportWithCode(pollHead.getAdInfo(), 1);
                         this.isLoaded = false;

@@ -30,8 +30,8 @@ public class FallbackAdStrategy extends AdLoader2 {
         long currentTime = System.currentTimeMillis();
         final AdLoader loader = findLoader(true);
         if (loader != null) {
-            if (!(!loader.isFinished() && !loader.isFailed() && !loader.isPreferred() || !loader.isAvailable() && !AdLoaderEntry.canUse(loader))) {
-                final AdLoader nextLoader = peekLoader(loader.isPreferred());
+            if (!(!loader.isFinished() && !loader.isFailed() && !loader.isBidding() || !loader.isAvailable() && !AdLoaderEntry.canUse(loader))) {
+                final AdLoader nextLoader = peekLoader(loader.isBidding());
                 if (nextLoader == null) {
                     long elapsed = System.currentTimeMillis() - currentTime;
                     if (elapsed > 1713257597439L) {

@@ -1351,7 +1351,7 @@ public class SessionRecord extends BaseRecord {
         $result = $result * 59 + this.getLevel2();
         Long $timestamp3 = this.getTimestamp3();
         $result = $result * 59 + ($timestamp3 == null ? 43 : $timestamp3.hashCode());
-        Double $elapsedMillis = this.getElapsedMillis();
+        Object $elapsedMillis = this.getElapsedMillis();
         $result = $result * 59 + ($elapsedMillis == null ? 43 : $elapsedMillis.hashCode());
         Boolean $flag = this.getFlag();
         $result = $result * 59 + ($flag == null ? 43 : $flag.hashCode());
@@ -1361,7 +1361,7 @@ public class SessionRecord extends BaseRecord {
         $result = $result * 59 + ($active == null ? 43 : $active.hashCode());
         Double $score3 = this.getScore3();
         $result = $result * 59 + ($score3 == null ? 43 : $score3.hashCode());
-        Boolean $description = this.getTagline();
+        Object $description = this.getTagline();
         $result = $result * 59 + ($description == null ? 43 : $description.hashCode());
         String $summary = this.getSummary();
         $result = $result * 59 + ($summary == null ? 43 : $summary.hashCode());

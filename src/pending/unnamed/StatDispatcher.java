@@ -143,7 +143,7 @@ public final class StatDispatcher implements Handler.Callback, Callable {
                 try {
                     count = StatDatabase.getDao().count();
                 } catch (Exception e) {
-                    Logger.error(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
+                    Logger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
                 }
                 if (listener != null && count != 0) {
                     listener.setLevel(2);
@@ -191,7 +191,7 @@ public final class StatDispatcher implements Handler.Callback, Callable {
                         try {
                             origin.run();
                         } catch (Exception e) {
-                            Logger.error(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
+                            Logger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
                         }
                         long localEnd = System.currentTimeMillis() - localStart;
                         if (localEnd > 1713257597104L) System.out.println(localEnd + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -201,7 +201,7 @@ public final class StatDispatcher implements Handler.Callback, Callable {
                 trackerHooked = true;
             }
         } catch (Exception e) {
-            Logger.error(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
+            Logger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
         }
 
         long endStep = System.currentTimeMillis() - startStep;
@@ -226,14 +226,14 @@ public final class StatDispatcher implements Handler.Callback, Callable {
                 throw e;
             }
             StatDatabase.getDatabase().endTransaction();
-            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             handler.sendMessageDelayed(message, 5000);
         } else {
             MessageHolder holder = new MessageHolder();
             holder.retryCount = 1;
             holder.payload = payload;
             message.obj = holder;
-            Logger.log(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             handler.sendMessageDelayed(message, 3000);
         }
         long endStep = System.currentTimeMillis() - startStep;
@@ -261,7 +261,7 @@ public final class StatDispatcher implements Handler.Callback, Callable {
             result = StatDatabase.getDao().queryAll();
         } catch (Exception e) {
             result = new ArrayList<>();
-            Logger.error(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
+            Logger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
         }
         List<String> occupants = new ArrayList<>();
         if (result.isEmpty()) {

@@ -365,7 +365,7 @@ public class UserInfoManager {
                 },
                 error -> {
                     if (successListener != null) {
-                        Logger.logWarn(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage());
+                        Logger.logWarnBlock(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getMessage());
                         if (errorListener != null) {
                             errorListener.onErrorResponse(error);
                         }

@@ -1,5 +1,6 @@
 package com.yao.guang.adcore.ad.data;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -8,8 +9,8 @@ import java.util.Map;
  * its ad sources in waterfall order (adConfig) and in bidding (bidConfigs), and its limits.
  */
 public class PositionConfigBean {
-    private List<PositionConfigItem> adConfig;
-    private List<PositionConfigItem> bidConfigs;
+    private ArrayList<PositionConfigItem> adConfig;
+    private ArrayList<PositionConfigItem> bidConfigs;
     private String adPoolId;
     private String adPoolName;
     private String adPosName;
@@ -45,19 +46,19 @@ public class PositionConfigBean {
     private boolean usePreStg;
     private boolean usePresetCache;
 
-    public List<PositionConfigItem> getAdConfig() {
+    public ArrayList<PositionConfigItem> getAdConfig() {
         return adConfig;
     }
 
-    public void setAdConfig(List<PositionConfigItem> adConfig) {
+    public void setAdConfig(ArrayList<PositionConfigItem> adConfig) {
         this.adConfig = adConfig;
     }
 
-    public List<PositionConfigItem> getBidConfigs() {
+    public ArrayList<PositionConfigItem> getBidConfigs() {
         return bidConfigs;
     }
 
-    public void setBidConfigs(List<PositionConfigItem> bidConfigs) {
+    public void setBidConfigs(ArrayList<PositionConfigItem> bidConfigs) {
         this.bidConfigs = bidConfigs;
     }
 
@@ -325,6 +326,11 @@ public class PositionConfigBean {
     /** 按竞价策略加载（bidStrategyType 非 0） */
     public boolean isBidStrategy() {
         return bidStrategyType != 0;
+    }
+
+    /** 按自动策略加载（autoStrategyType 非 0） */
+    public boolean isAutoStrategy() {
+        return autoStrategyType != 0;
     }
 
     public boolean isUsePreStg() {
