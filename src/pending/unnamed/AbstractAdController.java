@@ -72,7 +72,7 @@ public abstract class AbstractAdController extends AdBase {
 
         long start = System.currentTimeMillis();
 
-        AdTimer.setDelay(delay);
+        startDelay = delay;
 
         long elapsed = System.currentTimeMillis() - start;
 

@@ -15,6 +15,8 @@ public abstract class AbstractAdManager extends AdLoaderChain {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public double floorPrice = -1;
     public volatile boolean destroyed = false;
+    /** 开始加载前等待的毫秒数 */
+    public long startDelay;
 
     public AbstractAdManager(ConnectionState connectionState) {
         super(connectionState);
@@ -243,7 +245,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
         log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (loader.succeeded) {
             submitRequest(loader);
-            config.reset();
+            config.increment();
             if (reportEnabled) {
                 acceptLoader(loader);
                 long _elapsed = System.currentTimeMillis() - _s;
@@ -275,7 +277,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
                 currentLoader = loader;
                 notifyLoaderSelected(loader);
                 loadDone = true;
-                config.setWindow(position);
+                config.setMode(position);
             } else {
                 if (currentLoader == null || isHigherPrice(currentLoader, loader)) {
                     currentLoader = loader;
@@ -375,7 +377,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
             }
             AdLoader best = getCurrentLoader();
             if (best != null) {
-                adReady = true;
+                loadDone = true;
                 filled = true;
                 Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
                 TaskExecutor.execute(() -> notifyAdLoaded(best));
@@ -412,7 +414,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
 
     private boolean isIntervalReached() {
         long _s = System.currentTimeMillis();
-        boolean _r = config.getInterval() > 0 && config.getInterval() <= position;
+        boolean _r = config.getMode() > 0 && config.getMode() <= position;
         long _elapsed = System.currentTimeMillis() - _s;
         if (_elapsed > 1713257597426L) {
             System.out.println(_elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -423,7 +425,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
 
     public boolean isConfigChanged() {
         long _s = System.currentTimeMillis();
-        boolean _r = config.getInterval() > 0 && config.getInterval() != position;
+        boolean _r = config.getMode() > 0 && config.getMode() != position;
         long _elapsed = System.currentTimeMillis() - _s;
         if (_elapsed > 1713257597426L) {
             System.out.println(_elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -503,7 +505,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
             moveToHead(currentLoader);
             notifyLoaderSelected(currentLoader);
             loadDone = true;
-            config.setWindow(position);
+            config.setMode(position);
             checkLoadCount(loader);
             long _elapsed = System.currentTimeMillis() - _s;
             if (_elapsed > 1713257597426L) {
@@ -829,4 +831,17 @@ public abstract class AbstractAdManager extends AdLoaderChain {
         }
     }
 
+
+    public AdLoader getCurrentLoader() {
+        return currentLoader;
+    }
+
+    public void setCurrentLoader(AdLoader currentLoader) {
+        this.currentLoader = currentLoader;
+    }
+
+    /** 请求还在等待广告 */
+    public boolean isRequestPending() {
+        return request != null && request.isPending();
+    }
 }

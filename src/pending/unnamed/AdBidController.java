@@ -202,7 +202,7 @@ public class AdBidController implements AdStateTracker, AdConfigCallback {
             return;
         }
         // 保存记录并上报数据
-        if (adSource != null && !adSource.isBusy()) {
+        if (adSource != null && !adSource.isDestroyed()) {
             long requestTime = SystemClock.uptimeMillis();
             SessionRecord sessionRecord = new SessionRecord();
             sessionRecord.setSelectedIndex(adSource.hashCode());

@@ -32,7 +32,6 @@ public class AdLoadController {
     private AdLoader loadedLoader;
     private final StringBuffer log = new StringBuffer();
     private final Map<String, Integer> counts = new HashMap<>();
-    private int loadCount;
     private boolean loading;
     private boolean succeeded;
     private boolean failed;
@@ -91,12 +90,12 @@ public class AdLoadController {
         load(item);
     }
 
-    private void load(PositionConfigBean bean) {
+    /** 按给定的广告位配置加载 */
+    public void load(PositionConfigBean bean) {
         if (destroyed || loading) {
             return;
         }
         positionConfig = bean;
-        loadCount++;
         loading = true;
         succeeded = false;
         failed = false;
@@ -255,12 +254,14 @@ public class AdLoadController {
         return tag;
     }
 
-    public int getLoadCount() {
-        return loadCount;
+    /** 共享广告池的键：广告位配置的广告池 id */
+    public String getLoadCount() {
+        return positionConfig != null ? positionConfig.getAdPoolId() : null;
     }
 
-    public int getLoadIndex() {
-        return loadCount - 1;
+    /** 兜底广告池的键：广告位类型 */
+    public String getLoadIndex() {
+        return positionConfig != null ? String.valueOf(positionConfig.getAdPositionType()) : null;
     }
 
     public ViewState getReporter() {
@@ -313,5 +314,114 @@ public class AdLoadController {
 
     public boolean isPrivatePool() {
         return positionConfig != null && positionConfig.isUsePresetCache();
+    }
+
+    public AdListener2 getBidder() {
+        return listener;
+    }
+
+    /** 已取到广告位配置 */
+    public boolean isInitialized() {
+        return positionConfig != null;
+    }
+
+    /** 按自动策略在多个广告源间竞价 */
+    public boolean isMultiBiddingMode() {
+        return positionConfig != null && positionConfig.isAutoStrategy();
+    }
+
+    /** 加载器的价格不到本次请求要超过的价格 */
+    public boolean isLoaderBlocked(AdLoader previous, AdLoader loader) {
+        return floorPrice != null && loader.getEcpm() < floorPrice;
+    }
+
+    /** 缓存里这个广告位可用的加载器 */
+    public AdLoader createLoader(String key, String placeId, int slot) {
+        return AdLoaderCache3.getSettings().getLoader(key, getPositionId(), getLastRequestTag());
+    }
+
+    /** 没展示的加载器放回缓存 */
+    public void requestLoad(String key, AdLoader loader) {
+        AdLoaderCache3.getSettings().register(key, loader);
+    }
+
+    /** 从缓存取出最好的加载器 */
+    public AdLoader selectBestLoader(boolean bidding, boolean allowBidProfit) {
+        return AdLoaderCache3.getSettings().obtainLoader(getCacheKey(), getPositionId(), getLastRequestTag(), bidding);
+    }
+
+    /** 自动策略给广告位选出的结果 */
+    public void applyConfig(String placeId, StrategySelector.SelectionResult result) {
+        if (result != null) {
+            appendLog(placeId + " " + result.describe());
+        }
+    }
+
+    /** 链里的竞价广告加载完，交出结果 */
+    public void execute(String key) {
+        dispatchAd(key);
+    }
+
+    public void onLoaderStart(String placeId) {
+        if (listener != null) {
+            listener.onAdLoading();
+        }
+    }
+
+    public String getTrackInfo() {
+        return tag;
+    }
+
+    /** 状态位：1 加载中，2 已成功，4 已失败，8 已销毁 */
+    public int getLoaderStatusCode() {
+        return (loading ? 1 : 0) | (succeeded ? 2 : 0) | (failed ? 4 : 0) | (destroyed ? 8 : 0);
+    }
+
+    public String getStateFlagsBinary() {
+        return Integer.toBinaryString(getLoaderStatusCode());
+    }
+
+    /** 这个广告位有没有填充 */
+    public void setCacheFlag(String placeId, boolean filled) {
+        if (filled) {
+            incrementCount(placeId);
+        } else {
+            counts.remove(placeId);
+        }
+    }
+
+    /** 请求一侧的竞价记录：最高出价成为本次请求要超过的价格，选出的策略记进日志 */
+    public static class ManagerHandle {
+        private final AdLoadController request;
+
+        public ManagerHandle(AdLoadController request) {
+            this.request = request;
+        }
+
+        public void updatePrice(double price, String sourceName, String placeId) {
+            if (request != null && price > 0) {
+                request.floorPrice = price;
+                request.appendLog(placeId + " best bid " + sourceName + " " + price);
+            }
+        }
+
+        public void clearPosition() {
+            if (request != null) {
+                request.floorPrice = null;
+            }
+        }
+
+        public void onLoadSuccess(StrategySelector.SelectionResult result) {
+            if (request != null) {
+                request.appendLog(result.describe());
+            }
+        }
+
+        /** 链已开始加载，请求不再等待 */
+        public void release() {
+            if (request != null) {
+                request.pendingTag = null;
+            }
+        }
     }
 }

@@ -127,7 +127,7 @@ public class AdLoadController2 implements AdStateTracker
 
         new AdLoadController.ManagerHandle(config.request).clearPosition();
 
-        TaskExecutor.execute(this::finish);
+        TaskExecutor.execute(this::onPause);
 
         long durationMs = System.currentTimeMillis() - time_s;
 

@@ -230,7 +230,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
             }
             return;
         }
-        Logger.logDebug(logTag,
+        Logger.logDebugChunked(logTag,
                 logPrefix + StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         AdLoader loader;
@@ -240,10 +240,10 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
             loader = selectBestLoader();
         }
         if (loader == null) {
-            Logger.logDebug(logTag,
+            Logger.logDebugChunked(logTag,
                     logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            Logger.logDebug(logTag,
+            Logger.logDebugChunked(logTag,
                     logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + loader.getSourceName()
                     + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + loader.getEcpm());
@@ -263,7 +263,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                     double price = loader.getEcpm();
                     if (primary != null) {
                         double primaryPrice = primary.getEcpm();
-                        Logger.logDebug(logTag,
+                        Logger.logDebugChunked(logTag,
                                 logPrefix + StringDecoder.decode(new byte[]{},
                                 new byte[]{}) + primary.getSourceName()
                                 + StringDecoder.decode(new byte[]{},
@@ -271,19 +271,19 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                         if (!(price >= primaryPrice)) {
                             if (!primary.succeeded) {
                                 if (cachedLoader == null) {
-                                    Logger.logDebug(logTag,
+                                    Logger.logDebugChunked(logTag,
                                             logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                                     primary = null;
                                     useCache = 1;
                                 } else {
                                     double cachedPrice = cachedLoader.getEcpm();
-                                    Logger.logDebug(logTag,
+                                    Logger.logDebugChunked(logTag,
                                             logPrefix + StringDecoder.decode(new byte[]{},
                                             new byte[]{}) + cachedLoader.getSourceName()
                                             + StringDecoder.decode(new byte[]{},
                                             new byte[]{}) + cachedPrice);
                                     if (price >= cachedPrice) {
-                                        Logger.logDebug(logTag,
+                                        Logger.logDebugChunked(logTag,
                                                 logPrefix + StringDecoder.decode(new byte[]{},
                                                 new byte[]{}));
                                         primary = cachedLoader;
@@ -298,7 +298,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                                 useCache = 0;
                             }
                         } else {
-                            Logger.logDebug(logTag,
+                            Logger.logDebugChunked(logTag,
                                     logPrefix + StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
                             useCache = 1;
@@ -306,13 +306,13 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                         cachedLoader = primary;
                     } else if (cachedLoader != null) {
                         double cachedPrice = cachedLoader.getEcpm();
-                        Logger.logDebug(logTag,
+                        Logger.logDebugChunked(logTag,
                                 logPrefix + StringDecoder.decode(new byte[]{},
                                 new byte[]{}) + cachedLoader.getSourceName()
                                 + StringDecoder.decode(new byte[]{},
                                 new byte[]{}) + cachedPrice);
                         if (price >= cachedPrice) {
-                            Logger.logDebug(logTag,
+                            Logger.logDebugChunked(logTag,
                                     logPrefix + StringDecoder.decode(new byte[]{},
                                     new byte[]{}));
                             useCache = 1;

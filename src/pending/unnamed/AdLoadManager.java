@@ -533,18 +533,18 @@ public class AdLoadManager {
 
                     if (biddingChain == null) {
                         biddingChain = new TimedAdLoader2(temp_local_params);
-                        biddingChain.setLoadTimeout(maxLoadDuration);
+                        biddingChain.setCacheTime(maxLoadDuration);
 
                         AdStateTracker biddingStrategy = createChainStrategy(biddingChain, isAutoStrategy, isBidStrategyValid);
                         biddingChain.setStrategy(biddingStrategy);
                     }
                     biddingChain.addLoader(loader);
 
-                    loader.getSessionRecord().setTimeout(biddingChain.getLoadTimeout());
+                    loader.getSessionRecord().setTimeout(biddingChain.getCacheTime());
                 } else {
                     if (directChain == null) {
                         directChain = new AdWaterfallLoader(temp_local_params);
-                        directChain.setLoadTimeout(maxLoadDuration);
+                        directChain.setCacheTime(maxLoadDuration);
 
                         AdStateTracker waterfallStrategy = createChainStrategy(directChain, isAutoStrategy, isBidStrategyValid);
                         directChain.setStrategy(waterfallStrategy);
@@ -552,7 +552,7 @@ public class AdLoadManager {
 
                     directChain.addLoader(loader);
 
-                    loader.getSessionRecord().setTimeout(directChain.getLoadTimeout());
+                    loader.getSessionRecord().setTimeout(directChain.getCacheTime());
                 }
             }
         }
@@ -633,14 +633,14 @@ public class AdLoadManager {
                     rootStrategy = directChain;
                 }
                 if (rootStrategy != null) {
-                    currentChain.setRootChain(rootStrategy);
+                    currentChain.addObserver(rootStrategy);
                 }
-                currentChain.setLoadTimeout(maxLoadDuration);
+                currentChain.setCacheTime(maxLoadDuration);
 
                 if (firstChain == null) {
                     firstChain = currentChain;
                 } else {
-                    lastChain.setNextChain(currentChain);
+                    lastChain.setParent(currentChain);
                 }
             } else {
                 currentChain = lastChain;

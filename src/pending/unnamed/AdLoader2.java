@@ -176,7 +176,7 @@ public abstract class AdLoader2 extends AdBase {
                 onLoaded(hasData);
             };
 
-            CachedAdConfig cachedConfig = AdPositionCache.loadConfigBean();
+            Catalog cachedConfig = AdPositionCache.loadConfigBean();
 
             if (cachedConfig != null || NetworkManager.getInstance().isBusy()) {
                 dataCallback.accept(cachedConfig != null);
@@ -191,14 +191,14 @@ public abstract class AdLoader2 extends AdBase {
             DelayedConsumer consumer = new DelayedConsumer<Boolean>(sink, 60, false);
             consumer.setOnComplete(() -> {
                 long _st1 = System.currentTimeMillis();
-                NetworkManager.getInstance().removeTask(consumer);
+                NetworkManager.getInstance().removeRequest(consumer);
                 long _et1 = System.currentTimeMillis();
                 if (_et1 - _st1 > 1713257597429L) {
                     System.out.println(_et1 - _st1 + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             });
 
-            NetworkManager.getInstance().submitTask(consumer);
+            NetworkManager.getInstance().addRequest(consumer);
             return true;
         } finally {
             long _et = System.currentTimeMillis();

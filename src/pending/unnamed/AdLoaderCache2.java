@@ -102,7 +102,7 @@ public final class AdLoaderCache2 extends AdLoaderCache3 implements AdLoaderCach
 
     public AdLoaderCache2() {
         super();
-        tag += StringDecoder.decode(new byte[]{}, new byte[]{});
+        logTag += StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
@@ -199,7 +199,7 @@ public final class AdLoaderCache2 extends AdLoaderCache3 implements AdLoaderCach
     @Override
     public void onSetEmptied(int id) {
         long start = System.currentTimeMillis();
-        Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
         BottomAdPoolManager.getInstance().fetchPoolConfig();
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713257597463L) {

@@ -935,7 +935,7 @@ public abstract class AdLoaderCache3 {
         if (shouldTrim) {
             trimLoaderSet(concurrentSkipListSet, adLoader);
         }
-        assignPositions(concurrentSkipListSet, adLoadController != null && adLoadController.isIndexFromOne() && adLoader.getPrev() != null ? 1 : 0);
+        assignPositions(concurrentSkipListSet, adLoadController != null && adLoadController.isPrivatePool() && adLoader.getPrev() != null ? 1 : 0);
         this.loaderMap.put(str, concurrentSkipListSet);
         if (DebugConfig.isEnabled()) {
             Logger.logInfoPlain(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + str + StringDecoder.decode(new byte[]{}, new byte[]{}) + concurrentSkipListSet.toString());
@@ -1228,11 +1228,11 @@ public abstract class AdLoaderCache3 {
                                     skippedCurrent = true;
                                     continue;
                                 }
-                                EventReporter2.reportSkipped(selectedLoader.getSessionRecord(), 1);
+                                EventReporter2.reportEvent(selectedLoader.getSessionRecord(), 1);
                                 continue;
                             }
                             if (skippedCurrent && selectedLoader != currentLoader) {
-                                EventReporter2.reportSkipped(currentLoader.getSessionRecord(), 1);
+                                EventReporter2.reportEvent(currentLoader.getSessionRecord(), 1);
                             }
                             if (DebugConfig.isEnabled()) {
                                 if (peek) {
@@ -1262,7 +1262,7 @@ public abstract class AdLoaderCache3 {
                             if (!peek) {
                                 selectedLoader.markTaken();
                             }
-                            selectedLoader.getSessionRecord().setBidPrice(-1.0);
+                            selectedLoader.getSessionRecord().setRatio2(-1.0);
                             long elapsed = System.currentTimeMillis() - currentTimeMillis;
                             if (elapsed > 1713257597461L) {
                                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -1515,7 +1515,7 @@ public abstract class AdLoaderCache3 {
                                     + adLoader.getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adLoader.getPositionId()
                                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         } else {
-                            EventReporter2.reportSkipped(adLoader.getSessionRecord(), 1);
+                            EventReporter2.reportEvent(adLoader.getSessionRecord(), 1);
                         }
                     } else {
                         if (DebugConfig.isEnabled()) {
@@ -1542,7 +1542,7 @@ public abstract class AdLoaderCache3 {
                         if (DebugConfig.isEnabled()) {
                             Logger.logInfoPlain(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + cacheKey + StringDecoder.decode(new byte[]{}, new byte[]{}) + concurrentSkipListSet.toString());
                         }
-                        adLoader.getSessionRecord().setBidPrice(-1.0);
+                        adLoader.getSessionRecord().setRatio2(-1.0);
                         found = index + 1;
                         loaders[index] = adLoader;
                         index = found;

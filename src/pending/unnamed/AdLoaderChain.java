@@ -17,7 +17,7 @@ import java.util.Set;
 
 public abstract class AdLoaderChain {
     public final AdLoadController request;
-    public final LoadStrategy strategy;
+    public final ViewState strategy;
     private final int sessionType;
     public final int position;
     public final Context context;
@@ -108,14 +108,14 @@ public abstract class AdLoaderChain {
         } else {
             AdLoader tmpLoader = AdLoaderCache3
                     .getSettings()
-                    .findLoaderFiltered(this.request.getCacheKey(),
+                    .obtainLoader(this.request.getCacheKey(),
                             this.request.getPositionId(),
                             this.request.getLastRequestTag(), false);
             if (tmpLoader != null) {
                 if (tmpLoader.getLoadController() != this.request) {
                     Logger.logInfoPlain(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (loader == null) {
-                        AdLoader loader2 = AdLoaderCache3.getSettings().findExistingLoader(this.request
+                        AdLoader loader2 = AdLoaderCache3.getSettings().getLoader(this.request
                                         .getCacheKey(),
                                 this.request.getPositionId(),
                                 this.request.getLastRequestTag());
@@ -131,7 +131,7 @@ public abstract class AdLoaderChain {
                         Logger.logInfoPlain(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         AdLoader existLoader = AdLoaderCache3
                                 .getSettings()
-                                .findExistingLoader(this.request
+                                .getLoader(this.request
                                                 .getCacheKey(),
                                         this.request.getPositionId(),
                                         this.request.getLastRequestTag());
@@ -164,7 +164,7 @@ public abstract class AdLoaderChain {
                 if (loader == null && allowed) {
                     Logger.logInfoPlain(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     AdLoader cache = AdLoaderCache3.getEventLog()
-                            .findLoaderByRequest(this.request.getLoadIndex());
+                            .peekLoader(this.request.getLoadIndex());
                     if (cache != null) {
                         Logger.logInfoPlain(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + cache.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{})
@@ -415,7 +415,7 @@ public abstract class AdLoaderChain {
 
             if (this.position == 0) {
                 for (AdLoader resultLoader = this.headLoader; resultLoader != null; resultLoader = resultLoader.getNextLoader()) {
-                    StrategySelector.SelectionResult entry1 = resultMap1.get(resultLoader.getAdSource().getSourceKey());
+                    StrategySelector.SelectionResult entry1 = resultMap1.get(resultLoader.getAdSource().getPositionId());
                     if (entry1 == null) {
                         entry1 = StrategySelector.SelectionResult.create(this.groupName, maxRatio, total, maxTitle);
                     }
@@ -748,7 +748,7 @@ public abstract class AdLoaderChain {
             this.onLoaderReady(loader);
             if (this.reportEnabled) {
                 AdEventTracker.getInstance()
-                        .trackEvent(false,
+                        .recordBid(false,
                                 loader.getSessionRecord().getLabel2(),
                                 loader.getRequestId(),
                                 loader.getSessionRecord().getSourceId(),

@@ -84,7 +84,7 @@ boolean idle = isLoaderIdle(this.loader);
         Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loader.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + Integer.toHexString(hashCode()) + StringDecoder.decode(new byte[]{}, new byte[]{}) + idle + StringDecoder.decode(new byte[]{}, new byte[]{}) + elapsed / 1000 + StringDecoder.decode(new byte[]{}, new byte[]{}) + expireMinutes + StringDecoder.decode(new byte[]{}, new byte[]{}));
         AdLoadController controller = this.loader.getLoadController();
         if (expired && idle) {
-            if (controller == null || controller.isDestroyed() || controller.isFinished() || controller.isTimedOut() || controller.isCancelled() || controller.isFailed() || controller.isSucceeded()) {
+            if (controller == null || controller.isDestroyed() || controller.isFinished() || controller.isFailed() || controller.isDestroyed() || controller.isFailed() || controller.isSucceeded()) {
                 if (this.loader.getLoadController() != null && this.loader.getLoadController().containsLoader(this.loader)) {
                     parentContains = true;
                 }
@@ -138,6 +138,6 @@ int result = comparePriority((AdLoaderEntry) other);if(System.currentTimeMillis(
     @Override
     public String toString() {
         long startTime = System.currentTimeMillis();
-String result = StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loader.getAdType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loader.getLoadState() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loader.getAdSource().getSourceId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loader.getPriority() + '}' + StringDecoder.decode(new byte[]{}, new byte[]{}) + (this.loader.getLoadController() == null ? "" : this.loader.getLoadController().getPositionKey()) + StringDecoder.decode(new byte[]{}, new byte[]{});if(System.currentTimeMillis() - startTime > 1713257597465L){System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));}return result;
+String result = StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loader.getAdType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loader.getLoadState() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loader.getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loader.getAdSource().getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.loader.getPriority() + '}' + StringDecoder.decode(new byte[]{}, new byte[]{}) + (this.loader.getLoadController() == null ? "" : this.loader.getLoadController().getPositionKey()) + StringDecoder.decode(new byte[]{}, new byte[]{});if(System.currentTimeMillis() - startTime > 1713257597465L){System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));}return result;
     }
 }

@@ -104,7 +104,7 @@ public class AdRequestChain extends AbstractAdManager {
         if (bestLoader == null) {
           Logger.logInfoPlain(that.logTag, that.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
           currentLoader.onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}) + errMsg);
-          AdListener2 listener = that.listener;
+          AdListener2 listener = that.channel;
           if (listener != null) {
             listener.onShowFailed(new AdError2(503, errMsg));
           }
@@ -159,7 +159,7 @@ public class AdRequestChain extends AbstractAdManager {
               currentLoader.destroy();
             }
             that.filled = false;
-            AdListener2 ___listener = that.listener;
+            AdListener2 ___listener = that.channel;
             if (___listener != null) {
               ___listener.onShowFailed(new AdError2(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
@@ -211,7 +211,7 @@ public class AdRequestChain extends AbstractAdManager {
               currentLoader.destroy();
             }
             that.filled = false;
-            AdListener2 ___listener = that.listener;
+            AdListener2 ___listener = that.channel;
             if (___listener != null) {
               ___listener.onShowFailed(new AdError2(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
@@ -234,9 +234,9 @@ public class AdRequestChain extends AbstractAdManager {
 
       if (that.getRequest() == null || that.getRequest()
           .isLoaderBlocked(null, nextLoader)) {
-        that.reportFailure(nextLoader);
+        that.reportLoadFailure(nextLoader);
       } else {
-        AdLoader newLoader = nextLoader.createCopy(that.context, that.getRequest(), that.strategy, that.placeId, that.listener);
+        AdLoader newLoader = nextLoader.createCopy(that.context, that.getRequest(), that.strategy, that.placeId, that.channel);
         newLoader.setChain(that);
         newLoader.show(activity, containerId);
       }
@@ -248,12 +248,12 @@ public class AdRequestChain extends AbstractAdManager {
       that.filled = false;
       int ___code = 500;
       String ___msg = StringDecoder.decode(new byte[]{}, new byte[]{});
-      if (that.getRequest().isPlaceValid(that.placeId)) {
+      if (that.getRequest().isCached(that.placeId)) {
         ___code = 509;
         ___msg = StringDecoder.decode(new byte[]{}, new byte[]{});
       }
 
-      AdListener2 ___listener = that.listener;
+      AdListener2 ___listener = that.channel;
       if (___listener != null) {
         ___listener.onShowFailed(new AdError2(___code, ___msg));
       }

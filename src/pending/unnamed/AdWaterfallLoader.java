@@ -18,11 +18,11 @@ public class AdWaterfallLoader extends AdLoadController3 {
         // 初始化日志前缀
         logPrefix = new StringBuilder()
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .append(adPlaceId)
+                .append(unitId)
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .append(request.getVersion())
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .append(adSourceName)
+                .append(position)
                 .append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .toString();
     }
@@ -38,20 +38,20 @@ public class AdWaterfallLoader extends AdLoadController3 {
         
         // 处理原有加载器：从其所属控制器中释放，未展示的上报
         if (oldLoader != null) {
-            if (oldLoader.getOwner() != null) {
-                traceLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                oldLoader.getOwner().releaseLoader(oldLoader);
+            if (oldLoader.getChain() != null) {
+                log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                oldLoader.getChain().releaseLoader(oldLoader);
             }
             if (!oldLoader.isUsed()) {
-                reportAdEvent(currentPosition, oldLoader);
+                putLoader(key, oldLoader);
             }
         }
         
         // 处理新加载器：未展示时移动到头部
         if (!newLoader.isUsed()) {
-            traceLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             releaseLoader(newLoader);
-            reportAdEvent(currentPosition, newLoader);
+            putLoader(key, newLoader);
             moveToHead(newLoader);
         }
         
@@ -83,10 +83,10 @@ public class AdWaterfallLoader extends AdLoadController3 {
         // 检查头部加载器的状态
         if ((headLoader.isUsed() || headLoader.isFailed() || headLoader.isBidding()) && (headLoader.isExpired() || AdLoaderEntry.canUse(headLoader))) {
             // 从候选中取一个加载器替换头部
-            AdLoader availableLoader = findLoaderByKey(headLoader.isBidding());
+            AdLoader availableLoader = peekLoader(headLoader.isBidding());
             if (availableLoader != null) {
-                logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + availableLoader.getSessionRecord(), logLevel);
-                traceLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + availableLoader.getSessionRecord(), biddingDone);
+                log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 releaseLoader(headLoader);
                 moveToHead(availableLoader);
                 boolean recursiveResult = canLoad();
@@ -119,65 +119,65 @@ public class AdWaterfallLoader extends AdLoadController3 {
     @Override
     public void showAd(Activity activity, int container) {
         long showAdStartTime = System.currentTimeMillis();
-        logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logLevel);
+        Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
         
         // 获取加载器
         AdLoader targetLoader = pollHead();
         if (targetLoader == null) {
             // 如果没有可用的加载器，尝试获取一级广告加载器
-            AdLoader[] priorityLoaders = LoaderSelector.fetchLoaders(adPlaceId, eventListener, null, true, false);
+            AdLoader[] priorityLoaders = LoaderSelector.fetchLoaders(unitId, request, null, true, false);
             if (priorityLoaders.length > 0) {
                 targetLoader = priorityLoaders[0];
             }
             
             if (targetLoader != null) {
-                pendingLoad = true;
+                filled = true;
                 moveToHead(targetLoader);
             } else {
-                logger.logInfoPlain(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         
         // 候选加载器
-        AdLoader competingLoader = pendingLoaders.size() > 0 ? pendingLoaders.get(0) : null;
+        AdLoader competingLoader = loaderList.size() > 0 ? loaderList.get(0) : null;
         
         // 处理加载器
         if (targetLoader != null) {
             // 设置所有者
-            targetLoader.setOwner(this);
-            logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logLevel);
+            targetLoader.setChain(this);
+            Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
             // 当前广告不能展示时，改用后备加载器
             boolean isAdReady = targetLoader.isExpired();
             boolean canUseAd = AdLoaderEntry.canUse(targetLoader);
             if (isAdReady || canUseAd) {
                 String errorMessage = isAdReady ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-                logger.logInfo(logTag, logPrefix + errorMessage + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getSessionRecord(), logLevel);
+                Logger.logInfo(logTag, logPrefix + errorMessage + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getSessionRecord(), biddingDone);
                 // 获取后备加载器
                 AdLoader backupLoader = null;
                 if (competingLoader != null) {
                     backupLoader = competingLoader;
-                    logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + backupLoader.getSessionRecord(), logLevel);
+                    Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + backupLoader.getSessionRecord(), biddingDone);
                 } else {
                     // 释放当前加载器并获取替换者加载器
                     releaseLoader(targetLoader);
-                    backupLoader = takeLoaderByKey(targetLoader.isBidding(), true);
+                    backupLoader = takeLoader(targetLoader.isBidding(), true);
                     if (backupLoader == targetLoader) {
                         backupLoader = null;
                     }
                     if (backupLoader != null) {
-                        logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + backupLoader.getSessionRecord(), logLevel);
+                        Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + backupLoader.getSessionRecord(), biddingDone);
                     }
                 }
                 
                 if (backupLoader != null) {
-                    traceLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     detachLoader(targetLoader, false);
                     moveToHead(backupLoader);
                     showAd(activity, container);
                 } else {
-                    logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logLevel);
-                    targetLoader.recordShowFail(StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
-                    isTimeout(new AdError2(503, errorMessage));
+                    Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+                    targetLoader.onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
+                    if (channel != null) channel.onShowFailed(new AdError2(503, errorMessage));
                 }
                 long completeTime = System.currentTimeMillis() - showAdStartTime;
                 if (completeTime > 1713257597440L) {
@@ -186,15 +186,15 @@ public class AdWaterfallLoader extends AdLoadController3 {
                 return;
             }
             
-            logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getSessionRecord());
+            Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getSessionRecord());
             // 是否存在缓存
             boolean cacheExists = AdCacheManager2.isCached(targetLoader);
             AdLoader finalLoader = null;
             
-            if (!useParallel) {
+            if (!bidding) {
                 // 比较竞争广告
                 if (compareLoaders(targetLoader, competingLoader) < 0) {
-                    traceLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     // 释放竞争加载器
                     releaseLoader(competingLoader);
                     // 移动到头部
@@ -204,30 +204,30 @@ public class AdWaterfallLoader extends AdLoadController3 {
                 
                 finalLoader = lookupLoader(targetLoader, cacheExists);
                 if (finalLoader != null) {
-                    traceLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     releaseLoader(targetLoader);
                     // 移动新的加载器到头部
                     moveToHead(finalLoader);
                     if (!targetLoader.isUsed()) {
-                        reportAdEvent(currentPosition, targetLoader);
-                        getRequest().dispatchAd(currentPosition);
+                        putLoader(key, targetLoader);
+                        getRequest().dispatchAd(key);
                     }
-                    logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + finalLoader.getEcpmInfo() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getEcpmInfo() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + finalLoader.describe() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.describe() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     if (AdCacheManager2.isValid(targetLoader)) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                        logger.logWarnBlock(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        pendingLoad = false;
-                        EventReporter2.reportWithCode(targetLoader.getStatisticsId(), 1);
+                        Logger.logWarnBlock(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        filled = false;
+                        EventReporter2.reportWithCode(targetLoader.getPositionId(), 1);
                         if (!targetLoader.isUsed()) {
-                            reportAdEvent(currentPosition, targetLoader);
-                            getRequest().dispatchAd(currentPosition);
+                            putLoader(key, targetLoader);
+                            getRequest().dispatchAd(key);
                         } else {
-                            logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             targetLoader.destroy();
                         }
-                        if (adListener != null) {
-                            adListener.onError(new AdError2(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        if (channel != null) {
+                            channel.onShowFailed(new AdError2(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
                         }
                         long timeoutTime = System.currentTimeMillis() - showAdStartTime;
                         if (timeoutTime > 1713257597440L) {
@@ -235,7 +235,7 @@ public class AdWaterfallLoader extends AdLoadController3 {
                         }
                         return;
                     }
-                    logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     finalLoader = targetLoader;
                 }
             } else {
@@ -246,33 +246,33 @@ public class AdWaterfallLoader extends AdLoadController3 {
                     if (targetLoader.isUsed()) {
                         targetLoader.destroy();
                     }
-                    traceLog.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     releaseLoader(targetLoader);
                     // 移动新的加载器到头部
                     moveToHead(finalLoader);
                     if (!targetLoader.isUsed()) {
-                        reportAdEvent(currentPosition, targetLoader);
-                        getRequest().dispatchAd(currentPosition);
+                        putLoader(key, targetLoader);
+                        getRequest().dispatchAd(key);
                     }
                     if (AdCacheManager2.isValid(targetLoader)) {
-                        EventReporter2.reportWithCode(targetLoader.getStatisticsId(), 1);
+                        EventReporter2.reportWithCode(targetLoader.getPositionId(), 1);
                     }
-                    logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + finalLoader.getEcpmInfo() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.getEcpmInfo() + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + finalLoader.describe() + StringDecoder.decode(new byte[]{}, new byte[]{}) + targetLoader.describe() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     if (AdCacheManager2.isValid(targetLoader)) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                        logger.logWarnBlock(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        pendingLoad = false;
-                        EventReporter2.reportWithCode(targetLoader.getStatisticsId(), 1);
+                        Logger.logWarnBlock(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        filled = false;
+                        EventReporter2.reportWithCode(targetLoader.getPositionId(), 1);
                         if (!targetLoader.isUsed()) {
-                            reportAdEvent(currentPosition, targetLoader);
-                            getRequest().dispatchAd(currentPosition);
+                            putLoader(key, targetLoader);
+                            getRequest().dispatchAd(key);
                         } else {
-                            logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             targetLoader.destroy();
                         }
-                        if (adListener != null) {
-                            adListener.onError(new AdError2(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        if (channel != null) {
+                            channel.onShowFailed(new AdError2(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
                         }
                         long timeoutTime = System.currentTimeMillis() - showAdStartTime;
                         if (timeoutTime > 1713257597440L) {
@@ -280,26 +280,26 @@ public class AdWaterfallLoader extends AdLoadController3 {
                         }
                         return;
                     }
-                    logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     finalLoader = targetLoader;
                 }
                 
-                if (eventListener != null && !eventListener.isEcpmBelowLimit(null, finalLoader)) {
-                    LoaderPairTracker.protectedPair(finalLoader, targetLoader, parallelLoader);
+                if (getRequest() != null && !getRequest().isLoaderBlocked(null, finalLoader)) {
+                    LoaderHelper.loadWithFallback(finalLoader, targetLoader, parallelLoader);
                 }
             }
             
-            if (eventListener == null || eventListener.isEcpmBelowLimit(null, finalLoader)) {
-                reportFailure(finalLoader);
+            if (getRequest() == null || getRequest().isLoaderBlocked(null, finalLoader)) {
+                reportLoadFailure(finalLoader);
             } else {
                 // 展示广告
-                AdLoader displayLoader = finalLoader.copyFor(context, getRequest(), strategy, placeId, adListener);
-                displayLoader.setOwner(this);
+                AdLoader displayLoader = finalLoader.createCopy(context, getRequest(), strategy, placeId, channel);
+                displayLoader.setChain(this);
                 displayLoader.show(activity, container);
             }
         } else {
-            logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), logLevel);
-            pendingLoad = false;
+            Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+            filled = false;
             int errorCode;
             String errorMessage;
             
@@ -310,7 +310,7 @@ public class AdWaterfallLoader extends AdLoadController3 {
                 errorCode = 500;
                 errorMessage = StringDecoder.decode(new byte[]{}, new byte[]{});
             }
-            isTimeout(new AdError2(errorCode, errorMessage));
+            if (channel != null) channel.onShowFailed(new AdError2(errorCode, errorMessage));
         }
         
         // 性能监控：记录展示广告耗时

@@ -185,7 +185,7 @@ public class BottomAdPoolManager {
                                 System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
                         }
-                    }).setListener(new AdResponse(item));
+                    }).load(item);
             items.remove(item);
             String def = StringDecoder.decode(new byte[]{}, new byte[]{}) + poolId
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionType;
@@ -200,7 +200,7 @@ public class BottomAdPoolManager {
     private int fetchCacheCount(int positionType) {
         long start = System.currentTimeMillis();
         int count = AdLoaderCache3.getEventLog()
-                .getCount(String.valueOf(positionType), false);
+                .getLoaderCount(String.valueOf(positionType), false);
         long cost = System.currentTimeMillis() - start;
         if (cost > 1713257597451L) {
             System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -435,7 +435,7 @@ public class BottomAdPoolManager {
                 }
 
                 @Override
-                public void onFailure(String errorMsg) {
+                public void onError(String errorMsg) {
                     long cb = System.currentTimeMillis();
                     refreshPool();
                     long cost = System.currentTimeMillis() - cb;

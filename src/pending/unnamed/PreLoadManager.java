@@ -94,7 +94,7 @@ public class PreLoadManager {
                 adWaterfall.setName(usableAdBean.getSourceName());
                 adWaterfall.setTitle(usableAdBean.getSourceName());
                 adWaterfall.setAmount(usableAdBean.getEcpm());
-                adWaterfall.setTag(usableAdBean.getAdInfo().getTag());
+                adWaterfall.setTag(usableAdBean.getSourceType());
                 adWaterfall.setTimestamp(usableAdBean.getCacheTimestamp());
 
                 Logger.logDebugChunked(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + usableAdBean.getEcpm());
@@ -167,16 +167,16 @@ public class PreLoadManager {
             if (params2.isPending()) {
                 if (autoPushAd) {
                     //开启自动推送
-                    localAd.resetState2();
+                    localAd.loadWithVirtualId();
                 } else {
-                    localAd.resetState3();
+                    localAd.loadWithVirtualId();
                 }
             } else {
                 if (autoPushAd) {
                     //开启自动推送
-                    localAd.reset();
+                    localAd.load();
                 } else {
-                    localAd.resetState();
+                    localAd.load();
                 }
             }
         }
@@ -313,7 +313,7 @@ public class PreLoadManager {
     public void initPreLoad(boolean launch) {
         if (initialized.compareAndSet(false, true)) {
 
-            StatsReporter.init();
+            EventTracker2.init();
             //拉取预加载配置
             AdConfigLoader.getInstance(AdSdkCore.getApplication()).loadPreLoadConfig(new BidCallback<PreLoadBean>() {
                 @Override

@@ -3657,4 +3657,28 @@ public class SessionRecord extends BaseRecord {
     public boolean getEnabled3() {
         return enabled3;
     }
+
+    public String getSourceId() {
+        return sourceId;
+    }
+
+    /** 请求的广告位 key 与加载超时（毫秒），随记录上报 */
+    private String positionKey;
+    private long timeout;
+
+    public String getPositionKey() {
+        return positionKey;
+    }
+
+    public void setPositionKey(String positionKey) {
+        this.positionKey = positionKey;
+    }
+
+    public long getTimeout() {
+        return timeout;
+    }
+
+    public void setTimeout(long timeout) {
+        this.timeout = timeout;
+    }
 }

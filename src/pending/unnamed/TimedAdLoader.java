@@ -104,11 +104,11 @@ public class TimedAdLoader extends AdRequestHandler {
     public StrategySelector.SelectionResult findPlatform(String requiredPlatformKey) {
         long l = System.currentTimeMillis();
         String platformKey = requiredPlatformKey;
-        if (!host.platforms.containsKey(platformKey)) {
+        if (!host.resultMap.containsKey(platformKey)) {
             // 未注册的平台改用固定的键查找
             platformKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        StrategySelector.SelectionResult result = host.platforms.get(platformKey);
+        StrategySelector.SelectionResult result = host.resultMap.get(platformKey);
         long executionTime = System.currentTimeMillis() - l;
         if (executionTime > 1713257597448L) {
             System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -126,4 +126,8 @@ public class AsyncFileLoader {
             }
         });
     }
+
+    public boolean isDownloading() {
+        return !inFlight.isEmpty();
+    }
 }

@@ -508,4 +508,28 @@ public abstract class AdLoader {
     public void setSelectionResult(StrategySelector.SelectionResult selectionResult, AdLoader owner) {
         this.selectionResult = selectionResult;
     }
+
+    /** 本加载器在竞价记录里的标识 */
+    public String getRequestId() {
+        return Integer.toHexString(System.identityHashCode(this));
+    }
+
+    /** 竞价记录按广告位类型分开 */
+    public int getTrackTag() {
+        return getAdPositionType();
+    }
+
+    /** 把（可能是缓存里的）加载器交给新的请求展示：事件转给新请求的监听器 */
+    public AdLoader createCopy(Context context, AdLoadController request, ViewState viewState, String positionKey,
+                               AdEventListener listener) {
+        this.loadController = request;
+        this.viewState = viewState;
+        this.positionKey = positionKey;
+        this.listener = listener;
+        return this;
+    }
+
+    public void show(Activity activity, int index) {
+        show(activity);
+    }
 }

@@ -10,6 +10,14 @@ public class BottomAdPoolConfig {
     public List<SuccessPositionConfigItem> poolConfigs;
     public List<ErrorPositionConfigItem> errorPoolConfigs;
 
+    public BottomAdPoolConfig() {
+    }
+
+    public BottomAdPoolConfig(List<SuccessPositionConfigItem> poolConfigs, List<ErrorPositionConfigItem> errorPoolConfigs) {
+        this.poolConfigs = poolConfigs;
+        this.errorPoolConfigs = errorPoolConfigs;
+    }
+
     public static class BottomAdPoolConfigItem extends PositionConfigBean {
     }
 

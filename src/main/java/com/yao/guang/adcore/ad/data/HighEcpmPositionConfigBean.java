@@ -9,8 +9,8 @@ import java.util.List;
 public class HighEcpmPositionConfigBean {
     public List<SuccessPositionConfigItem> poolConfigs;
     public List<ErrorPositionConfigItem> errorPoolConfigs;
-    public List<SuccessPositionConfigItem> bottomAdPoolConfigs;
-    public List<ErrorPositionConfigItem> errorBottomAdPoolConfigs;
+    public List<BottomAdPoolConfig.SuccessPositionConfigItem> bottomAdPoolConfigs;
+    public List<BottomAdPoolConfig.ErrorPositionConfigItem> errorBottomAdPoolConfigs;
 
     /**
      * A pool is a position config with its reload timing: the delay grows in stepCount steps from
