@@ -4,23 +4,23 @@ import com.yao.guang.adcore.ad.data.PositionConfigBean;
 
 public abstract class AbstractAdController extends AdBase {
 
-    public final String logTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + adKey;
+    public final String logTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + unitId;
     public PositionConfigBean positionConfig;
     public ConnectionState loaderContext;
 
     public AbstractAdController(ConnectionState contextWrapper, PositionConfigBean positionConfig) {
         super(contextWrapper, positionConfig);
 
-        label = StringDecoder.decode(new byte[]{}, new byte[]{});
+        logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
         loaderContext = contextWrapper;
-        LogUtil.logInfo(label);
+        Logger.logInfoPlain(logTag, logPrefix);
 
         requestHandler =
-                new AdRequestHandler(this, positionConfig, contextWrapper, getRequestParams());
+                new AdCandidateSource(this, positionConfig, contextWrapper, verbose);
     }
 
     @Override
-    public String getLogTag() {
+    public String getTag() {
 
         long start = System.currentTimeMillis();
 
@@ -43,7 +43,7 @@ public abstract class AbstractAdController extends AdBase {
         long start = System.currentTimeMillis();
 
         this.positionConfig = positionConfig;
-        requestHandler.updateConfig(positionConfig);
+        requestHandler.applyPositionConfig(positionConfig);
 
         long elapsed = System.currentTimeMillis() - start;
 
@@ -53,7 +53,7 @@ public abstract class AbstractAdController extends AdBase {
     }
 
     @Override
-    public boolean isConfigEmpty() {
+    public boolean allResultsMissing() {
 
         long start = System.currentTimeMillis();
 

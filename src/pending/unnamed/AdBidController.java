@@ -38,7 +38,7 @@ public class AdBidController implements AdStateTracker, AdConfigCallback {
      * 达到超时时间后报告错误
      */
     private void onTimeoutReached() {
-        reportFailure(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        onError(500, StringDecoder.decode(new byte[]{}, new byte[]{}));
         delayPassed = true;
     }
 
@@ -139,14 +139,14 @@ public class AdBidController implements AdStateTracker, AdConfigCallback {
 
         if (config == null || config.getAdConfig() == null || config.getAdConfig().size() == 0) {
             Logger.logDebugChunked(tag, positionId + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            reportFailure(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            onError(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
 
         // 确保下一环是 AbstractAdController 才传入配置
         if (!(context.nextHandler instanceof AbstractAdController)) {
             Logger.logDebugChunked(tag, positionId + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            reportFailure(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            onError(-500, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         Logger.logDebugChunked(tag, positionId + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -191,7 +191,7 @@ public class AdBidController implements AdStateTracker, AdConfigCallback {
      * 加载失败时记录并上报
      */
     @Override
-    public void reportFailure(int code, String message) {
+    public void onError(int code, String message) {
         Logger.logDebugChunked(tag, positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + code
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
         //  取消正在进行的消息
@@ -210,13 +210,13 @@ public class AdBidController implements AdStateTracker, AdConfigCallback {
             sessionRecord.setPositionId(adSource.getPositionId());
             sessionRecord.setStartTime(startTimeMillis);
             sessionRecord.setRequestTime(requestTime);
-            sessionRecord.setAlias3(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            sessionRecord.setCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
             sessionRecord.setShowCount(code);
             sessionRecord.setNote2(message);
             sessionRecord.setAlias(StringDecoder.decode(new byte[]{}, new byte[]{}));
             sessionRecord.setStateFlags(adSource.getStateFlagsBinary());
             sessionRecord.setSize2(4);
-            EventReporter2.reportAll(sessionRecord);
+            EventReporter2.measureReport(sessionRecord);
             onPause();
         }
     }
@@ -248,15 +248,15 @@ public class AdBidController implements AdStateTracker, AdConfigCallback {
         if (AdSdkCore.isDebugMode()) {
             Logger.logDebugChunked(tag, positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + mapToJson(bidMap));
         }
-        PositionLoadRequest loadRequest = PositionLoadRequest.builder()
-                .adType(context.adType)
-                .unitId(context.unitId)
-                .placeId(context.placeId)
-                .price(context.request.getPrice())
-                .statusCode(context.request.getLoaderStatusCode())
-                .count(1)
-                .priceMap(bidMap)
-                .callback(callback)
+        ConfigEntry loadRequest = ConfigEntry.builder()
+                .withKey(context.adType)
+                .withName(context.unitId)
+                .withLabel(context.placeId)
+                .withWeight(context.request.getPrice())
+                .withState(context.request.getLoaderStatusCode())
+                .withPriority(1)
+                .withValues(bidMap)
+                .withConfig(callback)
                 .build();
         this.startTimeMillis = SystemClock.uptimeMillis();
         AdConfigLoader.getInstance(context.context).loadPosition(loadRequest);

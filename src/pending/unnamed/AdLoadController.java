@@ -381,6 +381,11 @@ public class AdLoadController {
         return Integer.toBinaryString(getLoaderStatusCode());
     }
 
+    /** 这个广告位挑出的候选数 */
+    public void recordCount(String placeId, int count) {
+        counts.put(placeId, count);
+    }
+
     /** 这个广告位有没有填充 */
     public void setCacheFlag(String placeId, boolean filled) {
         if (filled) {

@@ -636,7 +636,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         long _t0 = System.currentTimeMillis();
         if (loader != null) {
             this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            this.refreshSession(loader);
+            this.resetLoaderChain(loader);
         }
         this.expired = false;
         this.filled = false;
@@ -1375,7 +1375,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                 loader.getPriority(),
                 loader.ecpm,
                 loader.getSourceName(),
-                loader.getAdSource().getTagName()), biddingDone);
+                loader.getAdSource().getName()), biddingDone);
         log.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getSourceName()).append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(loader.getLoadTime()).append(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         if (bidding) {
@@ -1554,7 +1554,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
             if (best != null) {
                 Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
                 log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                moveToHead(best, false);
+                moveToHead(best);
                 startLoaderAsync(best);
             }
             if (breakCycles()) {
@@ -1673,7 +1673,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         }
 
         if (!active && !breakCycles()) {
-            Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+            Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
 
             long duration = System.currentTimeMillis() - startTime;
             if (duration > 1713257597425L) {
@@ -1701,7 +1701,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
             replaceLoadedCached = hasSortBest && !canUseBackup
                     && currentLoader.getEcpm() > sortBestLoader.getEcpm();
             if (replaceLoadedCached) {
-                Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
+                Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + currentLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{})
                         + sortBestLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}),
                         biddingDone);
@@ -1728,7 +1728,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         }
 
         if (replaceLoadedCached) {
-            Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
+            Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + currentLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{})
                     + sortBestLoader.getEcpm() + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
             filled = true;
@@ -1745,7 +1745,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
             moveToHead(bestLoader);
         } else {
             if (!areLoadersReady() && !active) {
-                Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+                Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
 
                 long duration = System.currentTimeMillis() - startTime;
                 if (duration > 1713257597425L) {
@@ -1753,24 +1753,24 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                 }
                 return;
             } else if (bestLoader != null) {
-                Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+                Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
                 if (biddingEnabled && canUseBackup) {
-                    Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+                    Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
                     if (bestLoader.isCached() && bestLoader.isCacheValid()) {
                         bidWon = true;
                     }
                     moveToHead(bestLoader);
                 } else {
-                    Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getEcpm()
+                    Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestLoader.getEcpm()
                             + StringDecoder.decode(new byte[]{}, new byte[]{}) + currentLoader.getEcpm(), biddingDone);
                     if (bestLoader.getEcpm() >= currentLoader.getEcpm()) {
-                        Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+                        Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
                         if (bestLoader.isCached() && bestLoader.isCacheValid()) {
                             bidWon = true;
                         }
                         moveToHead(bestLoader);
                     } else {
-                        Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+                        Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
                         filled = true;
                         if (currentLoader != null) {
                             AdLoaderChain c = currentLoader.getChain();
@@ -1783,7 +1783,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                     }
                 }
             } else {
-                Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
+                Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
                 if (canUseBackup) {
                     loadAndShow();
 
@@ -1793,7 +1793,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                     }
                     return;
                 }
-                Logger.info(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + unitId, biddingDone);
+                Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + unitId, biddingDone);
                 filled = true;
                 if (currentLoader != null) {
                     AdLoaderChain c = currentLoader.getChain();

@@ -7,7 +7,7 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
 
 public class AdLoadTask2 extends AbstractAdController {
 
-    public AdLoadTask2(AdConfig4 config, PositionConfigBean bean) {
+    public AdLoadTask2(ConnectionState config, PositionConfigBean bean) {
         super(config, bean);
         StringBuilder tmp = new StringBuilder();
         tmp.append(StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -21,7 +21,7 @@ public class AdLoadTask2 extends AbstractAdController {
     }
 
     @Override
-    public boolean isAdExpired() {
+    public boolean isBiddingChain() {
         long startTime = System.currentTimeMillis();
 		if ((System.currentTimeMillis() - startTime) > (1713257597439L)) {
 			System.out.println((System.currentTimeMillis() - startTime) + StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -31,13 +31,13 @@ public class AdLoadTask2 extends AbstractAdController {
     }
 
     @Override
-    public boolean tryLoadAd() {
+    public boolean canLoad() {
         long startTime = System.currentTimeMillis();
 try {
 			AdLoader loader = findLoader(true);
 			if (loader != null) {
 				if (loader.isUsed() || loader.isUsed() || loader.isCached()) {
-					if (!loader.isExpired() && !CachedAd.canUse(loader)) {
+					if (!loader.isExpired() && !AdLoaderEntry.canUse(loader)) {
 						return true;
 					}
 					// 释放当前loader，改用下一个loader重试
@@ -48,7 +48,7 @@ try {
 						log.append(StringDecoder.decode(new byte[] {}, new byte[] {}));
 						releaseLoader(loader);
 						moveToHead(next);
-						return tryLoadAd();
+						return canLoad();
 					}
 					return false;
 				}
@@ -70,7 +70,7 @@ try {
     public void showAd(Activity activity, int eCPM) {
         long startTime = System.currentTimeMillis();
 try {
-			WaterfallOnlyStrategy.runAdFlow(this, activity, eCPM);
+			AdRequestChain.runAdFlow(this, activity, eCPM);
 		} finally {
 			if ((System.currentTimeMillis() - startTime) > (1713257597439L)) {
 				System.out.println((System.currentTimeMillis() - startTime) + StringDecoder.decode(new byte[] {}, new byte[] {}));

@@ -15,13 +15,13 @@ public abstract class AdLoader2 extends AdBase {
 
     public AdLoader2(ConnectionState connectionState, PositionConfigBean positionConfig) {
         super(connectionState, positionConfig);
-        this.adTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + adTypeName;
+        this.adTag = StringDecoder.decode(new byte[]{}, new byte[]{}) + unitId;
 
-        String tag = loaderTag = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String tag = logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
 
         this.positionConfig = positionConfig;
-        DebugLogger.logDebug(tag);
-        this.timedLoader = new TimedAdLoader(this, positionConfig, connectionState, buildLoadListener());
+        Logger.logDebugChunked(logTag, tag);
+        this.requestHandler = new TimedAdLoader(this, positionConfig, connectionState, verbose);
     }
 
     @Override
@@ -62,8 +62,8 @@ public abstract class AdLoader2 extends AdBase {
     private void notifyStatus(boolean filled) {
         long _st = System.currentTimeMillis();
         try {
-            if (getPositionCache() != null) {
-                getPositionCache().updateLoadState(positionKey, filled);
+            if (getRequest() != null) {
+                getRequest().setCacheFlag(placeId, filled);
             }
         } finally {
             long _et = System.currentTimeMillis();
@@ -89,10 +89,10 @@ public abstract class AdLoader2 extends AdBase {
     private void onLoaded(Boolean hasData) {
         long _st = System.currentTimeMillis();
         try {
-            boolean filled = StrategySelector.hasSelection(typeId, adPositionId, getRandomSeed());
+            boolean filled = StrategySelector.hasSelection(mediaType, groupName, getSessionType());
             notifyStatus(filled);
-            dispatchResult(buildAdMap(), this);
-            this.loaded = true;
+            applyBidResults(buildAdMap(), this);
+            this.initialized = true;
         } finally {
             long _et = System.currentTimeMillis();
             if (_et - _st > 1713257597429L) {
@@ -106,7 +106,7 @@ public abstract class AdLoader2 extends AdBase {
         long _st = System.currentTimeMillis();
         try {
             if (checkAndLoad()) {
-                adResult = StrategySelector.SelectionResult.create(adPositionId, 0.0, 0.0,
+                adResult = StrategySelector.SelectionResult.create(groupName, 0.0, 0.0,
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return true;
             }
@@ -123,8 +123,8 @@ public abstract class AdLoader2 extends AdBase {
     public void persistResult() {
         long _st = System.currentTimeMillis();
         try {
-            if (getPositionCache() != null) {
-                getPositionCache().saveResult(positionKey, adResult);
+            if (getRequest() != null) {
+                getRequest().applyConfig(placeId, adResult);
             }
         } finally {
             long _et = System.currentTimeMillis();
@@ -167,11 +167,11 @@ public abstract class AdLoader2 extends AdBase {
     public boolean checkAndLoad() {
         long _st = System.currentTimeMillis();
         try {
-            if (isFinished() || stage != 1 || loaded) {
+            if (isFinished() || position != 1 || initialized) {
                 return false;
             }
 
-            Logger.logDebugChunked(logTag, loadMessage + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             BooleanCallback3<Boolean> dataCallback = (hasData) -> {
                 onLoaded(hasData);
             };

@@ -820,4 +820,21 @@ public abstract class AdLoaderChain {
 
     public abstract void onReleased();
 
+
+    /** 自动策略的类型（mediaType）：1 首选，2 竞价，3 瀑布流，4 按价格 */
+    public boolean isPrimary() {
+        return this.mediaType == 1;
+    }
+
+    public boolean isBidding() {
+        return this.mediaType == 2;
+    }
+
+    public boolean isWaterfall() {
+        return this.mediaType == 3;
+    }
+
+    public boolean isPriceBased() {
+        return this.mediaType == 4;
+    }
 }

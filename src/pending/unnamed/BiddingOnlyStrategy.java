@@ -12,14 +12,14 @@ public class BiddingOnlyStrategy extends AbstractAdManager {
     super(connectionState);
     String label;
     String str = StringDecoder.decode(new byte[]{}, new byte[]{});
-    if (AdSettings.isTestMode()) {
+    if (isPrimary()) {
       label = StringDecoder.decode(new byte[]{}, new byte[]{});
-    } else if (AdSettings.isDevMode()) {
+    } else if (isBidding()) {
       label = StringDecoder.decode(new byte[]{}, new byte[]{});
-    } else if (AdSettings.isPreviewMode()) {
+    } else if (isWaterfall()) {
       label = StringDecoder.decode(new byte[]{}, new byte[]{});
     } else {
-      if (AdSettings.isSandboxMode()) {
+      if (isPriceBased()) {
         label = StringDecoder.decode(new byte[]{}, new byte[]{});
         str = StringDecoder.decode(new byte[]{}, new byte[]{});
       } else {

@@ -53,7 +53,7 @@ public class EventReporter2 {
 
     /** 广告配置这次取得的结果 */
     public static void measureReport(SessionRecord record) {
-        sendRecord("ad_config", record, new JSONObject());
+        sendRecord("ad_record", record, new JSONObject());
     }
 
     /** 广告源这次加载的结果码与说明 */

@@ -16,7 +16,7 @@ public class FallbackAdStrategy extends AdLoader2 {
     }
 
     @Override
-    public boolean checkReady() {
+    public boolean isBiddingChain() {
         long currentTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - currentTime;
         if (elapsed > 1713257597439L) {
@@ -26,7 +26,7 @@ public class FallbackAdStrategy extends AdLoader2 {
     }
 
     @Override
-    public boolean tryLoad() {
+    public boolean canLoad() {
         long currentTime = System.currentTimeMillis();
         final AdLoader loader = findLoader(true);
         if (loader != null) {
@@ -43,7 +43,7 @@ public class FallbackAdStrategy extends AdLoader2 {
                 log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 releaseLoader(loader);
                 setCurrentLoader(nextLoader);
-                boolean loaded = tryLoad();
+                boolean loaded = canLoad();
                 long elapsed = System.currentTimeMillis() - currentTime;
                 if (elapsed > 1713257597439L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

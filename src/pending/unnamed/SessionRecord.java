@@ -3681,4 +3681,78 @@ public class SessionRecord extends BaseRecord {
     public void setTimeout(long timeout) {
         this.timeout = timeout;
     }
+
+    /** 竞价与加载各阶段的时间、请求的广告位与状态位，随记录上报 */
+    private long finishTime;
+    private long loadedTime;
+    private String placementId;
+    private String positionId;
+    private String note2;
+    private String stateFlags;
+    private int size2;
+
+    public long getEndTime() {
+        return endTime;
+    }
+
+    public void setEndTime(long endTime) {
+        this.endTime = endTime;
+    }
+
+    public long getFinishTime() {
+        return finishTime;
+    }
+
+    public void setFinishTime(long finishTime) {
+        this.finishTime = finishTime;
+    }
+
+    public long getLoadedTime() {
+        return loadedTime;
+    }
+
+    public void setLoadedTime(long loadedTime) {
+        this.loadedTime = loadedTime;
+    }
+
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    public void setPlacementId(String placementId) {
+        this.placementId = placementId;
+    }
+
+    public String getPositionId() {
+        return positionId;
+    }
+
+    public void setPositionId(String positionId) {
+        this.positionId = positionId;
+    }
+
+
+    public String getNote2() {
+        return note2;
+    }
+
+    public void setNote2(String note2) {
+        this.note2 = note2;
+    }
+
+    public String getStateFlags() {
+        return stateFlags;
+    }
+
+    public void setStateFlags(String stateFlags) {
+        this.stateFlags = stateFlags;
+    }
+
+    public int getSize2() {
+        return size2;
+    }
+
+    public void setSize2(int size2) {
+        this.size2 = size2;
+    }
 }

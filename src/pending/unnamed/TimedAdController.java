@@ -8,14 +8,14 @@ import com.yao.guang.adcore.ad.loader.AdLoader;
 public class TimedAdController extends AbstractAdController {
     public TimedAdController(ConnectionState connection, PositionConfigBean config) {
         super(connection, config);
-        this.cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{}) + this.prefix
+        this.logPrefix = StringDecoder.decode(new byte[]{}, new byte[]{}) + this.unitId
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + connection.getVersion()
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.suffix
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.position
                 + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     @Override
-    public boolean canLoad(AdLoader loader) {
+    public boolean tryLoad(AdLoader loader) {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597439L) {
@@ -25,12 +25,12 @@ public class TimedAdController extends AbstractAdController {
     }
 
     @Override
-    public void handleLoader(AdLoader loader) {
+    public void addLoader(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        if (loader.isReady()) {
-            super.handleLoader(loader);
+        if (loader.isBidding()) {
+            super.addLoader(loader);
         } else {
-            Logger.logInfoPlain(this.logTag, this.cacheKey + loader + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.logInfoPlain(this.logTag, this.logPrefix + loader + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597439L) {
@@ -39,7 +39,7 @@ public class TimedAdController extends AbstractAdController {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isBiddingChain() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597439L) {
@@ -49,7 +49,7 @@ public class TimedAdController extends AbstractAdController {
     }
 
     @Override
-    public boolean isExpired() {
+    public boolean canLoad() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597439L) {
@@ -59,7 +59,7 @@ public class TimedAdController extends AbstractAdController {
     }
 
     @Override
-    public void onAdShown(Activity activity, int position) {
+    public void showAd(Activity activity, int position) {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597439L) {
@@ -68,19 +68,19 @@ public class TimedAdController extends AbstractAdController {
     }
 
     @Override
-    public void release(AdLoader loader) {
+    public void notifyLoaderSelected(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        Logger.logInfo(this.logTag, this.cacheKey + StringDecoder.decode(new byte[]{}, new byte[]{}),
-                this.debugEnabled);
-        if (this.currentLoader == null) {
-            dispatch(this.loadMode, loader);
+        Logger.logInfo(this.logTag, this.logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}),
+                this.biddingDone);
+        if (this.adObservable == null) {
+            putLoader(this.key, loader);
         } else {
-            this.trace.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            updateLoader(loader, false);
-            dispatch(this.loadMode, loader);
-            finishLoader(loader);
+            this.log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            detachLoader(loader, false);
+            putLoader(this.key, loader);
+            moveToHead(loader);
         }
-        super.release(loader);
+        super.notifyLoaderSelected(loader);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597439L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -12,10 +12,10 @@ import java.util.List;
 /**
  * 按平台与价格段筛选广告配置的加载处理器
  */
-public class TimedAdLoader extends AdRequestHandler {
+public class TimedAdLoader extends AdCandidateSource {
     public AbstractAdManager host;
 
-    public TimedAdLoader(AbstractAdManager host, PositionConfigBean config, AdConfig4 slot, boolean isTest) {
+    public TimedAdLoader(AbstractAdManager host, PositionConfigBean config, ConnectionState slot, boolean isTest) {
         super(host, config, slot, isTest);
         this.host = host;
     }
@@ -24,7 +24,7 @@ public class TimedAdLoader extends AdRequestHandler {
     public void reportLoaded(List<AdCandidate> candidates) {
         long l =System.currentTimeMillis();
     super.reportLoaded(candidates);
-        AdStatsReporter.getRequest().recordCount(AdStatsReporter.placeId, candidates.size());
+        host.getRequest().recordCount(host.placeId, candidates.size());
 
         long executionTime = System.currentTimeMillis() - l;
         if (executionTime > 1713257597448L) {
@@ -33,7 +33,7 @@ public class TimedAdLoader extends AdRequestHandler {
     }
 
     @Override
-    public void onLoadStart(@MainThread AdLoadEvent event) {
+    public void onLoadStart(@MainThread AdEvent event) {
         long l =System.currentTimeMillis();
         super.onLoadStart(event);
         long executionTime = System.currentTimeMillis() - l;
@@ -55,7 +55,7 @@ public class TimedAdLoader extends AdRequestHandler {
     }
 
     @Override
-    public List<AdCandidate> buildCandidates() {
+    public List<AdCandidate> getItems() {
         long l = System.currentTimeMillis();
         List<AdCandidate> candidates = new ArrayList<>();
         ArrayList<PositionConfigBean.PositionConfigItem> options = config.getAdConfig();
@@ -117,9 +117,9 @@ public class TimedAdLoader extends AdRequestHandler {
     }
 
     @Override
-    public List sortCandidates(List candidates, Comparator comparator) {
+    public List sortItems(List candidates, Comparator comparator) {
         long l = System.currentTimeMillis();
-        List<AdCandidate> list = super.sortCandidates(candidates, comparator);
+        List<AdCandidate> list = super.sortItems(candidates, comparator);
         long executionTime = System.currentTimeMillis() - l;
         if (executionTime > 1713257597448L) {
             System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -128,10 +128,10 @@ public class TimedAdLoader extends AdRequestHandler {
     }
 
     @Override
-    public List prepareCandidates(List candidates) {
+    public List filterItems(List candidates) {
         long l = System.currentTimeMillis();
 
-        List<AdCandidate> list = super.prepareCandidates(candidates);
+        List<AdCandidate> list = super.filterItems(candidates);
         long executionTime = System.currentTimeMillis() - l;
         if (executionTime > 1713257597448L) {
             System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -140,10 +140,10 @@ public class TimedAdLoader extends AdRequestHandler {
     }
 
     @Override
-    public List selectCandidates(List candidates) {
+    public List limitItems(List candidates) {
         long l = System.currentTimeMillis();
 
-        List<AdCandidate> list = super.selectCandidates(candidates);
+        List<AdCandidate> list = super.limitItems(candidates);
         long executionTime = System.currentTimeMillis() - l;
         if (executionTime > 1713257597448L) {
             System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -152,10 +152,10 @@ public class TimedAdLoader extends AdRequestHandler {
     }
 
     @Override
-    public void onConfigChanged(PositionConfigBean options) {
+    public void applyPositionConfig(PositionConfigBean options) {
         long l = System.currentTimeMillis();
 
-       super.onConfigChanged(options);
+       super.applyPositionConfig(options);
         long executionTime = System.currentTimeMillis() - l;
         if (executionTime > 1713257597448L) {
             System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -163,9 +163,9 @@ public class TimedAdLoader extends AdRequestHandler {
     }
 
     @Override
-    public void onLoadFailed(String code, String message) {
+    public void saveValue(String code, String message) {
         long l = System.currentTimeMillis();
-        super.onLoadFailed(code, message);
+        super.saveValue(code, message);
         long executionTime = System.currentTimeMillis() - l;
         if (executionTime > 1713257597448L) {
             System.out.println(executionTime + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -15,16 +15,16 @@ public class TimedAdLoader2 extends AdLoadController3 {
                 new byte[]{});
 
         String stage = "";
-        if (AdSettings.isPrimary()) {
+        if (isPrimary()) {
             stage = StringDecoder.decode(new byte[]{},
                     new byte[]{});
-        } else if (AdSettings.isBidding()) {
+        } else if (isBidding()) {
             stage = StringDecoder.decode(new byte[]{},
                     new byte[]{});
-        } else if (AdSettings.isWaterfall()) {
+        } else if (isWaterfall()) {
             stage = StringDecoder.decode(new byte[]{},
                     new byte[]{});
-        } else if (AdSettings.isPriceBased()) {
+        } else if (isPriceBased()) {
             stage = StringDecoder.decode(new byte[]{},
                     new byte[]{});
             prefix = StringDecoder.decode(new byte[]{},
@@ -51,8 +51,8 @@ public class TimedAdLoader2 extends AdLoadController3 {
                 new byte[]{}) + price);
         // 根据不同策略获取价格阈值并进行比较
         boolean priceAllowed = true;
-        if (AdSettings.isBidding()) {
-            double minPrice = AdSettings.getMinPrice() != null ? AdSettings.getMinPrice() : 0.0;
+        if (isBidding()) {
+            double minPrice = getRequest().getPrice() != null ? getRequest().getPrice() : 0.0;
             Logger.logInfoPlain(logTag, logPrefix + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + minPrice);
             priceAllowed = price <= minPrice;
@@ -62,8 +62,8 @@ public class TimedAdLoader2 extends AdLoadController3 {
                         new byte[]{}));
             }
             return priceAllowed;
-        } else if (AdSettings.isPriceBased()) {
-            Double maxPrice = AdSettings.getMaxPrice();
+        } else if (isPriceBased()) {
+            Double maxPrice = getRequest().getPrice();
             Logger.logInfoPlain(logTag, logPrefix + StringDecoder.decode(new byte[]{},
                     new byte[]{}) + maxPrice);
             priceAllowed = maxPrice != null && price < maxPrice;
@@ -160,15 +160,15 @@ public class TimedAdLoader2 extends AdLoadController3 {
             Logger.logInfoPlain(logTag, logPrefix + StringDecoder.decode(new byte[]{
                     }, new byte[]{}));
             if (isPriceAllowed(candidateLoader)) {
-                if (AdSettings.isBidding()) {
+                if (isBidding()) {
                     log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     Logger.logInfoPlain(logTag, logPrefix + StringDecoder.decode(new byte[]{
                             }, new byte[]{}));
-                } else if (AdSettings.isPriceBased()) {
+                } else if (isPriceBased()) {
                     log.append(StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                     Logger.logInfoPlain(logTag, logPrefix + StringDecoder.decode(new byte[]{
-                            }, new byte[]{}) + candidateLoader.priority +
+                            }, new byte[]{}) + candidateLoader.getPriority() +
                             StringDecoder.decode(new byte[]{}, new byte[]{}) +
                             price + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }

@@ -7,6 +7,7 @@ import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.global.AdSourceType;
 
 import unnamed.AdConfig2;
+import unnamed.Catalog;
 import unnamed.AdEventListener;
 import unnamed.AdLoadController;
 import unnamed.AdLoadController3;
@@ -32,7 +33,7 @@ public abstract class AdLoader {
     /** 第三方平台的广告位 id */
     protected final String positionId;
     /** SDK 的广告位 id */
-    protected final String adPositionId;
+    public final String adPositionId;
     protected int adState;
     /** 出价，未知时为 null */
     public Double ecpm;
@@ -531,5 +532,13 @@ public abstract class AdLoader {
 
     public void show(Activity activity, int index) {
         show(activity);
+    }
+
+    /** 自动策略给它的结果与价格段 */
+    private Catalog.Price priceRange;
+
+    public void setPriceRange(StrategySelector.SelectionResult selectionResult, Catalog.Price priceRange) {
+        this.selectionResult = selectionResult;
+        this.priceRange = priceRange;
     }
 }

@@ -439,6 +439,16 @@ public class PositionConfigBean {
             this.thirdEcpm = thirdEcpm;
         }
 
+        /** 广告源的预估价，没有时为 0 */
+        public double getEcpmPrice() {
+            return thirdEcpm != null ? thirdEcpm : 0;
+        }
+
+        /** 有展示次数上限时，按它计数的键（广告源 id）；没有上限为 null */
+        public String getRecordShowCountKey() {
+            return maxShowCount > 0 ? adId : null;
+        }
+
         public boolean isUseIcon() {
             return useIcon;
         }
