@@ -51,6 +51,139 @@ public class AdConfig4 {
     private String meteorAppId;
     private String userToken;
 
+    public int getMode() {
+        return startMode;
+    }
+
+    /** 运行在允许的进程里 */
+    public boolean isVerified() {
+        return allowedProcess;
+    }
+
+    public boolean isFlagged() {
+        return autoStart;
+    }
+
+    /** 自动启动：启动后即拉取广告源配置 */
+    public boolean isFeatureEnabled() {
+        return autoStart;
+    }
+
+    // 以下各项本应用的启动参数不带，取默认值：不跳过预加载、不采集位置、未注销、须先同意隐私协议、
+    // 没有免同意的用户，也没有配置任何广告平台的 app id 与 key（AdSourceManager 因此不注册平台）
+
+    public boolean isSkipPreload() {
+        return false;
+    }
+
+    public boolean isLocationAllowed() {
+        return false;
+    }
+
+    public boolean isLoggedOut() {
+        return false;
+    }
+
+    /** 0：用广告前须先同意隐私协议 */
+    public int getConsentMode() {
+        return 0;
+    }
+
+    public boolean isPolicyDialogForced() {
+        return false;
+    }
+
+    /** 免同意的用户 token */
+    public List<String> getWhitelist() {
+        return null;
+    }
+
+    /** 用户撤回隐私同意时通知宿主 */
+    public RevokeListener getRevokeListener() {
+        return null;
+    }
+
+    public interface RevokeListener {
+        void onRevoke();
+    }
+
+    /** 各广告平台的 app id 与 key（AdSourceManager.reloadSources 的顺序） */
+    public String syncUserInfo() {
+        return null;
+    }
+
+    public String getDefaultValue() {
+        return null;
+    }
+
+    public String getCurrentActivity() {
+        return null;
+    }
+
+    public String getAccountManager() {
+        return null;
+    }
+
+    public String getAccountKey() {
+        return null;
+    }
+
+    public String isSdkReady() {
+        return null;
+    }
+
+    public String showFeedbackDialog() {
+        return null;
+    }
+
+    public String openUpgradeDialog() {
+        return null;
+    }
+
+    public String getRemainingCount() {
+        return null;
+    }
+
+    public String isPrivacyAccepted() {
+        return null;
+    }
+
+    public String getAccessToken() {
+        return null;
+    }
+
+    public String initLightweight() {
+        return null;
+    }
+
+    public String pauseTracking() {
+        return null;
+    }
+
+    public String isAdAllowed() {
+        return null;
+    }
+
+    public String setNotifyEnabled() {
+        return null;
+    }
+
+    public String getStoredTimestamp() {
+        return null;
+    }
+
+    public String addUserListener() {
+        return null;
+    }
+
+    public String setUserIdentity() {
+        return null;
+    }
+
+    public String setAutoRefresh() {
+        return null;
+    }
+
     public static AdRequestBuilder newBuilder() {
         return new AdRequestBuilder();
     }

@@ -10,4 +10,9 @@ public class IdGenerator2 {
     public static int nextRandomId() {
         return Math.abs(UUID.randomUUID().hashCode());
     }
+
+    /** 新的随机标识 */
+    public static String generate() {
+        return UUID.randomUUID().toString();
+    }
 }

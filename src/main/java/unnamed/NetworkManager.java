@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -58,5 +61,18 @@ public class NetworkManager {
     /** 策略还没有可用的出价表：丢掉缓存的文件，重新下载 */
     public void onStrategyMissing(String strategyId, String url) {
         fileLoader().requestDownload(strategyId, url);
+    }
+
+    /**
+     * 自动策略表：用已存下的那份；还没有时报错（AdConfigManager 随后按错误处理重试）。
+     * 向服务端拉整张表的请求（AdAutoStrategyFetcher）缺它的 proto 消息，还不在构建里。
+     */
+    public void request(Response.Listener<Catalog> listener, Response.ErrorListener errorListener) {
+        Catalog catalog = AdPositionCache.loadConfigBean();
+        if (catalog != null) {
+            listener.onResponse(catalog);
+        } else {
+            errorListener.onErrorResponse(new VolleyError("no strategy catalog"));
+        }
     }
 }

@@ -28,6 +28,16 @@ public class CityAwareAppInitTest {
                                   com.android.volley.Response.ErrorListener errorListener) {
             listener.onResponse(user);
         }
+
+        @Override
+        public void requestUserInfo(com.android.volley.Response.Listener<UserInfo> listener,
+                                    com.android.volley.Response.ErrorListener errorListener) {
+            listener.onResponse(user);
+        }
+
+        @Override
+        public void setTimeout(long timeout) {
+        }
     }
 
     @Test

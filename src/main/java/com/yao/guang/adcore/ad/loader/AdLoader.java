@@ -6,9 +6,16 @@ import android.content.Context;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.global.AdSourceType;
 
+import unnamed.AdConfig2;
+import unnamed.Catalog;
 import unnamed.AdEventListener;
+import unnamed.AdLoadController;
+import unnamed.AdLoadController3;
+import unnamed.AdLoaderChain;
 import unnamed.AdRequestParams;
 import unnamed.Logger;
+import unnamed.SessionRecord;
+import unnamed.StrategySelector;
 import unnamed.ViewState;
 
 /**
@@ -26,9 +33,10 @@ public abstract class AdLoader {
     /** 第三方平台的广告位 id */
     protected final String positionId;
     /** SDK 的广告位 id */
-    protected final String adPositionId;
+    public final String adPositionId;
     protected int adState;
-    protected double ecpm;
+    /** 出价，未知时为 null */
+    public Double ecpm;
     private AdLoader nextLoader;
     private AdLoader prev;
     public boolean started;
@@ -88,7 +96,7 @@ public abstract class AdLoader {
     }
 
     /** 记录加载失败的原因 */
-    protected void onLoadFailed(String message) {
+    public void onLoadFailed(String message) {
         lastError = message;
         Logger.logInfoPlain(logTag, message);
     }
@@ -196,7 +204,7 @@ public abstract class AdLoader {
     }
 
     public double getEcpm() {
-        return ecpm;
+        return ecpm != null ? ecpm : 0;
     }
 
     public int getPriority() {
@@ -334,5 +342,203 @@ public abstract class AdLoader {
 
     public void setPrev(AdLoader prev) {
         this.prev = prev;
+    }
+
+    /** 已向平台发出请求 */
+    public boolean requested;
+    /** 在等待竞价结果 */
+    public boolean pending;
+    /** 出价低于门槛，被跳过 */
+    public boolean skipped;
+    /** 不再展示 */
+    public boolean expired;
+    /** 加载它的请求，以及请求的广告位 key */
+    private AdLoadController loadController;
+    private String positionKey;
+    private AdLoaderChain chain;
+    private AdLoadController3 controller;
+    private final SessionRecord sessionRecord = new SessionRecord();
+    private AdConfig2 callback;
+    private long requestTime;
+    private long loadStartTime;
+    private PositionConfigBean positionConfigBean;
+    private boolean recordShowCount;
+    private AdLoader fallback;
+    private StrategySelector.SelectionResult selectionResult;
+
+    public void setPlatformParams(AdLoadController loadController, String positionKey) {
+        this.loadController = loadController;
+        this.positionKey = positionKey;
+    }
+
+    public AdLoadController getLoadController() {
+        return loadController;
+    }
+
+    public void setPositionKey(String positionKey) {
+        this.positionKey = positionKey;
+    }
+
+    public String getPositionKey() {
+        return positionKey;
+    }
+
+    /** 请求的缓存 key，没有请求时是广告位 key */
+    public String getCacheKey() {
+        return loadController != null ? loadController.getCacheKey() : positionKey;
+    }
+
+    public String getGroupId() {
+        return loadController != null ? loadController.getGroupKey() : null;
+    }
+
+    public AdLoaderChain getChain() {
+        return chain;
+    }
+
+    public void setChain(AdLoaderChain chain) {
+        this.chain = chain;
+    }
+
+    public void setController(AdLoadController3 controller) {
+        this.controller = controller;
+    }
+
+    /** 本次加载的统计记录 */
+    public SessionRecord getSessionRecord() {
+        return sessionRecord;
+    }
+
+    public void setCallback(AdConfig2 callback) {
+        this.callback = callback;
+    }
+
+    public void setRequestTime(long requestTime) {
+        this.requestTime = requestTime;
+    }
+
+    public void setPositionConfig(PositionConfigBean positionConfigBean) {
+        this.positionConfigBean = positionConfigBean;
+    }
+
+    public PositionConfigBean getConfigBean() {
+        return positionConfigBean;
+    }
+
+    /** 按配置参与竞价 */
+    public boolean isBiddingSupported() {
+        return bidType != 0;
+    }
+
+    /** 展示时计入广告源的展示次数 */
+    public void setRecordShowCount(boolean recordShowCount) {
+        this.recordShowCount = recordShowCount;
+    }
+
+    /** 广告源已初始化、可以请求 */
+    public boolean isAvailable() {
+        return requestParams != null && requestParams.isAvailable();
+    }
+
+    /** 缓存的广告还没有过期 */
+    public boolean isCacheValid() {
+        return !cached || System.currentTimeMillis() - cacheTimestamp < expireMinutes * 60_000L;
+    }
+
+    public boolean isExpired() {
+        return expired;
+    }
+
+    /** 竞价已有结果：加载结束 */
+    public boolean hasBidResult() {
+        return finished;
+    }
+
+    public boolean isBidSuccess() {
+        return succeeded;
+    }
+
+    /** 竞价输给了 winner */
+    public void notifyBidLoss(AdLoader winner) {
+        Logger.logInfoPlain(logTag, "bid lost to " + winner.describe());
+    }
+
+    /** 竞价落选时改用的加载器 */
+    public void setFallback(AdLoader fallback) {
+        this.fallback = fallback;
+    }
+
+    public void setRequested(boolean requested) {
+        this.requested = requested;
+    }
+
+    public void setPrice(double price) {
+        this.ecpm = price;
+    }
+
+    public void setState(int state) {
+        this.adState = state;
+    }
+
+    public boolean canStartLoad() {
+        return !started;
+    }
+
+    /** 开始计时 */
+    public void start() {
+        loadStartTime = System.currentTimeMillis();
+    }
+
+    /** 加载用了多久（毫秒） */
+    public long getLoadTime() {
+        return loadStartTime == 0 ? 0 : System.currentTimeMillis() - loadStartTime;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public String getLoadResult() {
+        return lastError;
+    }
+
+    public boolean isShared() {
+        return cachePool == 1;
+    }
+
+    public void setSelectionResult(StrategySelector.SelectionResult selectionResult, AdLoader owner) {
+        this.selectionResult = selectionResult;
+    }
+
+    /** 本加载器在竞价记录里的标识 */
+    public String getRequestId() {
+        return Integer.toHexString(System.identityHashCode(this));
+    }
+
+    /** 竞价记录按广告位类型分开 */
+    public int getTrackTag() {
+        return getAdPositionType();
+    }
+
+    /** 把（可能是缓存里的）加载器交给新的请求展示：事件转给新请求的监听器 */
+    public AdLoader createCopy(Context context, AdLoadController request, ViewState viewState, String positionKey,
+                               AdEventListener listener) {
+        this.loadController = request;
+        this.viewState = viewState;
+        this.positionKey = positionKey;
+        this.listener = listener;
+        return this;
+    }
+
+    public void show(Activity activity, int index) {
+        show(activity);
+    }
+
+    /** 自动策略给它的结果与价格段 */
+    private Catalog.Price priceRange;
+
+    public void setPriceRange(StrategySelector.SelectionResult selectionResult, Catalog.Price priceRange) {
+        this.selectionResult = selectionResult;
+        this.priceRange = priceRange;
     }
 }

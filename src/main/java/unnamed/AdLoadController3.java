@@ -795,7 +795,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
 
         TaskExecutor.execute(() -> logLoadedAdInfo());
         autoShow = true;
-        AdLoadController request = request;
+        AdLoadController request = this.request;
         if (request != null) {
             request.dispatchAd(placeId);
         }

@@ -64,7 +64,7 @@ public class PrivacyManager {
     }
 
     public boolean shouldRequireConsent() {
-        AdConfig config = AdSdkCore.getConfig();
+        AdConfig4 config = AdSdkCore.getConfig();
         if (config == null) {
             return true;
         }
@@ -93,7 +93,7 @@ public class PrivacyManager {
             AnalyticsManager.getInstance().setEnabled(isAgree);
             StatsManager.getInstance(AdSdkCore.getApplication()).flushPending(isAgree);
             //同步最新
-            if (reportSync && !UserSessionManager.getInstance().isTokenConfirmed()) {
+            if (reportSync && !UserSessionManager.getInstance().getStoredLoginFlag()) {
                 UserSessionManager.getInstance().requestUserData(new ResultCallback() {
                     @Override
                     public void onResult(NativeAdState state) {
@@ -109,7 +109,7 @@ public class PrivacyManager {
     public String getDeviceId() {
         cachedDeviceId = preferenceStore.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (TextUtils.isEmpty(cachedDeviceId)) {
-            cachedDeviceId = IdGenerator.generate();
+            cachedDeviceId = IdGenerator2.generate();
             preferenceStore.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), cachedDeviceId);
         }
         return cachedDeviceId;
@@ -183,7 +183,7 @@ public class PrivacyManager {
             listener.onDismiss();
             return;
         }
-        AdConfig config = AdSdkCore.getConfig();
+        AdConfig4 config = AdSdkCore.getConfig();
         if (config.isPolicyDialogForced()) {
             showPolicyDialog(activity, listener);
             RiskTokenManager.setTokenRequestTime(2000L);
@@ -262,7 +262,7 @@ public class PrivacyManager {
         }, new Runnable() {
             @Override
             public void run() {
-                AdConfig config = AdSdkCore.getConfig();
+                AdConfig4 config = AdSdkCore.getConfig();
                 if (config != null && config.getRevokeListener() != null) {
                     config.getRevokeListener().onRevoke();
                 }

@@ -180,7 +180,7 @@ public class AdSourceManager {
         this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.syncUserInfo());
         this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.getDefaultValue());
         this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.getCurrentActivity());
-        this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.getAccountManager(), this.configProvider.isDebug());
+        this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.getAccountManager(), this.configProvider.getAccountKey());
         this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.isSdkReady());
         this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.showFeedbackDialog(), this.configProvider.openUpgradeDialog());
         this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.getRemainingCount());

@@ -158,7 +158,7 @@ public class UserSessionManager {
             return;
         }
         this.loading = true;
-        new ApiClient(AdSdkCore.getApplication().getApplicationContext()).request(new Response.Listener<JSONObject>() {
+        new StatsReporter(AdSdkCore.getApplication().getApplicationContext()).sendDeviceInfo(new Response.Listener<JSONObject>() {
             private void handlePopupResult(NativeAdState nativeAdState, String str) {
                 long currentTimeMillis = System.currentTimeMillis();
                 if (!TextUtils.isEmpty(str)) {
@@ -572,7 +572,7 @@ public class UserSessionManager {
                 return;
             }
         }
-        new ApiClient(application).reportEvent(i, str);
+        new StatsReporter(application).reportEvent(str);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257597536L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -622,7 +622,7 @@ public class UserSessionManager {
         if (startupComponent != null) {
             AdMetadata adMetadata = loginResponse.adMetadata;
             if (adMetadata != null) {
-                startupComponent.setMemberState(adMetadata.member);
+                startupComponent.setTimeout(adMetadata.timestamp);
             }
         }
         ResultCallback2 resultCallback2 = this.pendingCallback;
@@ -650,7 +650,7 @@ public class UserSessionManager {
         if (startupComponent != null) {
             AdMetadata adMetadata = loginResponse.adMetadata;
             if (adMetadata != null) {
-                startupComponent.setMemberState(adMetadata.member);
+                startupComponent.setTimeout(adMetadata.timestamp);
             }
         }
         dispatchResponse(loginResponse);
@@ -1018,7 +1018,7 @@ public class UserSessionManager {
             }
             return;
         }
-        new ApiClient(application).reportStatus(i);
+        new StatsReporter(application).reportEvent(String.valueOf(i));
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257597536L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -127,10 +127,10 @@ public class AdConfigManager {
 
     public void init() {
         long startTime = System.currentTimeMillis();
-        AdSourceConfigManager.init();
+        AdSourceConfigManager.init(AdSdkCore.getApplication());
         loadPositionsFromCache();
         if (AdSdkCore.getConfig().isFeatureEnabled()) {
-            if (AdSdkCore.isDeferredInit() && !AdSdkCore.getConfig().isSkipPreload()) {
+            if (ServiceLocator2.get(AppConfig3.class).shouldDefer() && !AdSdkCore.getConfig().isSkipPreload()) {
                 TaskExecutor.executeDelayed(this::fetchAdSourceIds, 3000L);
             } else {
                 initPending = true;
@@ -464,7 +464,7 @@ public class AdConfigManager {
                     sourceConfigs.put(config.adType, config);
                 }
             }
-            PoolConfigManager.applyPoolConfigs(data);
+            AdPositionCache.saveAdConfig(data);
 
             retryLimit = data.bidCacheLimit;
         } else {
@@ -472,7 +472,7 @@ public class AdConfigManager {
             rateThreshold = 100;
         }
 
-        EventBus.getDefault().post(new ConfigLoadedEvent(data));
+        EventBus.getDefault().post(new GlobalConfigEvent(data));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597469L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -14,6 +14,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.List;
+
 public class StatsReporter extends BaseRequest3 {
     private PrefsStore cache = new PrefsStore(AdSdkCore.getApplication(),
             StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -187,5 +189,11 @@ public class StatsReporter extends BaseRequest3 {
         if (__hookEnd > 1713257597540L) {
             System.out.println(__hookEnd + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
+    }
+
+    /** 下发的请求频率配置：统计周期、每个广告位的请求上限、填充跳过比例与人群；记进日志 */
+    public static void report(int freqTime, int freqAdIdCeil, int fillSkipRate, List<String> fillAudience) {
+        Logger.logInfoPlain(StatsReporter.class.getSimpleName(), "freq " + freqTime + " " + freqAdIdCeil + " "
+                + fillSkipRate + " " + fillAudience);
     }
 }

@@ -213,7 +213,7 @@ public class AdLogReporter {
                 reportedIds.add(param.getPositionId());
                 AdVersionChecker.TargetInfo version = AdVersionChecker.loadConfig(param.getPositionId());
                 String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + param.getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                        (version != null ? version.getTargetName() : param.getVersionName());
+                        (version != null ? version.getTargetName() : param.getConfigName());
                 Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), log);
             }
         }
@@ -257,7 +257,7 @@ public class AdLogReporter {
         if (agreed) {
             Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) +
-                            AdSdkCore.getSharedConfig().getAppId());
+                            ServiceLocator2.get(AppConfig3.class).getAppId());
         } else {
             Logger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -341,7 +341,7 @@ public class AdLogReporter {
             Logger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), mode + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         String deviceSummary = AdSdkCore.getDeviceSummary();
-        String config = StringDecoder.decode(new byte[]{}, new byte[]{}) + moduleInfo.getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
+        String config = StringDecoder.decode(new byte[]{}, new byte[]{}) + moduleInfo.getAppName() + StringDecoder.decode(new byte[]{}, new byte[]{}) +
                 deviceSummary
                 + (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(deviceSummary) ? "" :
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
