@@ -11,6 +11,7 @@ public class AdSdkCore {
     /** 保存宿主为 SDK 构建的启动参数 */
     public static void init(AdConfig4 adConfig) {
         config = adConfig;
+        AdSourceManager.getOrCreate(adConfig);
     }
 
     /** 宿主已把启动参数交给 SDK */

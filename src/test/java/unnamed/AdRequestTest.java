@@ -1,0 +1,50 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdRequestTest {
+
+    @Test
+    public void aPositionWhoseSourcesAreNotRegisteredEndsTheRequestAsFailed() {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId("source-1");
+        item.setAdPlatform("unregistered");
+        PositionConfigBean bean = new PositionConfigBean();
+        ArrayList<PositionConfigBean.PositionConfigItem> items = new ArrayList<>();
+        items.add(item);
+        bean.setAdConfig(items);
+        bean.setBidConfigs(new ArrayList<>());
+
+        List<String> events = new ArrayList<>();
+        AdLoadController request = new AdLoadController(RuntimeEnvironment.getApplication(), new AdConfig2("pos-1"),
+                new ViewState(), new NoOpAdListener() {
+            @Override
+            public void onAdRequested() {
+                events.add("requested");
+            }
+
+            @Override
+            public void onAdFailed(String message) {
+                events.add("failed");
+            }
+        });
+        request.load(bean);
+
+        assertEquals(List.of("requested", "failed"), events);
+        assertTrue(request.isFailed());
+        assertFalse(request.isLoaded());
+    }
+}
