@@ -84,6 +84,11 @@ public class AdConfig4 {
         return false;
     }
 
+    /** 要计停留时长的页面（Activity 的类名） */
+    public String getTrackerConfig() {
+        return null;
+    }
+
     /** 0：用广告前须先同意隐私协议 */
     public int getConsentMode() {
         return 0;

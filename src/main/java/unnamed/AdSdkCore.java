@@ -11,7 +11,9 @@ public class AdSdkCore {
     /** 保存宿主为 SDK 构建的启动参数 */
     public static void init(AdConfig4 adConfig) {
         config = adConfig;
+        ClassPairRegistrar.registerClassPairs();
         AdSourceManager.getOrCreate(adConfig);
+        getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(adConfig));
     }
 
     /** 宿主已把启动参数交给 SDK */
@@ -45,5 +47,12 @@ public class AdSdkCore {
     /** 设备标识 */
     public static String getChannelName(Application application) {
         return DeviceInfoUtils.getDeviceUniqueId(application);
+    }
+
+    /** 内购功能：宿主登记在 ServiceLocator2；没有登记时，交给它的配置以错误结束 */
+    public static InnerBuyInterface getInnerBuyFunction() {
+        InnerBuyInterface function = ServiceLocator2.get(InnerBuyInterface.class);
+        return function != null ? function
+                : (config, callback, errorCallback) -> errorCallback.onError(new ApiError(-1, "no in-app purchase module"));
     }
 }

@@ -23,6 +23,9 @@ public class ServiceLocator2 {
         if (instance == null && implementation != null) {
             try {
                 instance = implementation.getDeclaredConstructor().newInstance();
+                if (instance instanceof AppContextHolder2) {
+                    ((AppContextHolder2) instance).setApplication(AdSdkCore.getApplication());
+                }
                 INSTANCES.put(name, instance);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -3,6 +3,8 @@ package unnamed;
 import com.android.volley.Response;
 import com.yao.guang.base.beans.UserInfo;
 
+import org.json.JSONObject;
+
 /**
  * 用户服务，由 ClassPairRegistrar 登记给 ServiceLocator2
  */
@@ -16,4 +18,25 @@ public interface StartupComponent {
 
     /** 用户信息下次刷新的时间 */
     void setTimeout(long timeout);
+
+    void setChannel(String value);
+
+    boolean isLoggedIn();
+
+    void setListener(UserInfoListener listener);
+
+    long getLastSyncTime();
+
+    void postRequest(String url, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+
+    /** 应用回到前台：补做等着的刷新 */
+    void clearCache();
+
+    void getRequest(String url, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+
+    void saveCredentials(String oaid, String aliId, String valueJson, String weixinId);
+
+    boolean isReady();
+
+    long getDuration();
 }

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 public class CityAwareAppInitTest {
     static UserInfo user;
 
-    public static class SignedIn implements StartupComponent {
+    public static class SignedIn extends TimedUserFacade {
         @Override
         public UserInfo getUserInfo() {
             return user;
@@ -27,16 +27,6 @@ public class CityAwareAppInitTest {
         public void fetchUserInfo(ServerConfig config, com.android.volley.Response.Listener<UserInfo> listener,
                                   com.android.volley.Response.ErrorListener errorListener) {
             listener.onResponse(user);
-        }
-
-        @Override
-        public void requestUserInfo(com.android.volley.Response.Listener<UserInfo> listener,
-                                    com.android.volley.Response.ErrorListener errorListener) {
-            listener.onResponse(user);
-        }
-
-        @Override
-        public void setTimeout(long timeout) {
         }
     }
 

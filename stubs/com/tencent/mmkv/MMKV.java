@@ -48,35 +48,35 @@ public class MMKV {
     }
 
     public String decodeString(String key) {
-        return prefs.getString(key, null);
+        return typed(() -> prefs.getString(key, null), null);
     }
 
     public String decodeString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
+        return typed(() -> prefs.getString(key, defaultValue), defaultValue);
     }
 
     public boolean decodeBool(String key) {
-        return prefs.getBoolean(key, false);
+        return typed(() -> prefs.getBoolean(key, false), false);
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return prefs.getBoolean(key, defaultValue);
+        return typed(() -> prefs.getBoolean(key, defaultValue), defaultValue);
     }
 
     public int decodeInt(String key) {
-        return prefs.getInt(key, 0);
+        return typed(() -> prefs.getInt(key, 0), 0);
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return prefs.getInt(key, defaultValue);
+        return typed(() -> prefs.getInt(key, defaultValue), defaultValue);
     }
 
     public long decodeLong(String key) {
-        return prefs.getLong(key, 0L);
+        return typed(() -> prefs.getLong(key, 0L), 0L);
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return prefs.getLong(key, defaultValue);
+        return typed(() -> prefs.getLong(key, defaultValue), defaultValue);
     }
 
     public String getString(String key, String defaultValue) {
@@ -117,5 +117,14 @@ public class MMKV {
 
     public void clearAll() {
         prefs.edit().clear().commit();
+    }
+
+    /** MMKV keeps untyped bytes: a key written as another type reads as the default, without a throw */
+    private static <T> T typed(java.util.concurrent.Callable<T> read, T defaultValue) {
+        try {
+            return read.call();
+        } catch (Exception e) {
+            return defaultValue;
+        }
     }
 }

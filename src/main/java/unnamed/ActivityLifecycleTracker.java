@@ -60,7 +60,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + activity.getLocalClassName());
         updateCurrentActivity(activity);
         if (pageTracker != null) {
-            pageTracker.onPageCreated(activity);
+            pageTracker.onActivityResumed(activity);
         }
         if (firstLaunch) {
             firstLaunch = false;
@@ -121,10 +121,10 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         if (++startedCount == 1) {
             UserSessionManager.getInstance().scheduleRefresh();
             EventBus.getDefault().post(new AppStateEvent(1));
-            ServiceLocator2.get(StartupComponent.class).onAppForeground();
+            ServiceLocator2.get(StartupComponent.class).clearCache();
         }
         if (pageTracker != null) {
-            pageTracker.onPageStarted(activity, startedCount);
+            pageTracker.onActivityChanged(activity, startedCount);
         }
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1713257597489L) {
@@ -139,7 +139,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             EventBus.getDefault().post(new AppStateEvent(2));
         }
         if (pageTracker != null) {
-            pageTracker.onPageStopped(activity, startedCount);
+            pageTracker.onActivityStart(activity, startedCount);
         }
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1713257597489L) {
