@@ -115,7 +115,12 @@ public class AdLoadController {
             onFailed("no loader for " + getPositionId());
             return;
         }
-        chain.startFetching();
+        // 竞价/瀑布流的根链由它的加载策略开始；只有按优先级分组的链时，从第一组开始加载
+        if (chain instanceof AdLoadController3) {
+            chain.startFetching();
+        } else {
+            chain.onReleased();
+        }
     }
 
     /** 链取到了广告 */

@@ -47,4 +47,21 @@ public class AdRequestTest {
         assertTrue(request.isFailed());
         assertFalse(request.isLoaded());
     }
+
+    @Test
+    public void theBestBidBecomesThePriceALoaderMustReachToBeShown() {
+        AdLoadController request = new AdLoadController(RuntimeEnvironment.getApplication(), new AdConfig2("pos-1"));
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId("source-1");
+        item.setThirdEcpm(30.0);
+        SourceAdLoader loader = new SourceAdLoader(RuntimeEnvironment.getApplication(), null, item, new NoOpAdListener(),
+                new ViewState(), "");
+        assertFalse(request.isLoaderBlocked(null, loader));
+
+        new AdLoadController.ManagerHandle(request).updatePrice(50.0, "bidder", "pos-1");
+        assertTrue(request.isLoaderBlocked(null, loader));
+
+        new AdLoadController.ManagerHandle(request).clearPosition();
+        assertFalse(request.isLoaderBlocked(null, loader));
+    }
 }
