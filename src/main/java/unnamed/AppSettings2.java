@@ -125,12 +125,12 @@ public class AppSettings2 {
     public boolean getStoredFlag() {
 
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        return preferenceStore.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        return preferenceStore.getBoolean("storedFlag", false);
     }
 
     public boolean hasStoredKey() {
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        return preferenceStore.contains(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return preferenceStore.contains("featureEnabled");
     }
 
     public boolean isFeatureEnabled() {
@@ -145,8 +145,7 @@ public class AppSettings2 {
 
     public int getStoredInt() {
         String string = MediaStoreKeyValue.getInstance()
-                .get(StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}));
+                .get("versionCode", "0");
         int converValue = Integer.parseInt(string);
         if (converValue == 0) {
             return AdConstants2.DEFAULT_COUNT;
@@ -162,7 +161,7 @@ public class AppSettings2 {
         }
         if (getStoredFlag()) {
             PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-            boolean booleanValue = preferenceStore.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            boolean booleanValue = preferenceStore.getBoolean("hideScrollEnabled", true);
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String s = StringDecoder.decode(new byte[]{}, new byte[]{}) + booleanValue;
             return booleanValue;
@@ -312,7 +311,7 @@ public class AppSettings2 {
 
     public void storeIntAsString(int countLimit) {
         MediaStoreKeyValue.getInstance()
-                .put(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(countLimit));
+                .put("versionCode", String.valueOf(countLimit));
     }
 
     public void storeMmkvString(String content) {

@@ -6,13 +6,15 @@ package unnamed;
 public class DebugConfig {
     /** System property that points the app's requests at another server (a local one in tests). */
     public static final String BASE_URL_PROPERTY = "answer.baseUrl";
+    /** System property that turns the debug settings on (the answer page's URL override). */
+    public static final String DEBUG_PROPERTY = "answer.debug";
 
     public static boolean isDebug() {
         return BuildConfig.DEBUG_MODE;
     }
 
     public static boolean isEnabled() {
-        return DebugFlags.DEBUG_ENABLED;
+        return DebugFlags.DEBUG_ENABLED || Boolean.getBoolean(DEBUG_PROPERTY);
     }
 
     public static boolean isTestMode() {

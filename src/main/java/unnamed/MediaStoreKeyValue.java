@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.RecoverableSecurityException;
 import android.content.ContentResolver;
 import android.content.ContentUris;
@@ -49,7 +50,7 @@ public class MediaStoreKeyValue {
         String uriString = mmkv.decodeString(mmkvKey);
         Uri cur = null;
         ContentResolver resolver = ShareDialogUtils.getApp().getContentResolver();
-        Cursor cursor = resolver.query(imageUri, new String[]{}, StringDecoder.decode(new byte[]{}, new byte[]{}), new String[]{}, null);
+        Cursor cursor = resolver.query(imageUri, new String[]{}, MediaStore.MediaColumns.DISPLAY_NAME + " LIKE '" + namePrefix + "%'", new String[]{}, null);
         if (cursor != null && cursor.moveToFirst()) {
             long id = cursor.getLong(0);
             cur = ContentUris.withAppendedId(imageUri, id);
@@ -73,7 +74,7 @@ public class MediaStoreKeyValue {
     private Uri findLastUri() {
         Uri cur = null;
         ContentResolver resolver = ShareDialogUtils.getApp().getContentResolver();
-        Cursor cursor = resolver.query(imageUri, new String[]{}, StringDecoder.decode(new byte[]{}, new byte[]{}), new String[]{}, null);
+        Cursor cursor = resolver.query(imageUri, new String[]{}, MediaStore.MediaColumns.DISPLAY_NAME + " LIKE '" + namePrefix + "%'", new String[]{}, null);
         if (cursor != null && cursor.moveToLast()) {
             long id = cursor.getLong(0);
             cur = ContentUris.withAppendedId(imageUri, id);
@@ -140,7 +141,7 @@ public class MediaStoreKeyValue {
     }
 
     private synchronized void saveToFile(String key, String value) {
-        if (StorageSwitch.isEnabled() && PermissionUtils.isGranted(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (StorageSwitch.isEnabled() && PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             FileUtils.createOrExistsFile(filePath);
 
             Properties properties = new Properties();
@@ -231,7 +232,7 @@ public class MediaStoreKeyValue {
     }
 
     public synchronized void put(String key, String value) {
-        if (StorageSwitch.isEnabled() && PermissionUtils.isGranted(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (StorageSwitch.isEnabled() && PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 saveToMediaStore(key, value);
             } else {
@@ -244,10 +245,10 @@ public class MediaStoreKeyValue {
     public synchronized void deleteStaleEntries() {
         Uri uri = findFirstUri();
         ContentResolver resolver = ShareDialogUtils.getApp().getContentResolver();
-        Cursor cursor = resolver.query(imageUri, new String[]{}, StringDecoder.decode(new byte[]{}, new byte[]{}), new String[]{},null);
+        Cursor cursor = resolver.query(imageUri, new String[]{}, MediaStore.MediaColumns.DISPLAY_NAME + " LIKE '" + namePrefix + "%'", new String[]{},null);
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                String displayName = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                String displayName = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME));
                 long id = cursor.getLong(0);
                 Uri cur = ContentUris.withAppendedId(imageUri, id);
 
@@ -285,11 +286,11 @@ public class MediaStoreKeyValue {
         ContentValues values = new ContentValues();
         String newT = System.currentTimeMillis() + "";
 
-        values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), namePrefix + newT);
-        values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), namePrefix + newT);
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, namePrefix + newT);
+        values.put(MediaStore.MediaColumns.TITLE, namePrefix + newT);
 
-        values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), relativePath);
-        values.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        values.put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
 
         ContentResolver resolver = ShareDialogUtils.getApp().getContentResolver();
         // 插入图片信息
@@ -350,7 +351,7 @@ public class MediaStoreKeyValue {
     }
 
     public synchronized String get(String key, String defaultValue) {
-        if (StorageSwitch.isEnabled() && PermissionUtils.isGranted(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (StorageSwitch.isEnabled() && PermissionUtils.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 return readFromMediaStore(key, defaultValue);
             } else {

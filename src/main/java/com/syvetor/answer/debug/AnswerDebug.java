@@ -16,7 +16,7 @@ public class AnswerDebug {
     private static final String debugGroup = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public static String getAnswerWebUrl() {
-        return MediaStoreKeyValue.getInstance().get(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        return MediaStoreKeyValue.getInstance().get("answerWebUrl", "");
     }
 
     public static DebugModel createDebugModel() {
@@ -43,7 +43,7 @@ public class AnswerDebug {
     }
 
     private static void saveAnswerWebUrl(String url) {
-        MediaStoreKeyValue.getInstance().put(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+        MediaStoreKeyValue.getInstance().put("answerWebUrl", url);
     }
 
     public static boolean isAnswerEnabled() {

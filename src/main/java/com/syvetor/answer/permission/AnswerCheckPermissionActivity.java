@@ -83,7 +83,7 @@ public class AnswerCheckPermissionActivity extends AppCompatActivity {
             setContentView(R.layout.permission_statement);
             TextView title = (TextView) findViewById(R.id.title);
             if (title != null) {
-                title.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                title.setText("权限说明");
             }
             TextView storagePermission = (TextView) findViewById(R.id.permission_storage);
             SpannableString ssb = new SpannableString("存储权限：用于缓存答题视频，节省流量");

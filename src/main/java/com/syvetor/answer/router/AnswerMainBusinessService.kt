@@ -75,7 +75,7 @@ class AnswerMainBusinessService : SensorMainBusinessService() {
             ARouter.getInstance()
                     .build("/Answer/AnswerMainFragment")
                     .withString("htmlUrl", url)
-                    .withBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
+                    .withBoolean("gameMode", true)
                     .navigation().let {
                         if (it is LayoutBaseFragment) {
                             build?.onFragmentLoaded(it)
@@ -87,7 +87,7 @@ class AnswerMainBusinessService : SensorMainBusinessService() {
             ARouter.getInstance()
                     .build("/Answer/AnswerMainFragment")
                     .withString("htmlUrl", htmlUrl)
-                    .withBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), true)
+                    .withBoolean("gameMode", true)
                     .navigation().let {
                         if (it is LayoutBaseFragment) {
                             build?.onFragmentLoaded(it)
@@ -151,11 +151,11 @@ class AnswerMainBusinessService : SensorMainBusinessService() {
     }
 
     override fun parseUserGroups(it: JSONObject?) {
-        it?.optJSONObject(StringDecoder.decode(byteArrayOf(), byteArrayOf()))?.let {
+        it?.optJSONObject("userGroups")?.let {
             UserGroupTestManager.instance.apply {
-                primaryGroups = (it.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                tertiaryGroups = (it.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
-                secondaryGroups = (it.optString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), ""))
+                primaryGroups = (it.optString("primaryGroups", ""))
+                tertiaryGroups = (it.optString("tertiaryGroups", ""))
+                secondaryGroups = (it.optString("secondaryGroups", ""))
             }
         }
     }

@@ -3,11 +3,14 @@ package com.syvetor.answer.video
 import android.content.Context
 import android.view.View
 import android.webkit.WebView
+import com.syvetor.answer.bean.AnswerWebCallbackBean
 import com.syvetor.answer.bean.DisableTouchAreaBean
 import com.syvetor.answer.bean.ExamGroupDto.ExamItem
 import com.syvetor.answer.bean.VideoInitBean
 import com.syvetor.answer.view.NewUserTipView
+import unnamed.AdSourcePool
 import unnamed.AnswerRecorder
+import unnamed.GameAdManager
 
 /**
  * 普通答题视频: plays the question videos in turn while the page shows the question and takes
@@ -32,6 +35,24 @@ open class AnswerVideoView(context: Context, webView: WebView, videoInitBean: Vi
         if (immediate && autoStart && !exam.playUrl.isNullOrEmpty()) {
             playVideo(exam.playUrl, 1, exam)
         }
+    }
+
+    /**
+     * The page has taken the answer. The video played after an answer follows (type 3 from slot A
+     * after a right one, that is when the page's count of right answers grew; type 4 from slot B
+     * after a wrong one); the next question starts once it has ended. Without such a video the
+     * next question starts at once.
+     */
+    override fun onWebAnswer(bean: AnswerWebCallbackBean?) {
+        if (bean != null) {
+            answerSubmitted = true
+            cancelTimeoutTimer()
+            cancelDelayTimer()
+            val right = bean.correctTotal > GameAdManager.getInstance().correctCount
+            val url = if (right) AdSourcePool.instance.pickAdSlotA() else AdSourcePool.instance.pickAdSlotB()
+            if (url.isEmpty()) startFlag.set(true) else playVideo(url, if (right) 3 else 4)
+        }
+        super.onWebAnswer(bean)
     }
 
     /** The question ran out of time: it counts as answered, and the page is told so. */

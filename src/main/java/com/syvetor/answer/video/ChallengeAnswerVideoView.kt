@@ -20,7 +20,7 @@ import com.syvetor.answer.view.TimeOutProgressBarView
  * 挑战答题视频: the question's options are native views over the video, and a ring counts down
  * the answer time; when it runs out the timeout sound plays and the question is given up.
  */
-class ChallengeAnswerVideoView(context: Context, webView: WebView, private val videoInitBean: VideoInitBean) :
+class ChallengeAnswerVideoView(context: Context, webView: WebView, private var videoInitBean: VideoInitBean) :
     AnswerVideoView(context, webView, videoInitBean) {
 
     /** The countdown ring, hidden when its fade-out ends. */
@@ -56,12 +56,20 @@ class ChallengeAnswerVideoView(context: Context, webView: WebView, private val v
         }
     }
 
+    /** The chosen option is marked and reported to the page, which answers with the next question. */
     private fun onOptionClicked(view: SelectionStrokeTextView2) {
         if (!canAnswer || answerSubmitted) return
-        answerSubmitted = true
-        cancelTimeoutTimer()
         animatedView?.cancel()
         options.forEach { it.showResult(it === view) }
+        autoAdvance(false)
+    }
+
+    /** A new round from the page (setNewChallengeData): its questions replace the queue, and the first one starts. */
+    override fun onVideoInit(video: VideoInitBean?) {
+        if (video == null) return
+        videoInitBean = video
+        initData(video, true)
+        currentExam?.let { loadExam(it, true) }
     }
 
     private fun startCountdown() {

@@ -54,6 +54,7 @@ class TimeOutProgressBarView @JvmOverloads constructor(context: Context, attrs: 
     }
 
     fun startAnimation(second: Int, repeatCount: Int, onRepeat: (() -> Unit)? = null, onEnd: (() -> Unit)? = null) {
+        cancelled = false
         animator = ValueAnimator.ofFloat(0f, 360f).apply {
             addUpdateListener {
                 updateSweepAngle(it)
@@ -116,8 +117,8 @@ class TimeOutProgressBarView @JvmOverloads constructor(context: Context, attrs: 
     }
 
     fun cancel() {
-        animator?.cancel()
         cancelled = true
+        animator?.cancel()
     }
 
     override fun onDraw(canvas: Canvas?) {

@@ -53,7 +53,7 @@ public class AnswerCheckPermissionActivityTest {
         AppHolder.getInstance().setTask(new DefaultAppConfig(app));
     }
 
-    /** The main screen asks; the page opens and asks the system for storage and phone state. */
+    /** The main screen asks; the page opens and, with the phone-state line hidden, asks the system for storage only. */
     private AnswerCheckPermissionActivity openPage() {
         new AnswerMainBusinessService().checkPermission(listener);
         ActivityController<AnswerCheckPermissionActivity> page = Robolectric.buildActivity(
@@ -63,16 +63,16 @@ public class AnswerCheckPermissionActivityTest {
         assertTrue(storage.getText().length() > 5);
         assertEquals(View.GONE, activity.findViewById(R.id.permission_phonestate).getVisibility());
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertArrayEquals(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_PHONE_STATE}, request.requestedPermissions);
+        assertArrayEquals(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                request.requestedPermissions);
         return activity;
     }
 
     @Test
     public void allowingStartsTheMainScreen() {
         AnswerCheckPermissionActivity activity = openPage();
-        activity.onRequestPermissionsResult(0, new String[3], new int[]{PackageManager.PERMISSION_GRANTED,
-                PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        activity.onRequestPermissionsResult(0, new String[2], new int[]{PackageManager.PERMISSION_GRANTED,
+                PackageManager.PERMISSION_GRANTED});
         assertEquals(List.of("stop", "start"), calls);
         assertTrue(activity.isFinishing());
     }
@@ -81,12 +81,11 @@ public class AnswerCheckPermissionActivityTest {
     public void refusingFinishesAndIsNotAskedAgainTheSameDay() {
         AnswerCheckPermissionActivity activity = openPage();
         // a plain refusal (the system would ask again), not "never ask again"
-        for (String permission : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE}) {
+        for (String permission : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}) {
             shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
         }
-        activity.onRequestPermissionsResult(0, new String[3], new int[]{PackageManager.PERMISSION_DENIED,
-                PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        activity.onRequestPermissionsResult(0, new String[2], new int[]{PackageManager.PERMISSION_DENIED,
+                PackageManager.PERMISSION_DENIED});
         assertEquals(List.of("stop", "finish"), calls);
         assertTrue(activity.isFinishing());
 

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.syvetor.answer.router.AnswerMainBusinessService;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,7 +22,7 @@ import unnamed.ShareDialogUtils;
 public class UserGroupTestManagerTest {
 
     @Test
-    public void aDeviceIsInTheGroupsThatListItsNumber() {
+    public void aDeviceIsInTheGroupsThatListItsNumber() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppHolder.getInstance().setTask(new DefaultAppConfig(app));
         PreferenceStore store = PreferenceStore.getInstance(app);
@@ -32,9 +35,11 @@ public class UserGroupTestManagerTest {
         assertTrue(groups.isMatchingGroup("3,7"));
         assertFalse(groups.isMatchingGroup("17,27"));
         assertFalse(groups.isMatchingGroup(""));
-        groups.setPrimaryGroups("7");
+        // the groups come from the app's config, through the main business service
+        new AnswerMainBusinessService().parseUserGroups(new JSONObject(
+                "{\"userGroups\":{\"primaryGroups\":\"7\",\"secondaryGroups\":\"1,2\",\"tertiaryGroups\":\"5,7\"}}"));
         assertTrue(groups.isInPrimaryGroup());
-        groups.setSecondaryGroups(null);
         assertFalse(groups.isInSecondaryGroup());
+        assertTrue(groups.isInTertiaryGroup());
     }
 }

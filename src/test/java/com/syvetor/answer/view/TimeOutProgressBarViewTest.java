@@ -55,4 +55,15 @@ public class TimeOutProgressBarViewTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals(List.of("end"), events);
     }
+
+    @Test
+    public void aCancelledRingDoesNotEndAndARestartedOneDoes() {
+        start(1, 0);
+        ring.cancel();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(List.of(), events);
+        start(1, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(List.of("end"), events);
+    }
 }

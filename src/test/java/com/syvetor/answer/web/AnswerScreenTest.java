@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Bitmap;
 import android.media.SoundPool;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.syvetor.answer.R;
 import com.syvetor.answer.manager.SoundPoolManager;
@@ -67,7 +70,7 @@ public class AnswerScreenTest {
     }
 
     private void videoInit(int gameType) {
-        page.call("videoInit", "{\"data\":{\"gameType\":" + gameType + ",\"height\":200,\"examGroupInfo\":{\"commonUrls\":{\"C\":\"http://127.0.0.1:9/c.mp4\"},\"exams\":["
+        page.call("videoInit", "{\"data\":{\"gameType\":" + gameType + ",\"height\":200,\"examGroupInfo\":{\"commonUrls\":{\"A1\":\"http://127.0.0.1:9/a.mp4\",\"C\":\"http://127.0.0.1:9/c.mp4\"},\"exams\":["
                 + "{\"examId\":1,\"question\":\"Q1\",\"playUrl\":\"http://127.0.0.1:9/1.mp4\",\"answerVos\":[{\"answerName\":\"A\",\"correct\":true},{\"answerName\":\"B\",\"correct\":false}]},"
                 + "{\"examId\":2,\"question\":\"Q2\",\"playUrl\":\"http://127.0.0.1:9/2.mp4\"}]}}}");
         ShadowLooper.idleMainLooper();
@@ -110,6 +113,32 @@ public class AnswerScreenTest {
         String pushed = shadowOf(page).getLastLoadedUrl();
         assertTrue(pushed, pushed.startsWith("javascript:loadExamResult("));
         assertEquals(1, new JSONObject(pushed.substring(pushed.indexOf('(') + 1, pushed.length() - 1)).getJSONObject("examData").getInt("examId"));
+    }
+
+    // What the app pushes to the page (loadExamGroupData, loadExamResult), each push once
+    private List<String> pushesToThePage() {
+        List<String> pushes = new ArrayList<>();
+        shadowOf(page).performSuccessfulPageLoadClientCallbacks();
+        page.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                pushes.add(url.substring(0, url.indexOf('(')));
+            }
+        });
+        return pushes;
+    }
+
+    @Test
+    public void theAnswerVideoAfterPageSelectLeadsToTheNextExam() {
+        MyVideoView<?> player = find(screen, MyVideoView.class);
+        List<String> pushes = pushesToThePage();
+        // a right answer (the page's count of right answers grew): slot A's video plays, then exam 2
+        page.call("pageSelect", "{\"data\":{\"correctTotal\":1,\"answerExamTotal\":1,\"exams\":[]}}");
+        ShadowLooper.idleMainLooper();
+        assertEquals("http://127.0.0.1:9/a.mp4", player.liIil1lI1());
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals("http://127.0.0.1:9/2.mp4", player.liIil1lI1());
+        assertEquals(List.of("javascript:loadExamGroupData"), pushes);
     }
 
     @Test
@@ -164,12 +193,25 @@ public class AnswerScreenTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, wrong.findViewById(R.id.answer_result_wrong_iv).getVisibility());
 
+        List<String> pushes = pushesToThePage();
         page.call("videoCanAnswer", "{\"data\":{\"isCanAnswer\":true}}");
         clickOn(wrong);
         for (int frame = 0; frame < 100; frame++) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         }
         assertEquals(View.VISIBLE, wrong.findViewById(R.id.answer_result_wrong_iv).getVisibility());
+        assertEquals(List.of("javascript:loadExamResult"), pushes);
+
+        // the page answers with the next exam; a new round from the page starts its own first exam
+        page.call("pageSelect", "{\"data\":{\"correctTotal\":0,\"exams\":[]}}");
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        MyVideoView<?> player = find(challenge, MyVideoView.class);
+        assertEquals("http://127.0.0.1:9/2.mp4", player.liIil1lI1());
+        page.call("setNewChallengeData", "{\"data\":{\"gameType\":3,\"examGroupInfo\":{\"exams\":["
+                + "{\"examId\":3,\"playUrl\":\"http://127.0.0.1:9/3.mp4\",\"answerVos\":[{\"answerName\":\"C\",\"correct\":true}]}]}}}");
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals("http://127.0.0.1:9/3.mp4", player.liIil1lI1());
+        assertTrue(find(challenge, SelectionStrokeTextView2.class, "C") != null);
     }
 
     @Test
