@@ -44,7 +44,7 @@ public class AdApiClient extends BaseRequest3 {
 
     public void postData(String content, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        String endpoint = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String endpoint = buildUrl("postData");
 
         JSONObject payload = new JSONObject();
 
@@ -75,7 +75,7 @@ public class AdApiClient extends BaseRequest3 {
 
     public void postDataWithExtra(String content, String extraData, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        String endpoint = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String endpoint = buildUrl("postDataWithExtra");
 
         JSONObject payload = new JSONObject();
 

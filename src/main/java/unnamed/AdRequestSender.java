@@ -18,7 +18,7 @@ public class AdRequestSender extends BaseRequest3 {
 
     public void postJson(JSONObject json, Response.Listener<JSONObject> response, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String url = buildUrl("postJson");
         try {
             JSONObject object = new JSONObject();
             object.put(StringDecoder.decode(new byte[]{}, new byte[]{}), json);

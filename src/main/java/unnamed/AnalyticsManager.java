@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import com.android.volley.Response;
 
 import android.content.pm.PackageInfo;
@@ -237,7 +238,7 @@ public class AnalyticsManager {
 
         try {
             WindowManager wm = (WindowManager) AdSdkCore.getApplication()
-                    .getSystemService(StringDecoder.decode(new byte[]{},new byte[]{}));
+                    .getSystemService(Context.WINDOW_SERVICE);
             Display display = wm.getDefaultDisplay();
             int rotation = display.getRotation();
 

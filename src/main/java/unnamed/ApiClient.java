@@ -34,7 +34,7 @@ public class ApiClient extends BaseRequest3 {
     }
 
     public RequestTask sendRequest(JSONObject params, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String url = DeviceInfo.buildSignedParamFromPrefix(StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
+        String url = DeviceInfo.buildSignedParamFromPrefix("sendRequest", getBaseUrl(), DebugConfig.isDebug());
         JSONObject jsonObject = DeviceInfo.getFullDeviceInfo(context);
         jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.encodePayload(params));
         JsonObjectRequest request = new JsonObjectRequest(url, DeviceInfo.wrapJsonObject(jsonObject, DebugConfig.isDebug()), listener, errorListener);
@@ -45,7 +45,7 @@ public class ApiClient extends BaseRequest3 {
     }
 
     public RequestTask sendRequestWithSession(JSONObject params, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) throws Exception {
-        String url = DeviceInfo.buildSignedParamFromPrefix(StringDecoder.decode(new byte[]{}, new byte[]{}), getBaseUrl(), DebugConfig.isDebug());
+        String url = DeviceInfo.buildSignedParamFromPrefix("sendRequestWithSession", getBaseUrl(), DebugConfig.isDebug());
         JSONObject baseRequest = DeviceInfo.getFullDeviceInfo(context);
         int counts = AppSettings2.getInstance().getStoredCount();
         params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), counts);

@@ -12,13 +12,13 @@ import org.json.JSONObject;
 
 public class ApiClient5 extends BaseRequest3 {
 
-    private static final String reportPath = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String reportPath = "report";
 
-    private static final String clickPath = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String clickPath = "click";
 
-    private static final String exposurePath = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String exposurePath = "exposure";
 
-    private static final String batchPath = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String batchPath = "batch";
 
     public ApiClient5(Context context) {
         super(context);

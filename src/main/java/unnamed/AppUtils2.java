@@ -222,7 +222,7 @@ public class AppUtils2 {
         }
 
         int currentPid = android.os.Process.myPid();
-        ActivityManager activityManager = (ActivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> runningAppProcessesList = activityManager.getRunningAppProcesses();
         if (runningAppProcessesList != null) {
             for (ActivityManager.RunningAppProcessInfo processInfo : runningAppProcessesList) {

@@ -68,7 +68,7 @@ public class CachedJsonRequest2 extends JsonObjectRequest {
 
         if(!TextUtils.isEmpty(cachedBody)) {
             Map<String, String> headers = new HashMap<>();
-            headers.put(StringDecoder.decode(new byte[]{}, new byte[]{}), cachedBody);
+            headers.put("deviceInfo", cachedBody);
 
             long traceEndTime = System.currentTimeMillis();
             if (traceEndTime - traceBeginTime > 1713257596867L) {
@@ -199,7 +199,7 @@ public class CachedJsonRequest2 extends JsonObjectRequest {
         // Trace begin
         long traceBeginTime = System.currentTimeMillis();
 
-        String content = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String content = "application/json";
 
         // Trace end
         long traceEndTime = System.currentTimeMillis();

@@ -9,8 +9,8 @@ public class DailyCheckHelper {
 
     public static void setFlagAndRefresh(Context context, boolean flag) {
         long start = System.currentTimeMillis();
-        PrefsStore policy = new PrefsStore(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        policy.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), flag);
+        PrefsStore policy = new PrefsStore(context, "dailyCheck");
+        policy.putBoolean("flag", flag);
         recordTimestamp(context);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713257597519L) {
@@ -20,8 +20,8 @@ public class DailyCheckHelper {
 
     public static void recordNow(Context context) {
         long start = System.currentTimeMillis();
-        PrefsStore policy = new PrefsStore(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        policy.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
+        PrefsStore policy = new PrefsStore(context, "dailyCheck");
+        policy.putLong("lastTime", System.currentTimeMillis());
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713257597519L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -30,8 +30,8 @@ public class DailyCheckHelper {
 
     public static long getLastTime(Context context) {
         long start = System.currentTimeMillis();
-        PrefsStore policy = new PrefsStore(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        long result = policy.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        PrefsStore policy = new PrefsStore(context, "dailyCheck");
+        long result = policy.getLong("lastTime");
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713257597519L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -41,8 +41,8 @@ public class DailyCheckHelper {
 
     public static void recordTimestamp(Context context) {
         long start = System.currentTimeMillis();
-        PrefsStore policy = new PrefsStore(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        policy.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
+        PrefsStore policy = new PrefsStore(context, "dailyCheck");
+        policy.putLong("lastTime", System.currentTimeMillis());
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713257597519L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -51,8 +51,8 @@ public class DailyCheckHelper {
 
     public static long readLastTime(Context context) {
         long start = System.currentTimeMillis();
-        PrefsStore policy = new PrefsStore(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        long result = policy.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        PrefsStore policy = new PrefsStore(context, "dailyCheck");
+        long result = policy.getLong("lastTime");
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713257597519L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -62,8 +62,8 @@ public class DailyCheckHelper {
 
     public static void touchTimestamp(Context context) {
         long start = System.currentTimeMillis();
-        PrefsStore policy = new PrefsStore(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        policy.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
+        PrefsStore policy = new PrefsStore(context, "dailyCheck");
+        policy.putLong("lastTime", System.currentTimeMillis());
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713257597519L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -72,8 +72,8 @@ public class DailyCheckHelper {
 
     public static int getCount(Context context) {
         long start = System.currentTimeMillis();
-        PrefsStore policy = new PrefsStore(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        int result = policy.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        PrefsStore policy = new PrefsStore(context, "dailyCheck");
+        int result = policy.getInt("count");
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713257597519L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -88,7 +88,7 @@ public class DailyCheckHelper {
             setFlagAndRefresh(context, false);
         } else {
             try {
-                SimpleDateFormat sdf = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 String lastDate = sdf.format(lastTime);
                 String currentDate = sdf.format(System.currentTimeMillis());
                 if (!lastDate.equals(currentDate)) {
@@ -113,8 +113,8 @@ public class DailyCheckHelper {
 
     public static long getSafeTime(Context context) {
         long start = System.currentTimeMillis();
-        PrefsStore policy = new PrefsStore(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        long result = Math.max(policy.getLong(StringDecoder.decode(new byte[]{}, new byte[]{})), 0L);
+        PrefsStore policy = new PrefsStore(context, "dailyCheck");
+        long result = Math.max(policy.getLong("lastTime"), 0L);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713257597519L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -143,8 +143,8 @@ public class DailyCheckHelper {
 
     public static boolean getFlag(Context context) {
         long start = System.currentTimeMillis();
-        PrefsStore policy = new PrefsStore(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        boolean result = policy.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        PrefsStore policy = new PrefsStore(context, "dailyCheck");
+        boolean result = policy.getBoolean("flag", false);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713257597519L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -154,8 +154,8 @@ public class DailyCheckHelper {
 
     public static void setCount(Context context, int count) {
         long start = System.currentTimeMillis();
-        PrefsStore policy = new PrefsStore(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        policy.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), count);
+        PrefsStore policy = new PrefsStore(context, "dailyCheck");
+        policy.putInt("count", count);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713257597519L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -164,12 +164,12 @@ public class DailyCheckHelper {
 
     public static void initOnce(Context context) {
         long start = System.currentTimeMillis();
-        PrefsStore policy = new PrefsStore(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        long firstTime = policy.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        PrefsStore policy = new PrefsStore(context, "dailyCheck");
+        long firstTime = policy.getLong("firstTime");
         if (firstTime <= 0L) {
             initialized = true;
             Logger.logInfoBanner(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            policy.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
+            policy.putLong("firstTime", System.currentTimeMillis());
         } else {
             Logger.logInfoBanner(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
@@ -181,8 +181,8 @@ public class DailyCheckHelper {
 
     public static int getIntervalSeconds(Context context) {
         long start = System.currentTimeMillis();
-        PrefsStore policy = new PrefsStore(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        int result = policy.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        PrefsStore policy = new PrefsStore(context, "dailyCheck");
+        int result = policy.getInt("intervalSeconds");
         if (result <= 0) {
             result = 24 * 60 * 60;
         }
@@ -195,8 +195,8 @@ public class DailyCheckHelper {
 
     public static void storeCount(Context context, int value) {
         long start = System.currentTimeMillis();
-        PrefsStore policy = new PrefsStore(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        policy.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+        PrefsStore policy = new PrefsStore(context, "dailyCheck");
+        policy.putInt("count", value);
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713257597519L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -215,8 +215,8 @@ public class DailyCheckHelper {
 
     public static long fetchLastTime(Context context) {
         long start = System.currentTimeMillis();
-        PrefsStore policy = new PrefsStore(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        long result = policy.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        PrefsStore policy = new PrefsStore(context, "dailyCheck");
+        long result = policy.getLong("lastTime");
         long elapsed = System.currentTimeMillis() - start;
         if (elapsed > 1713257597519L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -35,49 +35,49 @@ public class DeviceInfo {
         JSONObject jSONObject = new JSONObject();
         if (context != null) {
             try {
-                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getConfigCode());
+                jSONObject.put("configCode", getConfigCode());
                 if (z && z2) {
-                    jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getDeviceIdentifier(context));
+                    jSONObject.put("deviceIdentifier", getDeviceIdentifier(context));
                 }
                 if (z2) {
                     try {
-                        jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ComponentManager.Companion.getInstance().getDeviceIdService().encodeId(getDeviceIdentifier(context)));
+                        jSONObject.put("encodedDeviceId", ComponentManager.Companion.getInstance().getDeviceIdService().encodeId(getDeviceIdentifier(context)));
                     } catch (Exception e) {
-                        jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getDeviceIdentifier(context));
+                        jSONObject.put("encodedDeviceId", getDeviceIdentifier(context));
                     }
                 }
-                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
-                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils2.getVersionCode(context, context.getPackageName()));
-                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils2.getVersionName(context, context.getPackageName()));
-                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(context));
-                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ComponentManager.Companion.getInstance().getDeviceService().getDeviceId());
-                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT);
-                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.RELEASE);
+                jSONObject.put("model", Build.MODEL);
+                jSONObject.put("versionCode", AppUtils2.getVersionCode(context, context.getPackageName()));
+                jSONObject.put("versionName", AppUtils2.getVersionName(context, context.getPackageName()));
+                jSONObject.put("channel", ChannelUtils.getChannel(context));
+                jSONObject.put("deviceId", ComponentManager.Companion.getInstance().getDeviceService().getDeviceId());
+                jSONObject.put("sdkInt", Build.VERSION.SDK_INT);
+                jSONObject.put("release", Build.VERSION.RELEASE);
                 jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
                 jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
                 jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
                 jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
                 jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConstants2.productId);
-                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getSystemInfo());
-                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceUtils.getHardwareInfo());
-                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.getStaticInfo(context));
-                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getDeviceUuid());
-                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.getCurrentInfo(context));
-                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfo2.getCurrentStatus(context));
+                jSONObject.put("productId", AdConstants2.productId);
+                jSONObject.put("systemInfo", DeviceUtils.getSystemInfo());
+                jSONObject.put("hardwareInfo", DeviceUtils.getHardwareInfo());
+                jSONObject.put("staticInfo", DeviceInfo2.getStaticInfo(context));
+                jSONObject.put("deviceUuid", getDeviceUuid());
+                jSONObject.put("currentInfo", DeviceInfo2.getCurrentInfo(context));
+                jSONObject.put("manufacturer", Build.MANUFACTURER);
+                jSONObject.put("currentStatus", DeviceInfo2.getCurrentStatus(context));
                 MdidInfoBean mdidInfo = ComponentManager.Companion.getInstance().getDeviceIdService().getMdidInfo();
                 if (mdidInfo != null) {
                     if (mdidInfo.getOaid() != null) {
-                        jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getOaidValue(context));
+                        jSONObject.put("oaid", getOaidValue(context));
                     }
                     if (mdidInfo.getCdid() != null) {
-                        jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), mdidInfo.getCdid());
+                        jSONObject.put("cdid", mdidInfo.getCdid());
                     }
                 }
-                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DisplayHelper.getInstance().getDisplayInfo(ShareDialogUtils.getApp().getResources()));
+                jSONObject.put("displayInfo", DisplayHelper.getInstance().getDisplayInfo(ShareDialogUtils.getApp().getResources()));
                 long currentTimeMillis = System.currentTimeMillis();
-                jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), currentTimeMillis);
+                jSONObject.put("timestamp", currentTimeMillis);
                 // MD5 signature over the product id, the optional device id and the timestamp
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -92,7 +92,7 @@ public class DeviceInfo {
                 sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 String lowerCase = HashUtils.md5(sb.toString()).toLowerCase();
                 try {
-                    jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), lowerCase);
+                    jSONObject.put("signature", lowerCase);
                 } catch (JSONException e2) {
                     e2.printStackTrace();
                 }
@@ -292,7 +292,7 @@ public class DeviceInfo {
             if (!prefix.isEmpty()) {
                 return prefix;
             }
-            return StringDecoder.decode(new byte[]{}, new byte[]{});
+            return DebugConfig.baseUrl();
         }
         return AdConstants2.defaultPrefix;
     }
@@ -331,7 +331,7 @@ public class DeviceInfo {
     }
 
     public static String buildSignedParamRaw(String str, String str2, String str3, boolean z) {
-        return str + str3 + str2 + StringDecoder.decode(new byte[]{}, new byte[]{}) + (!z ? 1 : 0) + StringDecoder.decode(new byte[]{}, new byte[]{}) + "0" + StringDecoder.decode(new byte[]{}, new byte[]{}) + System.currentTimeMillis();
+        return str + str3 + str2 + "?release=" + (!z ? 1 : 0) + "&flag=" + "0" + "&timestamp=" + System.currentTimeMillis();
     }
 
     public static String getDeviceIdentifier(Context context) {
@@ -370,7 +370,7 @@ public class DeviceInfo {
     public static JSONObject wrapDeviceInfo(Context context, boolean z) {
         JSONObject jSONObject = new JSONObject();
         try {
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), buildDeviceInfo(context, false, z));
+            jSONObject.put("deviceInfo", buildDeviceInfo(context, false, z));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -395,7 +395,7 @@ public class DeviceInfo {
         try {
             jSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             jSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), z ? 0 : 1);
-            jSONObject2.put(StringDecoder.decode(new byte[]{}, new byte[]{}), jSONObject);
+            jSONObject2.put("deviceInfo", jSONObject);
         } catch (Exception e) {
             e.printStackTrace();
             return jSONObject;

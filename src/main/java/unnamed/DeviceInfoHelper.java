@@ -107,12 +107,12 @@ public class DeviceInfoHelper {
         long startTime = System.currentTimeMillis();
         StringBuilder sb = new StringBuilder();
         sb.append(str).append(str2).append(str3);
-        if (sb.indexOf(StringDecoder.decode(new byte[]{}, new byte[]{})) == -1) {
-            sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (sb.indexOf("?") == -1) {
+            sb.append("?");
         } else {
-            sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            sb.append("&");
         }
-        String result = sb.append(StringDecoder.decode(new byte[]{}, new byte[]{})).append(System.currentTimeMillis()).toString();
+        String result = sb.append("timestamp=").append(System.currentTimeMillis()).toString();
         long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1713257596862L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -233,28 +233,28 @@ public class DeviceInfoHelper {
         long startTime = System.currentTimeMillis();
         AppConfig3 appConfig = getAppConfig();
         if (appConfig.getEnvironment() == 0) {
-            String result = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String result = DebugConfig.baseUrl();
             long elapsed = (System.currentTimeMillis() - startTime);
             if (elapsed > 1713257596862L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return result;
         } else if (appConfig.getEnvironment() == 2) {
-            String result = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String result = DebugConfig.baseUrl();
             long elapsed = (System.currentTimeMillis() - startTime);
             if (elapsed > 1713257596862L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return result;
         } else if (appConfig.getEnvironment() == 3) {
-            String result = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String result = DebugConfig.baseUrl();
             long elapsed = (System.currentTimeMillis() - startTime);
             if (elapsed > 1713257596862L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return result;
         }
-        String result = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String result = DebugConfig.baseUrl();
         long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1713257596862L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -266,28 +266,28 @@ public class DeviceInfoHelper {
         long startTime = System.currentTimeMillis();
         AppConfig3 appConfig = getAppConfig();
         if (appConfig.getEnvironment() == 0) {
-            String result = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String result = DebugConfig.baseUrl();
             long elapsed = (System.currentTimeMillis() - startTime);
             if (elapsed > 1713257596862L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return result;
         } else if (appConfig.getEnvironment() == 2) {
-            String result = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String result = DebugConfig.baseUrl();
             long elapsed = (System.currentTimeMillis() - startTime);
             if (elapsed > 1713257596862L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return result;
         } else if (appConfig.getEnvironment() == 3) {
-            String result = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String result = DebugConfig.baseUrl();
             long elapsed = (System.currentTimeMillis() - startTime);
             if (elapsed > 1713257596862L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return result;
         }
-        String result = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String result = DebugConfig.baseUrl();
         long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1713257596862L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -299,7 +299,7 @@ public class DeviceInfoHelper {
         long startTime = System.currentTimeMillis();
         JSONObject wrappedJson = new JSONObject();
         try {
-            wrappedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+            wrappedJson.put("data", json);
             json = wrappedJson;
         } catch (Exception e) {
         }
@@ -314,7 +314,7 @@ public class DeviceInfoHelper {
         long startTime = System.currentTimeMillis();
         JSONObject wrappedJson = new JSONObject();
         try {
-            wrappedJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), array);
+            wrappedJson.put("data", array);
         } catch (Exception e) {
         }
         long elapsed = (System.currentTimeMillis() - startTime);
@@ -356,14 +356,14 @@ public class DeviceInfoHelper {
                 } else {
                     encryptedDeviceKey = "";
                 }
-                deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encryptedDeviceKey);
+                deviceInfo.put("deviceKey", encryptedDeviceKey);
 
                 if (!TextUtils.isEmpty(deviceKey)) {
                     base64DeviceKey = Convert.encode(deviceKey);
                 } else {
                     base64DeviceKey = "";
                 }
-                deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), base64DeviceKey);
+                deviceInfo.put("base64DeviceKey", base64DeviceKey);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -372,56 +372,56 @@ public class DeviceInfoHelper {
             try {
                 String imei = DeviceInfoUtils.getImei(context);
                 String encryptedImei = (!TextUtils.isEmpty(imei)) ? StringCipher.encrypt(imei) : "";
-                deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encryptedImei);
+                deviceInfo.put("imei", encryptedImei);
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
             // 版本信息
             deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), appConfig.getAppId());
-            deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), appConfig.getProductId());
-            deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), appConfig.getChannelId());
-            deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), appConfig.getSubChannelId());
-            deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), appConfig.getSDKVersionCode());
+            deviceInfo.put("appId", appConfig.getAppId());
+            deviceInfo.put("productId", appConfig.getProductId());
+            deviceInfo.put("channelId", appConfig.getChannelId());
+            deviceInfo.put("subChannelId", appConfig.getSubChannelId());
+            deviceInfo.put("sdkVersionCode", appConfig.getSDKVersionCode());
 
             String versionName = AppUtils2.getVersionName(context, context.getPackageName());
-            deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), versionName);
+            deviceInfo.put("versionName", versionName);
 
-            deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), appConfig.getVersionTag());
-            deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), appConfig.getBuildType());
+            deviceInfo.put("versionTag", appConfig.getVersionTag());
+            deviceInfo.put("buildType", appConfig.getBuildType());
 
             try {
                 String anrToken = appConfig.getAnrToken();
                 if (!TextUtils.isEmpty(anrToken)) {
                     String encryptedAnrToken = StringCipher.encrypt(anrToken);
-                    deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encryptedAnrToken);
+                    deviceInfo.put("anrToken", encryptedAnrToken);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
             String signatureKey = appConfig.getSignatureKey();
-            String encodedSignatureKey = (TextUtils.isEmpty(signatureKey)) ? "" : URLEncoder.encode(signatureKey, StringDecoder.decode(new byte[]{}, new byte[]{}));
-            deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encodedSignatureKey);
-            deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.BRAND);
-            deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
-            deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MODEL);
-            deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.RELEASE);
-            deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), context.getPackageName());
+            String encodedSignatureKey = (TextUtils.isEmpty(signatureKey)) ? "" : URLEncoder.encode(signatureKey, "UTF-8");
+            deviceInfo.put("signatureKey", encodedSignatureKey);
+            deviceInfo.put("brand", Build.BRAND);
+            deviceInfo.put("manufacturer", Build.MANUFACTURER);
+            deviceInfo.put("model", Build.MODEL);
+            deviceInfo.put("release", Build.VERSION.RELEASE);
+            deviceInfo.put("packageName", context.getPackageName());
 
             if (!TextUtils.isEmpty(appConfig.getProcessName())) {
-                deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), appConfig.getProcessName());
+                deviceInfo.put("processName", appConfig.getProcessName());
             }
 
             if (startupComponent != null) {
                 UserInfo userInfo = startupComponent.getUserInfo();
                 if (userInfo != null) {
-                    deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userInfo.getUserId());
+                    deviceInfo.put("userId", userInfo.getUserId());
                 }
             }
 
-            deviceInfo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), appConfig.isDebug());
+            deviceInfo.put("debug", appConfig.isDebug());
         } catch (JSONException e) {
             e.printStackTrace();
         } catch (UnsupportedEncodingException e) {
@@ -440,28 +440,28 @@ public class DeviceInfoHelper {
         long startTime = System.currentTimeMillis();
         AppConfig3 appConfig = getAppConfig();
         if (appConfig.getEnvironment() == 0) {
-            String result = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String result = DebugConfig.baseUrl();
             long elapsed = (System.currentTimeMillis() - startTime);
             if (elapsed > 1713257596862L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return result;
         } else if (appConfig.getEnvironment() == 2) {
-            String result = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String result = DebugConfig.baseUrl();
             long elapsed = (System.currentTimeMillis() - startTime);
             if (elapsed > 1713257596862L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return result;
         } else if (appConfig.getEnvironment() == 3) {
-            String result = StringDecoder.decode(new byte[]{}, new byte[]{});
+            String result = DebugConfig.baseUrl();
             long elapsed = (System.currentTimeMillis() - startTime);
             if (elapsed > 1713257596862L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return result;
         }
-        String result = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String result = DebugConfig.baseUrl();
         long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1713257596862L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

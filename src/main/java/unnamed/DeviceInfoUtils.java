@@ -47,7 +47,7 @@ public class DeviceInfoUtils {
         if (isKitKatOrLater) {
             try {
                 ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 0);
-                AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppOpsManager appOpsManager = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
                 appOpsManager.checkOpNoThrow(StringDecoder.decode(new byte[]{}, new byte[]{}), applicationInfo.uid, applicationInfo.packageName);
                 int mode = appOpsManager.checkOpNoThrow(StringDecoder.decode(new byte[]{}, new byte[]{}), applicationInfo.uid, applicationInfo.packageName);
                 boolean result = mode == AppOpsManager.MODE_ALLOWED;
@@ -78,7 +78,7 @@ public class DeviceInfoUtils {
     public static int getScreenWidth(Context context) {
         long j = System.currentTimeMillis();
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        ((WindowManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).getDefaultDisplay().getMetrics(displayMetrics);
+        ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(displayMetrics);
         int i = displayMetrics.widthPixels;
         long elapsed = System.currentTimeMillis() - j;
         if (elapsed > EVIL_TIME_THRESHOLD) {
@@ -93,7 +93,7 @@ public class DeviceInfoUtils {
         if (context.getApplicationInfo().targetSdkVersion >= 29) {
             Logger.logWarnBlock(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else if (ContextCompat.checkSelfPermission(context, StringDecoder.decode(new byte[]{}, new byte[]{})) == 0) {
-            subscriberId = ((TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).getSubscriberId();
+            subscriberId = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSubscriberId();
             long elapsed = System.currentTimeMillis() - j;
             if (elapsed > EVIL_TIME_THRESHOLD) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -113,7 +113,7 @@ public class DeviceInfoUtils {
         boolean z = true;
         if (context != null) {
             try {
-                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (connectivityManager != null) {
                     NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                     z = activeNetworkInfo != null && activeNetworkInfo.isConnected() && activeNetworkInfo.getType() == 1;
@@ -145,7 +145,7 @@ public class DeviceInfoUtils {
         long j = System.currentTimeMillis();
         String str = "";
         try {
-            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             if (activeNetworkInfo != null) {
                 if (activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
@@ -212,7 +212,7 @@ public class DeviceInfoUtils {
             Logger.logWarnBlock(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             str = "";
         } else if (!appConfig.isImeiCollectionDisabled() && ContextCompat.checkSelfPermission(context, StringDecoder.decode(new byte[]{}, new byte[]{})) == 0) {
-            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 str = telephonyManager.getImei();
             } else {
@@ -445,7 +445,7 @@ public class DeviceInfoUtils {
     public static int getScreenHeight(Context context) {
         long j = System.currentTimeMillis();
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        ((WindowManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).getDefaultDisplay().getMetrics(displayMetrics);
+        ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(displayMetrics);
         int i = displayMetrics.heightPixels;
         long elapsed = System.currentTimeMillis() - j;
         if (elapsed > EVIL_TIME_THRESHOLD) {
@@ -497,7 +497,7 @@ public class DeviceInfoUtils {
         boolean z = false;
         if (context != null) {
             try {
-                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (connectivityManager != null) {
                     NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                     if (activeNetworkInfo != null) {
@@ -741,7 +741,7 @@ public class DeviceInfoUtils {
             return location;
         }
 
-        LocationManager locationManager = (LocationManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         Location location1 = null;
         for (String str : locationManager.getProviders(true)) {
             Location lastKnownLocation = locationManager.getLastKnownLocation(str);
@@ -772,7 +772,7 @@ public class DeviceInfoUtils {
         String simOperator = StringDecoder.decode(new byte[]{}, new byte[]{});
         if (context != null) {
             try {
-                simOperator = ((TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).getSimOperator();
+                simOperator = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getSimOperator();
             } catch (Throwable th) {
             }
         }
@@ -809,7 +809,7 @@ public class DeviceInfoUtils {
             return "";
         }
         WifiInfo connectionInfo;
-        WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         try {
             connectionInfo = wifiManager.getConnectionInfo();
         } catch (Exception e) {
@@ -836,7 +836,7 @@ public class DeviceInfoUtils {
 
     private static boolean isLocationEnabled(Context context) {
         long j = System.currentTimeMillis();
-        LocationManager locationManager = (LocationManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         boolean gpsEnabled = locationManager.isProviderEnabled(StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean networkEnabled = locationManager.isProviderEnabled(StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean z = gpsEnabled || networkEnabled;
@@ -852,7 +852,7 @@ public class DeviceInfoUtils {
         Locale locale = Locale.getDefault();
         String simCountryIso = null;
         try {
-            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             if (telephonyManager != null) {
                 simCountryIso = telephonyManager.getSimCountryIso();
             }
@@ -936,7 +936,7 @@ public class DeviceInfoUtils {
         long j = System.currentTimeMillis();
         String simCountryIso = null;
         try {
-            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             if (telephonyManager != null) {
                 simCountryIso = telephonyManager.getSimCountryIso();
             }
@@ -984,7 +984,7 @@ public class DeviceInfoUtils {
     public static String getScreenResolution(Context context) {
         long j = System.currentTimeMillis();
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        ((WindowManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).getDefaultDisplay().getMetrics(displayMetrics);
+        ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(displayMetrics);
         int i = displayMetrics.widthPixels;
         int i2 = displayMetrics.heightPixels;
         String str = i + StringDecoder.decode(new byte[]{}, new byte[]{}) + i2;

@@ -54,7 +54,7 @@ public class DeviceUtils {
         String SimOperator = StringDecoder.decode(new byte[] {}, new byte[] {});
         if (context != null) {
             try {
-                TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[] {121,104,-90,36,71,82,109,2,}, new byte[] {24,24,-46,72,36,50,8,105,}));
+                TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                 SimOperator = telephonyManager.getSimOperator();
             } catch (Throwable th) {
             }
@@ -65,7 +65,7 @@ public class DeviceUtils {
     public static CharSequence getClipboardText(Context context) {
         CharSequence content = null;
         try {
-            ClipboardManager cm = (ClipboardManager) context.getSystemService(StringDecoder.decode(new byte[] {-74,-71,75,14,-45,-74,22,-38,}, new byte[] {-62,-38,56,106,-73,-37,116,-78,}));
+            ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             // 返回 ClipboardManager 对象的文本内容
             content = cm.getText();
         } catch (Exception e) {
@@ -77,7 +77,7 @@ public class DeviceUtils {
     public static String getNetworkType(Context context) {
         String netType = "";
         try {
-            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(StringDecoder.decode(new byte[] {25,-109,-76,-38,69,124,90,2,}, new byte[] {81,-1,-30,-65,61,19,42,112,}));
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
             NetworkInfo networkInfo = cm.getActiveNetworkInfo();
             if (networkInfo == null) {
@@ -180,7 +180,7 @@ public class DeviceUtils {
         String country = null;
         Locale tlocale = Locale.getDefault();
         try {
-            TelephonyManager localTelephonyManager = (TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[] {-48,-57,-117,-23,74,-12,58,-74,}, new byte[] {-79,-100,-30,-106,46,-111,87,-43,}));
+            TelephonyManager localTelephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             if (localTelephonyManager != null) {
                 country = localTelephonyManager.getSimCountryIso();
                 if (country != null && !country.equals("")) {
@@ -200,7 +200,7 @@ public class DeviceUtils {
 
 
     public static void setClipboardText(Context context, String content) {
-        ClipboardManager cbm = (ClipboardManager) context.getSystemService(StringDecoder.decode(new byte[] {-63,51,42,105,-85,44,3,85,}, new byte[] {-74,82,93,1,-59,117,100,57,}));
+        ClipboardManager cbm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         cbm.setText(content);
     }
 
@@ -216,7 +216,7 @@ public class DeviceUtils {
 
     public static String getScreenSize(Context context) {
         DisplayMetrics dm = new DisplayMetrics();
-        WindowManager windowMgr = (WindowManager) context.getSystemService(StringDecoder.decode(new byte[] {-48,-101,120,-72,114,56,35,91,}, new byte[] {-73,-82,81,-85,94,112,100,-27,}));
+        WindowManager windowMgr = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         windowMgr.getDefaultDisplay().getMetrics(dm);
         int screenWidth = dm.widthPixels;// 屏幕宽（像素）
         int screenHeight = dm.heightPixels;// 屏幕高（像素）
@@ -227,7 +227,7 @@ public class DeviceUtils {
         boolean bRet = false;
         try {
             if (context != null) {
-                ConnectivityManager conn = (ConnectivityManager) context.getApplicationContext().getSystemService(StringDecoder.decode(new byte[] {22,-113,31,-101,36,5,55,-10,}, new byte[] {98,-29,44,-19,-69,116,38,-27,}));
+                ConnectivityManager conn = (ConnectivityManager) context.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
 
                 if (conn != null) {
                     NetworkInfo activeInfo = conn.getActiveNetworkInfo();// 获取活动网络连接信息
@@ -256,7 +256,7 @@ public class DeviceUtils {
     }
 
     public static int getScreenWidth(Context context) {
-        WindowManager manager = (WindowManager) context.getSystemService(StringDecoder.decode(new byte[] {16,-78,-63,95,81,-51,-64,-83,}, new byte[] {114,-35,-86,60,33,-127,-90,-32,}));
+        WindowManager manager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display display = manager.getDefaultDisplay();
         return display.getWidth();
     }
@@ -270,7 +270,7 @@ public class DeviceUtils {
 
         if (context != null) {
             try {
-                ConnectivityManager cm = (ConnectivityManager) context.getSystemService(StringDecoder.decode(new byte[] {-34,5,33,111,-92,-58,-2,70,}, new byte[] {-119,109,84,3,-49,-73,-114,34,}));
+                ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (cm != null) {
                     NetworkInfo activeInfo = cm.getActiveNetworkInfo();
                     if (activeInfo != null) {
@@ -292,7 +292,7 @@ public class DeviceUtils {
         if (cachedDeviceId != null) {
             return cachedDeviceId;
         }
-        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[] {-63,106,-15,29,-99,-77,19,-2,}, new byte[] {-86,57,-103,116,-14,-8,99,-111,}));
+        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         if (telephonyManager != null && ContextCompat.checkSelfPermission(context, StringDecoder.decode(new byte[] {}, new byte[] {})) == PackageManager.PERMISSION_GRANTED) {
             cachedDeviceId = telephonyManager.getDeviceId();
         }
@@ -303,7 +303,7 @@ public class DeviceUtils {
     public static String getSimCountry(Context context) {
         String country = null;
         try {
-            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(StringDecoder.decode(new byte[] {121,4,-35,-27,-52,-37,-36,92,}, new byte[] {24,104,-79,-114,-90,-78,-69,41,}));
+            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             if (null != telephonyManager) {
                 country = telephonyManager.getSimCountryIso().toLowerCase();
             }

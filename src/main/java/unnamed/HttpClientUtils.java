@@ -56,7 +56,7 @@ public class HttpClientUtils {
         Request.Builder requestBuilder = new Request.Builder()
                 .url(url);
         if (params != null) {
-            MediaType mediaType = MediaType.parse(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            MediaType mediaType = MediaType.parse("application/json");
             RequestBody requestBody;
             if (isEncrypted) {
                 requestBody = RequestBody.create(GZEncodeUtils.aEn3(params.toString()), mediaType);

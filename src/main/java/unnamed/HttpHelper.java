@@ -86,15 +86,15 @@ public class HttpHelper {
         long t = System.currentTimeMillis();
         JSONObject jsonHeaders = DeviceInfoHelper.buildDeviceInfo(context);
         try {
-            jsonHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
+            jsonHeaders.put("timestamp", System.currentTimeMillis());
             String checkStr = Convert.sign(jsonHeaders);
-            jsonHeaders.put(StringDecoder.decode(new byte[]{}, new byte[]{}), checkStr);
+            jsonHeaders.put("signature", checkStr);
         } catch (JSONException ignore) {
         }
         final String headerStr = jsonHeaders.toString();
 
         Headers.Builder headerBuilder = new Headers.Builder();
-        headerBuilder.addUnsafeNonAscii(StringDecoder.decode(new byte[]{}, new byte[]{}), headerStr);
+        headerBuilder.addUnsafeNonAscii("deviceInfo", headerStr);
 
         Request.Builder request = new Request.Builder()
                 .url(url)

@@ -24,7 +24,7 @@ public class JsonApiClient extends BaseRequest3 {
                     Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
 
-        String apiPath = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String apiPath = buildUrl("post");
         
         try {
             JSONObject requestParams = new JSONObject();

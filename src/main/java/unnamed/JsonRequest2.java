@@ -14,7 +14,7 @@ public class JsonRequest2 extends BaseRequest3 {
 
     public void fetchJson(String requestType, Response.Listener<JSONObject> success, Response.ErrorListener error) {
         long startTime = System.currentTimeMillis();
-        String requestUrl = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String requestUrl = buildUrl("fetchJson");
         try {
             JSONObject body = new JSONObject();
             body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), requestType);

@@ -18,7 +18,7 @@ public class JsonRequest3 extends BaseRequest3 {
 
     public void postJsonObject(JSONObject jsonObject, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String url = buildUrl("postJsonObject");
         JSONObject requestBody = new JSONObject();
         try {
             requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
@@ -57,7 +57,7 @@ public class JsonRequest3 extends BaseRequest3 {
 
     public void postEvent(String eventKey, JSONObject eventData, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String url = buildUrl("postEvent");
         JSONObject requestParams = new JSONObject();
         try {
             requestParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventKey);
@@ -104,7 +104,7 @@ public class JsonRequest3 extends BaseRequest3 {
 
     public void postWithFlag(JSONObject jsonObject, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
-        String url = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String url = buildUrl("postWithFlag");
         JSONObject requestBody = new JSONObject();
         try {
             requestBody.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);

@@ -198,7 +198,7 @@ public final class JsonRequestFactory extends BaseJsonRequest2<JsonRequestFactor
             long startTime = System.currentTimeMillis();
             if (!TextUtils.isEmpty(headerValue)) {
                 Map<String, String> header = new HashMap<>();
-                header.put(StringDecoder.decode(new byte[]{}, new byte[]{}), headerValue);
+                header.put("deviceInfo", headerValue);
                 long cost = System.currentTimeMillis() - startTime;
                 if (cost > 1713257596865L)
                     System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 /**
  * 广告配置接口：预加载配置、广告位配置、产品广告位 id 对照、高价值广告位配置（AdConfigLoader 经它请求服务端）。
- * 接口路径和参数名随字符串一起被剥离，这里只留下请求的方式。
+ * 接口路径随字符串一起被剥离，按各方法所取的配置命名。
  */
 public class LocalConfigStore extends BaseRequest3 {
 
@@ -29,15 +29,15 @@ public class LocalConfigStore extends BaseRequest3 {
     }
 
     public void fetchPreLoad(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        post("", new JSONObject(), listener, errorListener);
+        post("config/preload", new JSONObject(), listener, errorListener);
     }
 
     public void fetchAdProdIds(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        post("", new JSONObject(), listener, errorListener);
+        post("config/adProdIds", new JSONObject(), listener, errorListener);
     }
 
     public void fetchHighEcpm(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        post("", new JSONObject(), listener, errorListener);
+        post("config/highEcpm", new JSONObject(), listener, errorListener);
     }
 
     /** 请求一个广告位的配置 */
@@ -47,6 +47,6 @@ public class LocalConfigStore extends BaseRequest3 {
             params.put("adPosId", config.getName());
         } catch (Exception ignored) {
         }
-        post("", params, response -> listener.onResponse(JSON.parseObject(response.toString(), PositionConfigBean.class)), errorListener);
+        post("config/position", params, response -> listener.onResponse(JSON.parseObject(response.toString(), PositionConfigBean.class)), errorListener);
     }
 }

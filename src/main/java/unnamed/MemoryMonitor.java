@@ -23,8 +23,7 @@ public class MemoryMonitor {
 	 */
 	public MemoryMonitor(Context context) {
 		try {
-			activityManager = (ActivityManager) context.getSystemService(StringDecoder.decode(new byte[]{},
-					new byte[]{}));
+			activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 			pids = new int[]{android.os.Process.myPid()};
 			Class<?> managerClass = Class.forName(StringDecoder.decode(new byte[]{}, new byte[]{}));
 			memoryInfoMethod = managerClass.getDeclaredMethod(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -41,7 +40,7 @@ public class MemoryMonitor {
 		int retries = 0;
 		while (++retries != 5) {
 			try {
-				InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+				InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
 				if (inputMethodManager != null) {
 
 					Method reflectedMethod = InputMethodManager.class

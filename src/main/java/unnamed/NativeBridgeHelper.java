@@ -76,7 +76,7 @@ public final class NativeBridgeHelper {
     }
 
     public static boolean isEthernetConnected() {
-        ConnectivityManager cm = (ConnectivityManager) Utils.getApp().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ConnectivityManager cm = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
 
         if (cm == null) {
             return false;
@@ -206,7 +206,7 @@ public final class NativeBridgeHelper {
 
 
     public static NetworkInfo getActiveNetworkInfo() {
-        ConnectivityManager cm = (ConnectivityManager) Utils.getApp().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        ConnectivityManager cm = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
         if (cm == null) {
             return null;
         }
@@ -260,7 +260,7 @@ public final class NativeBridgeHelper {
     public static void vibrate(JSONObject data) {
         int duration = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 500);
         //1.首先拿到Vibrator系统服务
-        Vibrator vibrator = (Vibrator) ShareDialogUtils.getApp().getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Vibrator vibrator = (Vibrator) ShareDialogUtils.getApp().getSystemService(Context.VIBRATOR_SERVICE);
         //2.调用方法 需要 vibra权限
         boolean vibrate = vibrator.hasVibrator();
         if(vibrate){

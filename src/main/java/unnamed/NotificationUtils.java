@@ -35,10 +35,7 @@ public class NotificationUtils {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationManager manager = (NotificationManager) context.getSystemService(StringDecoder.decode(
-                new byte[]{},
-                new byte[]{}
-            ));
+            NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationChannel channel = manager.getNotificationChannel(channelId);
             if (channel == null) {
                 return true;
@@ -159,10 +156,7 @@ public class NotificationUtils {
         }
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            AppOpsManager mAppOps = (AppOpsManager) context.getSystemService(StringDecoder.decode(
-                new byte[]{},
-                new byte[]{}
-            ));
+            AppOpsManager mAppOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
             ApplicationInfo appInfo = context.getApplicationInfo();
             String pkg = context.getApplicationContext().getPackageName();
             int uid = appInfo.uid;

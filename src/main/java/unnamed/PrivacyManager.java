@@ -41,9 +41,10 @@ public class PrivacyManager {
     private PrivacyManager() {
         accountManager = UserSessionManager.getInstance();
         Application context = AdSdkCore.getApplication();
-        preferenceStore = new PrefsStore(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        adsBlocked = preferenceStore.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-        policyUrl = preferenceStore.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        preferenceStore = new PrefsStore(context, "privacy");
+        adsBlocked = preferenceStore.getBoolean("adsBlocked", false);
+        policyUrl = preferenceStore.getString("policyUrl");
+        agreed = preferenceStore.getBoolean("agreed", false);
     }
 
     public static PrivacyManager getInstance() {
@@ -88,6 +89,7 @@ public class PrivacyManager {
     public void updateAgreement(boolean isAgree, boolean reportSync) {
         boolean wasAgreed = agreed;
         agreed = isAgree;
+        preferenceStore.putBoolean("agreed", isAgree);
         if (wasAgreed && !isAgree) {
             // 关闭统计
             AnalyticsManager.getInstance().setEnabled(isAgree);
@@ -107,10 +109,10 @@ public class PrivacyManager {
     // ==================== 设备标识管理 ====================
 
     public String getDeviceId() {
-        cachedDeviceId = preferenceStore.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        cachedDeviceId = preferenceStore.getString("deviceId");
         if (TextUtils.isEmpty(cachedDeviceId)) {
             cachedDeviceId = IdGenerator2.generate();
-            preferenceStore.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), cachedDeviceId);
+            preferenceStore.putString("deviceId", cachedDeviceId);
         }
         return cachedDeviceId;
     }
@@ -147,7 +149,7 @@ public class PrivacyManager {
         if (shouldShow) {
            PrivacyPolicyVChangeDialog.show(activity, version);
         }
-        preferenceStore.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+        preferenceStore.putString("policyUrl", url);
     }
 
 
@@ -169,7 +171,7 @@ public class PrivacyManager {
 
     private void markAdsBlocked() {
         adsBlocked = true;
-        preferenceStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        preferenceStore.putBoolean("adsBlocked", true);
     }
 
     // ==================== 协议检查核心 ====================
@@ -240,6 +242,7 @@ public class PrivacyManager {
                     }, new Runnable() {
                         @Override
                         public void run() {
+                            updateAgreement(true, true);
                             listener.onStateChanged(2);
                         }
                     });
@@ -272,7 +275,7 @@ public class PrivacyManager {
     }
 
     private void exitApp(Activity activity) {
-        preferenceStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        preferenceStore.putBoolean("agreed", false);
         preferenceStore.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
         LogoutTipActivity.logoutOperating(activity);
         SessionManager.getInstance().setLogoutShown(false);

@@ -178,7 +178,7 @@ public class ProtoNetRequest<T extends Message> extends BaseJsonRequest2<ProtoNe
             Map<String, String> map = null;
             if (!TextUtils.isEmpty(token)) {
                 map = new HashMap<>();
-                map.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
+                map.put("deviceInfo", token);
                 long end = System.currentTimeMillis();
 
                 long costTime = end - start;

@@ -108,7 +108,7 @@ public class RomDetector2 {
     private static boolean checkAppOp(Context ctx, int op) {
         if (Build.VERSION.SDK_INT < 19) return false;
 
-        AppOpsManager mgr = (AppOpsManager) ctx.getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AppOpsManager mgr = (AppOpsManager) ctx.getSystemService(Context.APP_OPS_SERVICE);
 
         try {
             Class<?> mgrClass = mgr.getClass();

@@ -105,11 +105,11 @@ public class StatsReporter extends BaseRequest3 {
 
     public void reportEvent(String event) {
         long __hookStart = System.currentTimeMillis();
-        String path = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String path = buildUrl("reportEvent");
         try {
             JSONObject body = new JSONObject();
             body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-            body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event);
+            body.put("event", event);
             Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}) + event);
             VolleyJsonRequest req = VolleyJsonRequest.createBuilder(context).setUrl(path).setParams(body)
@@ -137,7 +137,7 @@ public class StatsReporter extends BaseRequest3 {
 
     public void sendDeviceInfo(Response.Listener<JSONObject> successCb, Response.ErrorListener errCb) {
         long __hookStart = System.currentTimeMillis();
-        String endpoint = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String endpoint = buildUrl("sendDeviceInfo");
         try {
             JSONObject data = new JSONObject();
             long firstInstall = DeviceInfoUtils.getFirstInstallTime(context);

@@ -43,14 +43,14 @@ public class TubeRequest extends BaseRequest3 {
     long currentTimeMillis = System.currentTimeMillis();
     if (ServiceLocator2.get(AppConfig3.class)
         .getEnvironment() == 0) {
-      String host = StringDecoder.decode(new byte[]{}, new byte[]{});
+      String host = DebugConfig.baseUrl();
       long elapsed = System.currentTimeMillis() - currentTimeMillis;
       if (elapsed > 1713257597600L) {
         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
       }
       return host;
     }
-    String host = StringDecoder.decode(new byte[]{}, new byte[]{});
+    String host = DebugConfig.baseUrl();
     long elapsed = System.currentTimeMillis() - currentTimeMillis;
     if (elapsed > 1713257597600L) {
       System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -67,7 +67,7 @@ public class TubeRequest extends BaseRequest3 {
     } catch (JSONException e) {
       e.printStackTrace();
     }
-    String api = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    String api = buildUrl("postAction");
     ((JsonRequestFactory) JsonRequestFactory.createBuilder(context)
         .setUrl(api)
         .setParams(jSONObject)
@@ -116,7 +116,7 @@ public class TubeRequest extends BaseRequest3 {
     } catch (JSONException e) {
       e.printStackTrace();
     }
-    String signed = buildUrl(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    String signed = buildUrl("postStatus");
     ((JsonRequestFactory) JsonRequestFactory.createBuilder(context)
         .setUrl(signed)
         .setParams(jSONObject)

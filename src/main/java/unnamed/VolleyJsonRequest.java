@@ -165,13 +165,13 @@ public class VolleyJsonRequest {
         JSONObject root = DeviceInfoHelper.buildDeviceInfo(this.context);
 
         // add current timestamp to the payload
-        root.put(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis());
+        root.put("timestamp", System.currentTimeMillis());
 
         // compute signature
         String signature = secure ? Convert.signSecure(root) : Convert.sign(root);
 
         // add signature to the payload
-        root.put(StringDecoder.decode(new byte[]{}, new byte[]{}), signature);
+        root.put("signature", signature);
 
         // post-process the payload
         JsonPostProcessor.process(root);

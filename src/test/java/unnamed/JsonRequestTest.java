@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -80,5 +81,27 @@ public class JsonRequestTest {
         assertEquals(context.getString(com.yao.guang.base.R.string.yg_sdk_network_error_timeout_tips), ShadowToast.getTextOfLatestToast());
         assertFalse(NetErrorToaster.showErrorFor(context, new IllegalStateException()));
         assertEquals(context.getString(com.yao.guang.base.R.string.yg_sdk_net_work_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aClientCallIsSignedAndPostedAsJsonToTheServerSetting() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody("{\"code\":0}"));
+        server.start();
+        System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
+        try {
+            new StatsReporter(RuntimeEnvironment.getApplication()).reportEvent("open");
+            RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+            assertTrue(request.getPath(), request.getPath().startsWith("/reportEvent?timestamp="));
+            assertTrue(request.getHeader("Content-Type").startsWith("application/json"));
+            JSONObject deviceInfo = new JSONObject(request.getHeader("deviceInfo"));
+            assertEquals(RuntimeEnvironment.getApplication().getPackageName(), deviceInfo.getString("packageName"));
+            assertEquals(android.os.Build.MODEL, deviceInfo.getString("model"));
+            assertFalse(deviceInfo.getString("signature").isEmpty());
+            assertEquals("open", new JSONObject(request.getBody().readUtf8()).getJSONObject("data").getString("event"));
+        } finally {
+            System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
+            server.shutdown();
+        }
     }
 }
