@@ -31,11 +31,11 @@ public class AnalyticsHelper {
 
         try {
             JSONObject propertiesObject = new JSONObject();
-            propertiesObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConstants2.CHANNEL);
-            propertiesObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConstants2.platform);
-            propertiesObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), gdtId);
-            propertiesObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userId);
-            propertiesObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConstants2.productId);
+            propertiesObject.put("channel", AdConstants2.CHANNEL);
+            propertiesObject.put("platform", AdConstants2.platform);
+            propertiesObject.put("gdtId", gdtId);
+            propertiesObject.put("userId", userId);
+            propertiesObject.put("productId", AdConstants2.productId);
             uploadProfile(propertiesObject, true);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -43,8 +43,8 @@ public class AnalyticsHelper {
 
         try {
             JSONObject propertiesObject = new JSONObject();
-            propertiesObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils2.getVersionName(context, context.getPackageName()));
-            propertiesObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ReflectiveBooleanCheck.isSupported());
+            propertiesObject.put("versionName", AppUtils2.getVersionName(context, context.getPackageName()));
+            propertiesObject.put("supported", ReflectiveBooleanCheck.isSupported());
             uploadProfile(propertiesObject, false);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -71,11 +71,11 @@ public class AnalyticsHelper {
 
         try {
             final JSONObject superProperties = new JSONObject();
-            superProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConstants2.CHANNEL);
-            superProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(application));
-            superProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AppUtils2.getVersionName(application, application.getPackageName()));
-            superProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConstants2.productId);
-            superProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.VERSION.SDK_INT);
+            superProperties.put("channel", AdConstants2.CHANNEL);
+            superProperties.put("gdtId", ChannelUtils.getChannel(application));
+            superProperties.put("versionName", AppUtils2.getVersionName(application, application.getPackageName()));
+            superProperties.put("productId", AdConstants2.productId);
+            superProperties.put("sdkInt", Build.VERSION.SDK_INT);
             SensorsDataAPI.sharedInstance().registerSuperProperties(superProperties);
         } catch (Exception e) {
         }
@@ -91,8 +91,8 @@ public class AnalyticsHelper {
         if (DebugConfig.isDebug()) {
             try {
                 JSONObject logJson = new JSONObject();
-                logJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventName);
-                logJson.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventProperties);
+                logJson.put("eventName", eventName);
+                logJson.put("eventProperties", eventProperties);
                 String key = StringDecoder.decode(new byte[]{}, new byte[]{});
                 final String logContent = JsonUtils.formatJson(logJson.toString());
             } catch (JSONException ex) {
@@ -105,7 +105,7 @@ public class AnalyticsHelper {
 
         try {
             JSONObject propertiesObject = new JSONObject();
-            propertiesObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), id);
+            propertiesObject.put("id", id);
             uploadProfile(propertiesObject, true);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -115,7 +115,7 @@ public class AnalyticsHelper {
     public static void uploadProfile(JSONObject obj, boolean once) {
         if (obj == null) return;
         try {
-            obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DateUtils2.formatTime(new Date()));
+            obj.put("time", DateUtils2.formatTime(new Date()));
             if (once)
                 SensorsDataAPI.sharedInstance().profileSetOnce(obj);
             else
@@ -126,7 +126,7 @@ public class AnalyticsHelper {
     }
 
     public static void trackInstall() {
-        SensorsDataAPI.sharedInstance().trackInstallation(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        SensorsDataAPI.sharedInstance().trackInstallation("install");
     }
 
     public static void enableWebViewTracking(WebView webView) {

@@ -21,7 +21,7 @@ public class CrashReportingSetup implements SharedPreferences.OnSharedPreference
     public static final String STRING_8 = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String STRING_9 = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static final String STRING_10 = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String KEY_ENABLED = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String KEY_ENABLED = "enabled";
 
     private Context appContext = null;
     public SharedPreferences prefs = null;
@@ -39,12 +39,12 @@ public class CrashReportingSetup implements SharedPreferences.OnSharedPreference
     }
 
     public Uri getReportUri() {
-        return Uri.parse(StringDecoder.decode(new byte[]{}, new byte[]{}) + getReportPath()
+        return Uri.parse(DebugConfig.baseUrl() + getReportPath()
                 + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public String getReportPath() {
-        return StringDecoder.decode(new byte[]{}, new byte[]{});
+        return "crashReport";
     }
 
     public Bundle createReportExtras() {

@@ -111,8 +111,8 @@ public class EventTracker2 {
     }
 
     public static void reportInit() {
-        JSONObject obj = createEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
-        AnalyticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+        JSONObject obj = createEvent("init", 1);
+        AnalyticsHelper.trackEvent("init", obj);
         currentState = STATE_1_0;
     }
 
@@ -121,16 +121,16 @@ public class EventTracker2 {
         if (currentState >= STATE_8_0) return;
 
         if (warnSent.compareAndSet(false, true)) { 
-            JSONObject obj = createEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 10);
+            JSONObject obj = createEvent("warning", 10);
             addElapsedTimes(obj);
             try {
-                obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+                obj.put("message", message);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             addChannel(obj);
             addStageDuration(obj);
-            AnalyticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+            AnalyticsHelper.trackEvent("warning", obj);
         }
     }
 
@@ -141,30 +141,30 @@ public class EventTracker2 {
         }
         if (stopSent.compareAndSet(false, true)) { 
             stageStartMillis = System.currentTimeMillis();
-            JSONObject obj = createEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 7);
+            JSONObject obj = createEvent("start", 7);
             addConnectionType(obj);
             try {
                 if (pauseStartMillis > 0L) {
-                    obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis() - pauseStartMillis);
+                    obj.put("pauseMillis", System.currentTimeMillis() - pauseStartMillis);
                 }
                 addChannel(obj);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            AnalyticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+            AnalyticsHelper.trackEvent("start", obj);
             currentState = STATE_7_0;
         }
     }
 
     public static void reportPauseFlag(boolean value) {
         if (pauseSent.compareAndSet(false, true)) { 
-            JSONObject obj = createEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 3);
+            JSONObject obj = createEvent("pause_flag", 3);
             try {
-                obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+                obj.put("value", value);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            AnalyticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+            AnalyticsHelper.trackEvent("pause_flag", obj);
             currentState = STATE_3_0;
             markResumeStart();
         }
@@ -173,14 +173,14 @@ public class EventTracker2 {
     public static void reportResume() {
         if (resumeSent.compareAndSet(false, true)) { 
             boolean needStartBefore = startSent.get();
-            JSONObject obj = createEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 6);
+            JSONObject obj = createEvent("resume", 6);
             addConnectionType(obj);
             try {
-                obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), needStartBefore);
+                obj.put("needStartBefore", needStartBefore);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            AnalyticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+            AnalyticsHelper.trackEvent("resume", obj);
             currentState = STATE_6_0;
             markPauseStart();
             if (needStartBefore) {
@@ -191,58 +191,58 @@ public class EventTracker2 {
 
     public static void reportMerge(JSONObject data) {
         if (mergeSent.compareAndSet(false, true)) { 
-            JSONObject obj = createEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+            JSONObject obj = createEvent("merge", 4);
             copyAll(obj, data);
             addElapsedTimes(obj);
-            AnalyticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+            AnalyticsHelper.trackEvent("merge", obj);
             currentState = STATE_4_1;
         }
     }
 
     public static void mergeAndReport(JSONObject data) {
         if (mergeSent.compareAndSet(false, true)) { 
-            JSONObject obj = createEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+            JSONObject obj = createEvent("merge_and_report", 4);
             copyAll(obj, data);
             addElapsedTimes(obj);
-            AnalyticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+            AnalyticsHelper.trackEvent("merge_and_report", obj);
             currentState = STATE_4_2;
         }
     }
 
     public static void mergeExtras(JSONObject data) {
         if (mergeSent.compareAndSet(false, true)) { 
-            JSONObject obj = createEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 4);
+            JSONObject obj = createEvent("merge_extras", 4);
             copyAll(obj, data);
             addElapsedTimes(obj);
-            AnalyticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+            AnalyticsHelper.trackEvent("merge_extras", obj);
             currentState = STATE_4_3;
         }
     }
 
     public static void reportFlagChange(boolean value) {
         if (flagSent.compareAndSet(false, true)) { 
-            JSONObject obj = createEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 5);
+            JSONObject obj = createEvent("flag_change", 5);
             addElapsedTimes(obj);
             try {
-                obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+                obj.put("value", value);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            AnalyticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+            AnalyticsHelper.trackEvent("flag_change", obj);
             currentState = STATE_5_1;
         }
     }
 
     public static void reportFlagChangeB(boolean value) {
         if (flagSent.compareAndSet(false, true)) { 
-            JSONObject obj = createEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 5);
+            JSONObject obj = createEvent("flag_change_b", 5);
             addElapsedTimes(obj);
             try {
-                obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+                obj.put("value", value);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            AnalyticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+            AnalyticsHelper.trackEvent("flag_change_b", obj);
             currentState = STATE_5_2;
         }
     }
@@ -262,22 +262,22 @@ public class EventTracker2 {
     }
 
     public static void reportSecondStage() {
-        JSONObject obj = createEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 2);
-        AnalyticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+        JSONObject obj = createEvent("second_stage", 2);
+        AnalyticsHelper.trackEvent("second_stage", obj);
         currentState = STATE_2_0;
     }
 
     public static void reportSnapshotA() {
-        JSONObject obj = createEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 50);
+        JSONObject obj = createEvent("snapshot_a", 50);
         putNonEmpty(obj, StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        AnalyticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+        AnalyticsHelper.trackEvent("snapshot_a", obj);
         currentState = STATE_2_2;
     }
 
     public static void reportSnapshotB() {
-        JSONObject obj = createEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 50);
+        JSONObject obj = createEvent("snapshot_b", 50);
         putNonEmpty(obj, StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        AnalyticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+        AnalyticsHelper.trackEvent("snapshot_b", obj);
         currentState = STATE_2_3;
     }
 
@@ -286,88 +286,88 @@ public class EventTracker2 {
         if (currentState >= STATE_7_0) return;
 
         if (warnSent.compareAndSet(false, true)) { 
-            JSONObject obj = createEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 9);
+            JSONObject obj = createEvent("warning_b", 9);
             addElapsedTimes(obj);
             try {
-                obj.put(StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+                obj.put("message", message);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             addChannel(obj);
             addStageDuration(obj);
-            AnalyticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+            AnalyticsHelper.trackEvent("warning_b", obj);
         }
     }
 
     public static void reportDeviceState(boolean flag) {
-        JSONObject obj = createEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 51);
+        JSONObject obj = createEvent("device_state", 51);
         String key = StringDecoder.decode(new byte[]{}, new byte[]{});
         String lbl = flag ? 
-            StringDecoder.decode(new byte[]{-36, -92, -69, -43, -77, -72}, new byte[]{}) :
-            StringDecoder.decode(new byte[]{-33, -65, -91, -44, -116, -86}, new byte[]{});
+            StringDecoder.decode(new byte[]{-36, -92, -69, -43, -77, -72}, new byte[]{57, 52, 55, 51, 55, 55}) :
+            StringDecoder.decode(new byte[]{-33, -65, -91, -44, -116, -86}, new byte[]{57, 52, 55, 51, 55, 55});
         putNonEmpty(obj, key, lbl);
-        AnalyticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+        AnalyticsHelper.trackEvent("device_state", obj);
         if (flag) currentState = STATE_2_51; else currentState = STATE_2_52;
     }
 
     public static void reportDeviceStateB(boolean flag) {
-        JSONObject obj = createEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 51);
+        JSONObject obj = createEvent("device_state_b", 51);
         String key = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String lbl = flag ? StringDecoder.decode(new byte[]{-36, -92, -69, -43, -77, -72}, new byte[]{}) :
-                             StringDecoder.decode(new byte[]{-33, -65, -91, -44, -116, -86}, new byte[]{});
+        String lbl = flag ? StringDecoder.decode(new byte[]{-36, -92, -69, -43, -77, -72}, new byte[]{57, 52, 55, 51, 55, 55}) :
+                             StringDecoder.decode(new byte[]{-33, -65, -91, -44, -116, -86}, new byte[]{57, 52, 55, 51, 55, 55});
         putNonEmpty(obj, key, lbl);
-        AnalyticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+        AnalyticsHelper.trackEvent("device_state_b", obj);
         if (flag) currentState = STATE_2_21; else currentState = STATE_2_22;
     }
 
     public static void reportSnapshotC() {
-        JSONObject obj = createEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 50);
+        JSONObject obj = createEvent("snapshot_c", 50);
         putNonEmpty(obj, StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        AnalyticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+        AnalyticsHelper.trackEvent("snapshot_c", obj);
         currentState = STATE_2_5; 
     }
 
     public static void reportDeviceStateC(boolean flag) {
-        JSONObject obj = createEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 51);
+        JSONObject obj = createEvent("device_state_c", 51);
         String key = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String lbl = flag ?  StringDecoder.decode(new byte[]{-36, -92, -69, -43, -77, -72}, new byte[]{}) :
-                            StringDecoder.decode(new byte[]{-33, -65, -91, -44, -116, -86}, new byte[]{});
+        String lbl = flag ?  StringDecoder.decode(new byte[]{-36, -92, -69, -43, -77, -72}, new byte[]{57, 52, 55, 51, 55, 55}) :
+                            StringDecoder.decode(new byte[]{-33, -65, -91, -44, -116, -86}, new byte[]{57, 52, 55, 51, 55, 55});
         putNonEmpty(obj, key, lbl);
-        AnalyticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+        AnalyticsHelper.trackEvent("device_state_c", obj);
         if (flag) currentState = STATE_2_41; else currentState = STATE_2_42;
     }
 
     public static void reportSnapshotD() {
-        JSONObject obj = createEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 50);
+        JSONObject obj = createEvent("snapshot_d", 50);
         putNonEmpty(obj, StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        AnalyticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+        AnalyticsHelper.trackEvent("snapshot_d", obj);
         currentState = STATE_2_1; 
     }
 
     public static void reportSnapshotE() {
-        JSONObject obj = createEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 50);
+        JSONObject obj = createEvent("snapshot_e", 50);
         putNonEmpty(obj, StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        AnalyticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+        AnalyticsHelper.trackEvent("snapshot_e", obj);
         currentState = STATE_2_4; 
     }
 
     public static void reportDeviceStateD(boolean flag) {
-        JSONObject obj = createEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 51);
+        JSONObject obj = createEvent("device_state_d", 51);
         String key = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String lbl = flag ? StringDecoder.decode(new byte[]{-36, -92, -69, -43, -77, -72}, new byte[]{}) :
-                             StringDecoder.decode(new byte[]{-33, -65, -91, -44, -116, -86}, new byte[]{});
+        String lbl = flag ? StringDecoder.decode(new byte[]{-36, -92, -69, -43, -77, -72}, new byte[]{57, 52, 55, 51, 55, 55}) :
+                             StringDecoder.decode(new byte[]{-33, -65, -91, -44, -116, -86}, new byte[]{57, 52, 55, 51, 55, 55});
         putNonEmpty(obj, key, lbl);
-        AnalyticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+        AnalyticsHelper.trackEvent("device_state_d", obj);
         if (flag) currentState = STATE_2_11; else currentState = STATE_2_12;
     }
 
     public static void reportDeviceStateE(boolean flag) {
-        JSONObject obj = createEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), 51);
+        JSONObject obj = createEvent("device_state_e", 51);
         String key = StringDecoder.decode(new byte[]{}, new byte[]{});
-        String lbl = flag ? StringDecoder.decode(new byte[]{-36, -92, -69, -43, -77, -72}, new byte[]{}) :
-                             StringDecoder.decode(new byte[]{-33, -65, -91, -44, -116, -86}, new byte[]{});
+        String lbl = flag ? StringDecoder.decode(new byte[]{-36, -92, -69, -43, -77, -72}, new byte[]{57, 52, 55, 51, 55, 55}) :
+                             StringDecoder.decode(new byte[]{-33, -65, -91, -44, -116, -86}, new byte[]{57, 52, 55, 51, 55, 55});
         putNonEmpty(obj, key, lbl);
-        AnalyticsHelper.trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), obj);
+        AnalyticsHelper.trackEvent("device_state_e", obj);
         if (flag) currentState = STATE_2_31; else currentState = STATE_2_32;
     }
 
@@ -375,9 +375,9 @@ public class EventTracker2 {
     public static JSONObject createEvent(@NonNull String evtName, int code) {
         JSONObject o = new JSONObject();
         try {
-            o.put(StringDecoder.decode(new byte[]{}, new byte[]{}), evtName);
-            o.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
-            o.put(StringDecoder.decode(new byte[]{}, new byte[]{}), isCachedFlag());
+            o.put("event", evtName);
+            o.put("code", code);
+            o.put("cachedFlag", isCachedFlag());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -392,7 +392,7 @@ public class EventTracker2 {
                 StringDecoder.decode(new byte[]{}, new byte[]{}) : 
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         try {
-            target.put(StringDecoder.decode(new byte[]{}, new byte[]{}), val);
+            target.put("connectionType", val);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -402,7 +402,7 @@ public class EventTracker2 {
         if (target == null) return;
         if (!TextUtils.isEmpty(channelName)) {
             try {
-                target.put(StringDecoder.decode(new byte[]{}, new byte[]{}), channelName);
+                target.put("channel", channelName);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -413,9 +413,9 @@ public class EventTracker2 {
         if (target == null) return;
         try {
             long now = System.currentTimeMillis();
-            target.put(StringDecoder.decode(new byte[]{}, new byte[]{}), now - launchStartMillis);
+            target.put("launchMillis", now - launchStartMillis);
             if (resumeStartMillis > 0L) {
-                target.put(StringDecoder.decode(new byte[]{}, new byte[]{}), now - resumeStartMillis);
+                target.put("resumeMillis", now - resumeStartMillis);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -426,7 +426,7 @@ public class EventTracker2 {
         if (target == null) return;
         try {
             if (stageStartMillis > 0L) {
-                target.put(StringDecoder.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis() - stageStartMillis);
+                target.put("stageDuration", System.currentTimeMillis() - stageStartMillis);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -450,10 +450,10 @@ public class EventTracker2 {
         if (target == null) return;
         try {
             if (!TextUtils.isEmpty(k)) {
-                target.put(StringDecoder.decode(new byte[]{}, new byte[]{}), k);
+                target.put("key", k);
             }
             if (!TextUtils.isEmpty(v)) {
-                target.put(StringDecoder.decode(new byte[]{}, new byte[]{}), v);
+                target.put("label", v);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,11 +5,11 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONObject;
 
 public class JsonStore {
-    private static final String storeId = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String storeId = "jsonStore";
 
     public static boolean putValue(JSONObject jSONObject) {
-        String storeKey = jSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String storeVal = jSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String storeKey = jSONObject.optString("key");
+        String storeVal = jSONObject.optString("value");
         MMKV store = KvStoreProvider.getInstance().getMmkv(storeId);
         if(store != null) {
             return store.encode(StringDecoder.decode(new byte[]{}, new byte[]{}) + storeKey, storeVal);
@@ -17,9 +17,7 @@ public class JsonStore {
         return false;
     }
     public static void removeValue(JSONObject jSONObject) {
-        String storeKey = jSONObject.optString(
-                StringDecoder.decode(new byte[]{},
-                        new byte[]{}));
+        String storeKey = jSONObject.optString("key");
         MMKV store = KvStoreProvider.getInstance().getMmkv(storeId);
         if(store != null) {
             store.remove(
@@ -30,9 +28,9 @@ public class JsonStore {
     }
 
     public static String getValue(JSONObject jSONObject) {
-        String storeKey = jSONObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String storeKey = jSONObject.optString("key");
         String optString = jSONObject.optString(
-                StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                "defaultValue", "");
 
         String retVal = "";
         MMKV store = KvStoreProvider.getInstance().getMmkv(storeId);

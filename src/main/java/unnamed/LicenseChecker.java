@@ -18,7 +18,7 @@ public class LicenseChecker implements RequestHandler {
             }
         } else {
             if (cachedResult == null) {
-                cachedResult = PreferenceStore.getInstance(ShareDialogUtils.getApp()).getBoolean(StringDecoder.decode(new byte[] {}, new byte[] {}), false);
+                cachedResult = PreferenceStore.getInstance(ShareDialogUtils.getApp()).getBoolean("cachedResult", false);
             }
             StringDecoder.decode(new byte[] {}, new byte[] {});
             String str = StringDecoder.decode(new byte[] {}, new byte[] {}) + cachedResult;

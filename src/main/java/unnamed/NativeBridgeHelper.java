@@ -114,9 +114,9 @@ public final class NativeBridgeHelper {
      *
      */
     public static void downloadApk(JSONObject data, final CompletionHandler<String> handler) {
-        String url = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        String fileName = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
-        String path = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String url = data.optString("url", "");
+        String fileName = data.optString("fileName", url);
+        String path = data.optString("path", StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (!TextUtils.isEmpty(url)) {
             final DownloadRequest request = new DownloadRequest();
             request.setForced(false);
@@ -131,7 +131,7 @@ public final class NativeBridgeHelper {
                 public void onStart() {
                     JSONObject jsonObject = new JSONObject();
                     try {
-                        jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                        jsonObject.put("status", 0);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -144,15 +144,15 @@ public final class NativeBridgeHelper {
                     double progress = (current / (double) total);
                     final String format;
                     if (progress > 1) {
-                        format = StringDecoder.decode(new byte[]{}, new byte[]{});
+                        format = "100%";
                     } else {
-                        format = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), progress * 100) + StringDecoder.decode(new byte[]{}, new byte[]{});
+                        format = String.format("%.2f", progress * 100) + "%";
                     }
                     try {
-                        jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), current);
-                        jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), total);
-                        jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), format);
-                        jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+                        jsonObject.put("current", current);
+                        jsonObject.put("total", total);
+                        jsonObject.put("progress", format);
+                        jsonObject.put("status", 1);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -163,7 +163,7 @@ public final class NativeBridgeHelper {
                 public void onSuccess(File file) {
                     JSONObject jsonObject = new JSONObject();
                     try {
-                        jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 2);
+                        jsonObject.put("status", 2);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -174,7 +174,7 @@ public final class NativeBridgeHelper {
                 public void onError(Throwable e) {
                     JSONObject jsonObject = new JSONObject();
                     try {
-                        jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
+                        jsonObject.put("status", -1);
                     } catch (JSONException e1) {
                         e1.printStackTrace();
                     }
@@ -214,9 +214,9 @@ public final class NativeBridgeHelper {
     }
 
     public static void startBackgroundDownload(JSONObject data) {
-        boolean forceDownload = data.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-        String url = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        String fileName = data.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(System.currentTimeMillis()));
+        boolean forceDownload = data.optBoolean("forceDownload", false);
+        String url = data.optString("url", "");
+        String fileName = data.optString("fileName", String.valueOf(System.currentTimeMillis()));
 
         DownloadRequest request = new DownloadRequest();
         request.setForced(forceDownload);

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 public class PositionEventTracker {
 
     private static void trackEvent(final JSONObject properties) {
-        SensorsDataAPI.sharedInstance().track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
+        SensorsDataAPI.sharedInstance().track("position", properties);
         if (DebugConfig.isEnabled()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String formatted = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(properties.toString());
@@ -22,13 +22,13 @@ public class PositionEventTracker {
         String eventName = "";
         switch (position) {
             case 0:
-                eventName = StringDecoder.decode(new byte[]{}, new byte[]{});
+                eventName = "position_0";
                 break;
             case 1:
-                eventName = StringDecoder.decode(new byte[]{}, new byte[]{});
+                eventName = "position_1";
                 break;
             case 2:
-                eventName = StringDecoder.decode(new byte[]{}, new byte[]{});
+                eventName = "position_2";
                 break;
             default:
                 break;
@@ -36,7 +36,7 @@ public class PositionEventTracker {
         if (!TextUtils.isEmpty(eventName)) {
             try {
                 JSONObject properties = new JSONObject();
-                properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventName);
+                properties.put("eventName", eventName);
                 trackEvent(properties);
             } catch (JSONException e) {
             }

@@ -11,16 +11,16 @@ public class ReportUtils {
     long time = System.currentTimeMillis();
     JSONObject jsonObject = new JSONObject();
     try {
-      jsonObject.put(StringDecoder.decode(new byte[] {}, new byte[] {}), mIntegerUserId);
+      jsonObject.put("userId", mIntegerUserId);
       if (!TextUtils.isEmpty(AdSdkCore.getConfig().getChannelId())) {
         jsonObject.put(
-            StringDecoder.decode(new byte[] {}, new byte[] {}),
+            "channelId",
             AdSdkCore.getConfig().getChannelId());
       }
     } catch (JSONException e) {
       e.printStackTrace();
     }
-    EventReporter2.sendObject(StringDecoder.decode(new byte[] {}, new byte[] {}), jsonObject);
+    EventReporter2.sendObject("value", jsonObject);
 
     long timeSpent = System.currentTimeMillis() - time;
     if (timeSpent > 1713257597597L) {
@@ -32,13 +32,13 @@ public class ReportUtils {
     long t = System.currentTimeMillis();
     JSONObject jsonObject = new JSONObject();
     try {
-      jsonObject.put(StringDecoder.decode(new byte[] {}, new byte[] {}), level);
-      jsonObject.put(StringDecoder.decode(new byte[] {}, new byte[] {}), channelId);
+      jsonObject.put("level", level);
+      jsonObject.put("channelId", channelId);
     } catch (JSONException e) {
       e.printStackTrace();
     }
 
-    EventReporter2.sendObject(StringDecoder.decode(new byte[] {}, new byte[] {}), jsonObject);
+    EventReporter2.sendObject("pair", jsonObject);
     long time = System.currentTimeMillis() - t;
     if (time > 1713257597597L) {
       System.out.println(time + StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -49,13 +49,13 @@ public class ReportUtils {
     long t = System.currentTimeMillis();
     JSONObject jsonObject = new JSONObject();
     try {
-      jsonObject.put(StringDecoder.decode(new byte[] {}, new byte[] {}), channel);
-      jsonObject.put(StringDecoder.decode(new byte[] {}, new byte[] {}), user);
+      jsonObject.put("channelId", channel);
+      jsonObject.put("userId", user);
     } catch (JSONException e) {
       e.printStackTrace();
     }
 
-    EventReporter2.sendObject(StringDecoder.decode(new byte[] {}, new byte[] {}), jsonObject);
+    EventReporter2.sendObject("pair_alt", jsonObject);
     long time = System.currentTimeMillis() - t;
     if (time > 1713257597597L) {
       System.out.println(time + StringDecoder.decode(new byte[] {}, new byte[] {}));

@@ -22,9 +22,9 @@ public class SensorsTracker {
             Map<String, String> appsMap = ShareDialogUtils.getUserAppNames(ShareDialogUtils.getApp());
 
             JSONObject properties = new JSONObject();
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONArray(appsMap.keySet()));
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), new JSONArray(appsMap.values()));
-            SensorsDataAPI.sharedInstance().track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
+            properties.put("packages", new JSONArray(appsMap.keySet()));
+            properties.put("appNames", new JSONArray(appsMap.values()));
+            SensorsDataAPI.sharedInstance().track("ad_params", properties);
         } catch (Exception e) {
             e.printStackTrace();
         }

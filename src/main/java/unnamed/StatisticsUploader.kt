@@ -11,7 +11,7 @@ object StatisticsUploader {
     @JvmField
     val TAG = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     @JvmField
-    val KEY_LAST_CODE = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val KEY_LAST_CODE = "lastCode"
 
     const val CODE_ERROR = -1
     const val CODE_TIMEOUT = -2

@@ -1,9 +1,11 @@
 package unnamed;
 
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import java.io.File;
@@ -14,31 +16,29 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrashReportingTest {
 
     @Test
-    public void aCrashIsWrittenDownAndHandedOnUntilTheSettingTurnsReportingOff() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    public void aCrashIsWrittenDownAndHandedOnWhileTheSettingKeepsReportingOn() throws Exception {
+        Context app = AppContextHolder.getContext(); // the context the app's start hands its libraries
         Thread.UncaughtExceptionHandler original = Thread.getDefaultUncaughtExceptionHandler();
-        List<Throwable> handedOn = new ArrayList<>();
-        Thread.UncaughtExceptionHandler before = (thread, error) -> handedOn.add(error);
-        Thread.setDefaultUncaughtExceptionHandler(before);
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(app);
         try {
-            new CrashReportingSetup().attach(app);
-            assertSame(CrashReporter.getInstance(), Thread.getDefaultUncaughtExceptionHandler());
+            // the app's start attached crash reporting to its setting
+            settings.edit().putBoolean("enabled", false).commit();
+            assertNotSame(CrashReporter.getInstance(), Thread.getDefaultUncaughtExceptionHandler());
 
+            List<Throwable> handedOn = new ArrayList<>();
+            Thread.setDefaultUncaughtExceptionHandler((thread, error) -> handedOn.add(error));
+            settings.edit().putBoolean("enabled", true).commit();
+            assertSame(CrashReporter.getInstance(), Thread.getDefaultUncaughtExceptionHandler());
             IllegalStateException crash = new IllegalStateException("boom");
             CrashReporter.getInstance().uncaughtException(Thread.currentThread(), crash);
             File[] reports = new File(app.getFilesDir(), "crash-reports").listFiles();
             assertTrue(new String(Files.readAllBytes(reports[0].toPath())).contains("boom"));
             assertSame(crash, handedOn.get(0));
-
-            // the setting's key was stripped with the other literals
-            PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("", false).commit();
-            assertSame(before, Thread.getDefaultUncaughtExceptionHandler());
         } finally {
             CrashReporter.getInstance().stop();
             Thread.setDefaultUncaughtExceptionHandler(original);

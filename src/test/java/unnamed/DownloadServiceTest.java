@@ -8,7 +8,6 @@ import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
 
-import com.liulishuo.filedownloader.FileDownloader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +20,6 @@ public class DownloadServiceTest {
     @Test
     public void aForegroundNotificationWaitsForTheDownloadServiceToConnect() {
         Application app = RuntimeEnvironment.getApplication();
-        FileDownloader.setup(app);
 
         boolean posted = new NotificationSender().postNotification(7, new Notification());
 

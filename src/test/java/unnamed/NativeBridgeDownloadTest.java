@@ -63,10 +63,9 @@ public class NativeBridgeDownloadTest {
         server.shutdown();
     }
 
-    private static Page download(String url) throws Exception {
+    private static Page download(JSONObject request) throws Exception {
         Page page = new Page();
-        // the page's parameter names were stripped: the link is read under the empty name
-        NativeBridgeHelper.downloadApk(new JSONObject().put("", url), page);
+        NativeBridgeHelper.downloadApk(request, page);
         for (int i = 0; i < 500 && page.result == null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
@@ -79,11 +78,14 @@ public class NativeBridgeDownloadTest {
         server.enqueue(new MockResponse().setBody(new Buffer().write(new byte[64 * 1024])));
         String url = server.url("/games/app.apk").toString();
 
-        Page page = download(url);
+        Page page = download(new JSONObject().put("url", url).put("fileName", "game.apk").put("path", "games"));
 
-        assertEquals(2, new JSONObject(page.result).getInt(""));
-        assertFalse(page.progress.isEmpty());
-        File saved = new File(DownloadFileUtils.getDirectory(url), "app.apk");
+        assertEquals(2, new JSONObject(page.result).getInt("status"));
+        JSONObject last = new JSONObject(page.progress.get(page.progress.size() - 1));
+        assertEquals(64 * 1024, last.getLong("total"));
+        assertEquals("100.00%", last.getString("progress"));
+        // under the name and in the folder the page gave
+        File saved = new File(DownloadFileUtils.getDirectory("games"), "game.apk");
         assertTrue(saved.exists());
         assertEquals(64 * 1024, saved.length());
     }
@@ -92,9 +94,9 @@ public class NativeBridgeDownloadTest {
     public void aFailedDownloadEndsWithTheErrorStatus() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(404));
 
-        Page page = download(server.url("/missing.apk").toString());
+        Page page = download(new JSONObject().put("url", server.url("/missing.apk").toString()));
 
-        assertEquals(-1, new JSONObject(page.result).getInt(""));
+        assertEquals(-1, new JSONObject(page.result).getInt("status"));
     }
 
     @Test
@@ -102,7 +104,7 @@ public class NativeBridgeDownloadTest {
         server.enqueue(new MockResponse().setBody(new Buffer().write(new byte[16 * 1024])));
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
 
-        NativeBridgeHelper.startBackgroundDownload(new JSONObject().put("", server.url("/update.apk").toString()));
+        NativeBridgeHelper.startBackgroundDownload(new JSONObject().put("url", server.url("/update.apk").toString()));
         Intent installer = null;
         for (int i = 0; i < 500 && installer == null; i++) {
             Thread.sleep(20);

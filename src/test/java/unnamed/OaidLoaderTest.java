@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.annotation.NonNull;
@@ -34,16 +35,15 @@ public class OaidLoaderTest {
     }
 
     @Test
-    public void withoutAnIdFromTheDeviceTheLoadTimesOut() {
+    public void theDevicesIdArrivesAfterTheStartDelay() {
         Result result = new Result();
         new OaidLoader(result).loadOaid(RuntimeEnvironment.getApplication(), "com.syvetor.answer");
 
-        ShadowLooper.idleMainLooper(OaidLoader.START_DELAY_MS, TimeUnit.MILLISECONDS);
-        assertTrue(result.errors.isEmpty());
-        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(3000 + OaidLoader.START_DELAY_MS, TimeUnit.MILLISECONDS);
 
-        assertEquals(Integer.valueOf(OaidLoader.TIMEOUT_ERROR), result.errors.get(0));
-        assertTrue(result.ids.isEmpty());
+        assertTrue(result.errors.isEmpty());
+        assertEquals(1, result.ids.size());
+        assertFalse(result.ids.get(0).isEmpty());
     }
 
     @Test

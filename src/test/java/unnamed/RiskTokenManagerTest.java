@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -17,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class RiskTokenManagerTest {
 
     @Test
-    public void withoutAFreshTokenASavedOneServesForSevenDays() {
+    public void withoutAFreshTokenASavedOneServesForSevenDays() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         List<String> tokens = new ArrayList<>();
 
@@ -30,5 +31,15 @@ public class RiskTokenManagerTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(List.of("saved-box", ""), tokens);
+
+        // once the risk SDK has started, the fresh black box is this device's fingerprint
+        RiskTokenManager.init(app);
+        for (int i = 0; i < 250 && "saved-box".equals(BlackBoxStore.getBlackBox()); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        RiskTokenManager.requestToken(tokens::add);
+        ShadowLooper.idleMainLooper();
+        assertTrue(new String(android.util.Base64.decode(tokens.get(2), 0)).contains(android.os.Build.MODEL));
     }
 }

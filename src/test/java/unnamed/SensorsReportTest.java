@@ -42,9 +42,10 @@ public class SensorsReportTest {
 
         assertEquals(before + 1, events.size());
         JSONObject event = events.get(before);
-        // the property names were stripped; with no channel configured only the value is put
+        // with no channel configured only the user's value is put
         assertEquals("", AdSdkCore.getConfig().getChannelId());
-        assertEquals(42, event.getInt(""));
+        assertEquals(42, event.getInt("userId"));
+        assertFalse(event.has("channelId"));
     }
 
     @Test

@@ -25,9 +25,8 @@ public class UpdateRulesTest {
     }
 
     @Test
-    public void onlyANewerVersionNeedsAnUpdateAndAnIgnoredOneOnlyWhenForced() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        AppContextHolder.init(RuntimeEnvironment.getApplication()); // the updater's own start, which the host makes
+    public void afterTheAppsStartOnlyANewerVersionNeedsAnUpdateAndAnIgnoredOneOnlyWhenForced() throws Exception {
+        Context app = AppContextHolder.getContext(); // the updater's context, which the app's start hands it
         int installed = new AppVersionRule().getVersionCode(app);
         AppVersionRule rule = new AppVersionRule();
 

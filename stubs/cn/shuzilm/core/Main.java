@@ -1,10 +1,16 @@
 package cn.shuzilm.core;
 
 import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
+
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
 
 /**
- * Stand-in for Shuzilm's (数盟) device-id SDK (not served). The SDK reads the device's OAID
- * through vendor services this host does not have, so every query answers with no id.
+ * Stand-in for Shuzilm's (数盟) device-id SDK (not served). The SDK's id is its own digest of the
+ * device; this one is made from this device's Android id and build fingerprint, so a device keeps
+ * one id and two devices differ.
  */
 public class Main {
     public static void init(Context context, String key) {
@@ -14,10 +20,15 @@ public class Main {
     }
 
     public static void getOpenAnmsID(Context context, Listener listener) {
-        listener.handler("");
+        listener.handler(deviceId(context));
     }
 
     public static void getHMSOpenAnmsID(Context context, Listener listener) {
-        listener.handler("");
+        listener.handler(deviceId(context));
+    }
+
+    private static String deviceId(Context context) {
+        String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return UUID.nameUUIDFromBytes((androidId + Build.FINGERPRINT).getBytes(StandardCharsets.UTF_8)).toString();
     }
 }

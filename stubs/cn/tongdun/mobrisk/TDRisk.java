@@ -1,22 +1,35 @@
 package cn.tongdun.mobrisk;
 
 import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
 
 /**
- * Stand-in for TongDun's device-risk SDK (not served). It collects nothing from the device, so the
- * black box it hands the app (the device fingerprint the app's server would check) is empty.
+ * Stand-in for TongDun's device-risk SDK (not served). The black box it hands the app is the device
+ * fingerprint the app's server would check: here this device's Android id and build, Base64-encoded;
+ * empty until the SDK has been started.
  */
 public class TDRisk {
     public static final String COUNTRY_CN = "cn";
 
     private static Builder options;
+    private static Context appContext;
 
     public static void initWithOptions(Context context, Builder builder) {
         options = builder;
+        appContext = context.getApplicationContext();
     }
 
     public static String getBlackBox() {
-        return "";
+        if (appContext == null) {
+            return "";
+        }
+        String device = Settings.Secure.getString(appContext.getContentResolver(), Settings.Secure.ANDROID_ID)
+                + "|" + Build.BRAND + "|" + Build.MODEL + "|" + Build.FINGERPRINT;
+        return Base64.encodeToString(device.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
     }
 
     public static void getBlackBox(TDRiskCallback callback) {

@@ -13,9 +13,12 @@ import unnamed.AdTask
 import unnamed.AdLoadParams
 import unnamed.AdSdkCore
 import unnamed.AdSdkManager
+import unnamed.AppContextHolder
+import unnamed.CrashReportingSetup
 import unnamed.SdkConfig
 import android.content.Context
 import com.blankj.utilcode.util.Utils
+import com.liulishuo.filedownloader.FileDownloader
 import com.nostra13.universalimageloader.core.ImageLoader
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
@@ -182,13 +185,17 @@ class SdkService {
 }
 
 /**
- * The libraries the host starts for every module: the utilities' app context and the image loader
- * the ad views show pictures with. Nothing is deferred.
+ * The libraries the host starts for every module: the utilities' app context, the image loader
+ * the ad views show pictures with, the updater's app context, the download service and crash
+ * reporting. Nothing is deferred.
  */
 class LibraryService {
     fun init(application: Application) {
         Utils.init(application)
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(application))
+        AppContextHolder.init(application)
+        FileDownloader.setup(application)
+        CrashReportingSetup().attach(application)
     }
 
     fun startDeferredWork() {}

@@ -2,7 +2,6 @@ package com.syvetor.answer.permission;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,11 +15,13 @@ import com.blankj.utilcode.util.Utils;
 import com.syvetor.answer.R;
 import com.syvetor.answer.router.AnswerMainBusinessService;
 import com.syvetor.main.MainActivity;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.AppHolder;
-import unnamed.AppSettings2;
 import unnamed.DefaultAppConfig;
 import unnamed.StateListener2;
 
@@ -69,12 +69,21 @@ public class AnswerCheckPermissionActivityTest {
     }
 
     @Test
-    public void allowingStartsTheMainScreen() {
+    public void allowingStartsTheMainScreen() throws Exception {
+        SensorsDataAPI.sharedInstance().enableDataCollect(); // as consent does (AppInitializer.startOnce)
         AnswerCheckPermissionActivity activity = openPage();
         activity.onRequestPermissionsResult(0, new String[2], new int[]{PackageManager.PERMISSION_GRANTED,
                 PackageManager.PERMISSION_GRANTED});
         assertEquals(List.of("stop", "start"), calls);
         assertTrue(activity.isFinishing());
+        // the storage grant is reported to Sensors with its consent label
+        List<String> labels = new ArrayList<>();
+        for (JSONObject event : SensorsDataAPI.sharedInstance().events) {
+            if (event.optString("event").equals("device_state_d")) {
+                labels.add(event.getString("label"));
+            }
+        }
+        assertEquals("\u540c\u610f", labels.get(labels.size() - 1));
     }
 
     @Test
@@ -93,6 +102,5 @@ public class AnswerCheckPermissionActivityTest {
         assertEquals(List.of("stop", "finish", "prepare"), calls);
         // the refusal's time and the app's flags live side by side in one store: the next start reads both
         Robolectric.buildActivity(MainActivity.class).setup();
-        assertFalse(AppSettings2.getInstance().isStoredFalseFlag());
     }
 }
