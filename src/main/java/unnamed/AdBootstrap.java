@@ -7,7 +7,7 @@ import java.io.File;
 public class AdBootstrap {
 
     /**
-     * 日志文件: the file the Logger appends its lines to, in the app's download folder.
+     * The file the Logger appends its lines to, in the app's download folder.
      */
     public static class DownloadDirectory {
         public static String path;

@@ -37,11 +37,11 @@ public class AdConstants2 {
 
     public static final String CHANNEL = AppHolder.getInstance().getTask().getChannelName();
 
-    public static final String SHARE_APP_ID = AppHolder.getInstance().getTask().getUserAgent();
+    public static final String SHARE_APP_ID = AppHolder.getInstance().getTask().getShareAppId();
 
     public static final String SHARE_APP_SECRET = AppHolder.getInstance().getTask().getApiPath();
 
-    public static final String APPLICATION_ID = AppHolder.getInstance().getTask().getAppVersionName();
+    public static final String APPLICATION_ID = AppHolder.getInstance().getTask().getApplicationId();
 
     public static final String SERVER_URL = AppHolder.getInstance().getTask().getBaseUrl();
 
@@ -67,13 +67,13 @@ public class AdConstants2 {
 
     public static final String adUrl = AppHolder.getInstance().getTask().getHostUrl();
 
-    public static final String productId = AppHolder.getInstance().getTask().getCustomHeader();
+    public static final String productId = AppHolder.getInstance().getTask().getProductId();
 
     public static final String CONFIG_30 = AppHolder.getInstance().getTask().getCustomTag();
 
     public static final String protocolVersion = AppHolder.getInstance().getTask().getReferrer();
 
-    public static final String platform = AppHolder.getInstance().getTask().getDeviceModel();
+    public static final String platform = AppHolder.getInstance().getTask().getPlatform();
 
     public static final String CONFIG_33 = AppHolder.getInstance().getTask().getDeviceBrand();
 

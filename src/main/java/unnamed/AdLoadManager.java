@@ -52,7 +52,7 @@ public class AdLoadManager {
 
         if (adapter == null) {
             Logger.logError(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + platformName);
-            FallbackAdapter fallbackAdapter = new FallbackAdapter(platformName);
+            DefaultPolicy fallbackAdapter = new DefaultPolicy(platformName);
             AdLoader fallbackLoader = new SourceAdLoader(context,
                     fallbackAdapter, configItem, biddingController, platformStatus, adScenePath);
             EventReporter2.recordEvent(fallbackLoader.getSessionRecord(), 501,

@@ -3,4 +3,5 @@ package unnamed;
 public class AdMetadata {
     public boolean expired;
     public long timestamp;
+    public boolean member;
 }

@@ -127,7 +127,7 @@ public class AdSourceManager {
     private boolean instantiateAdapter(String platformId) {
         AdRequestParams adRequestParams = this.createAdapterFor(platformId);
         this.adapters.put(platformId, adRequestParams);
-        boolean flag = !(adRequestParams instanceof FallbackAdapter);
+        boolean flag = !(adRequestParams instanceof DefaultPolicy);
         return flag;
     }
 
@@ -349,7 +349,7 @@ public class AdSourceManager {
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + adSourceId
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + adSourceId
                     + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            adapter = new FallbackAdapter(adSourceId);
+            adapter = new DefaultPolicy(adSourceId);
         }
         return adapter;
     }

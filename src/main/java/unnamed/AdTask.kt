@@ -3,7 +3,7 @@ package unnamed
 import android.app.Activity
 
 /**
- * 广告任务: one ad for one slot. The ad implementations fill in the hooks; the app drives it
+ * One ad for one slot. The ad implementations fill in the hooks; the app drives it
  * through load, show and the rest, and hears back through the slot's handler.
  */
 abstract class AdTask(val slot: AdSlot2) {

@@ -56,6 +56,24 @@ public class ApiClient extends BaseRequest3 {
         return RequestTask.create(request);
     }
 
+    /** An ad source's event (for the sources the user's session asks about), through the signed request. */
+    public void reportEvent(int sourceId, String event) {
+        try {
+            sendRequest(new JSONObject().put("sourceId", sourceId).put("event", event), null, null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** A status code of the user's session, through the signed request. */
+    public void reportStatus(int status) {
+        try {
+            sendRequest(new JSONObject().put("status", status), null, null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     private String encodePayload(JSONObject payload) {
         try {
             payload.put(StringDecoder.decode(new byte[]{}, new byte[]{}), AdConstants2.protocolVersion);

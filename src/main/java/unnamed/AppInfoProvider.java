@@ -12,7 +12,7 @@ public interface AppInfoProvider {
 
     String getMetaData();
 
-    String getUserAgent();
+    String getShareAppId();
 
     String getBaseUrl();
 
@@ -44,19 +44,19 @@ public interface AppInfoProvider {
 
     String getCustomTag();
 
-    String getCustomHeader();
+    String getProductId();
 
     String getCustomParam();
 
     String getReferrer();
 
-    String getDeviceModel();
+    String getPlatform();
 
     String getDeviceBrand();
 
     String getOsVersion();
 
-    String getAppVersionName();
+    String getApplicationId();
 
     String getBuildNumber();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * 保存设备风险令牌（同盾 black box）及其取得的时间，以及等待令牌的时长（RiskTokenManager）
+ * 保存设备风险令牌（同盾黑盒）及其取得的时间，以及等待令牌的时长（RiskTokenManager）
  */
 public class BlackBoxStore {
     private static final String PREFS_NAME = "risk_token";

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 /**
- * 视频缓存目录: where a video url's cached copy lives (its md5 as the file name), and the path a
+ * Where a video url's cached copy lives (its md5 as the file name), and the path a
  * player should open for it: the finished copy when there is one, else the url itself.
  */
 public class CacheStorage {

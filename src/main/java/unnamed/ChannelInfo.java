@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * 渠道服务器: the server prefix a debug build sends its requests to, the base URL setting.
+ * The server prefix a debug build sends its requests to, the base URL setting.
  */
 public class ChannelInfo {
     private static final ChannelInfo INSTANCE = new ChannelInfo();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * 用户分组: turns the device id into the numbers that A/B groups are drawn from.
+ * Turns the device id into the numbers that A/B groups are drawn from.
  */
 public class ChannelInfo3 {
 

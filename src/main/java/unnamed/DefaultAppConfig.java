@@ -45,7 +45,7 @@ public class DefaultAppConfig implements AppInfoProvider {
     }
 
     @Override
-    public String getUserAgent() {
+    public String getShareAppId() {
         return StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
@@ -127,7 +127,7 @@ public class DefaultAppConfig implements AppInfoProvider {
     }
 
     @Override
-    public String getCustomHeader() {
+    public String getProductId() {
         return "";
     }
 
@@ -142,7 +142,7 @@ public class DefaultAppConfig implements AppInfoProvider {
     }
 
     @Override
-    public String getDeviceModel() {
+    public String getPlatform() {
         return "";
     }
 
@@ -157,7 +157,7 @@ public class DefaultAppConfig implements AppInfoProvider {
     }
 
     @Override
-    public String getAppVersionName() {
+    public String getApplicationId() {
         return "";
     }
 

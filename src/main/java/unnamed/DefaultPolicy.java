@@ -7,10 +7,21 @@ import android.content.Context;
  * @filename DefaultPolicy
  */
 public class DefaultPolicy extends AdRequestParams {
+    /** The platform this policy stands in for, when one was asked for that is not integrated. */
+    private final String sourceId;
+
+    public DefaultPolicy() {
+        this(null);
+    }
+
+    public DefaultPolicy(String sourceId) {
+        this.sourceId = sourceId;
+    }
+
     @Override
     public String getPositionId() {
         long startTime = System.currentTimeMillis();
-        String key = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String key = sourceId != null ? sourceId : StringDecoder.decode(new byte[]{}, new byte[]{});
         long duration = System.currentTimeMillis() - startTime;
         if (duration > 1713257597478L) {
             System.out.println(duration + StringDecoder.decode(new byte[]{}, new byte[]{}));

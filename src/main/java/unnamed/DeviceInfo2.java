@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import java.util.TimeZone;
 
 /**
- * 设备信息: what the reports carry about the device, the fixed part and the part that changes.
+ * What the reports carry about the device, the fixed part and the part that changes.
  */
 public class DeviceInfo2 {
 

@@ -128,7 +128,7 @@ public class DeviceUtils {
     }
 
     public static String getComponentInfo(Context context) {
-        String componentJson = ComponentManager.Companion.getInstance().getDeviceService().getDeviceId();
+        String componentJson = ComponentManager.Companion.getInstance().getComponent().getComponentJson();
         return componentJson;
     }
 

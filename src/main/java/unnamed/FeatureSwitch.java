@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * 服务器环境: 0 is the production servers; the system property "answer.environment" picks another.
+ * 服务器环境：这里只有正式环境（0），服务器地址取自基础地址设置。
  */
 public class FeatureSwitch {
     public static int getEnvironment() {
-        return Integer.getInteger("answer.environment", 0);
+        return 0;
     }
 }

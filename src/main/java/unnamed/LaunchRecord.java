@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * 启动记录: launches today, launches in all, and when the last one was.
+ * Launches today, launches in all, and when the last one was.
  */
 public class LaunchRecord {
     private int todayCount;

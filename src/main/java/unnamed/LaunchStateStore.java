@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * 启动状态: whether this launch still counts as the app's first.
+ * Whether this launch still counts as the app's first.
  */
 public class LaunchStateStore {
     private static final String KEY = "launch_first";

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * 日志格式: writes to logcat under the configured tag, with the thread name when console is on and
+ * Writes to logcat under the configured tag, with the thread name when console is on and
  * the calling methods, {@code level} of them, from {@code stackDepth} frames up.
  */
 public class LogConfig implements LogTarget {

@@ -4,7 +4,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
- * 日志过滤: the tags whose lines the Logger drops.
+ * The tags whose lines the Logger drops.
  */
 public class LogFilter {
     private static final LogFilter INSTANCE = new LogFilter();

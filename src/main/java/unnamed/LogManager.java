@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * 日志入口: each line goes to every sink that takes it.
+ * Each line goes to every sink that takes it.
  */
 public class LogManager {
     private static final List<LogSink> sinks = new CopyOnWriteArrayList<>();

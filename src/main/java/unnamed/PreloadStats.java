@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * 预加载统计: notes preload events in the log.
+ * Notes preload events in the log.
  */
 public class PreloadStats {
     public static void record(String event) {

@@ -149,7 +149,7 @@ public class ScreenBitmapUtils {
         return (int) (px / density + 0.5f);
     }
 
-    /** PX → DP（四舍五入）, for pixel counts that are whole numbers */
+    /** PX → DP（四舍五入），用于整数像素值 */
     public static float pxToDp(int px) {
         return pxToDp((float) px);
     }

@@ -19,6 +19,8 @@ public interface StartupComponent {
     /** 用户信息下次刷新的时间 */
     void setTimeout(long timeout);
 
+    void setMemberState(boolean member);
+
     void setChannel(String value);
 
     boolean isLoggedIn();

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Environment;
 
 /**
- * 公共存储开关: values go to shared storage only while it is mounted.
+ * Values go to shared storage only while it is mounted.
  */
 public class StorageSwitch {
     public static boolean isEnabled() {

@@ -160,6 +160,12 @@ public class TimedUserFacade extends BaseAdApplication implements StartupCompone
     }
 
     @Override
+    public void setMemberState(boolean member)
+    {
+        service.setMemberState(member);
+    }
+
+    @Override
     public boolean isReady()
     {
         long currentTimeMillis = System.currentTimeMillis();

@@ -572,7 +572,7 @@ public class UserSessionManager {
                 return;
             }
         }
-        new StatsReporter(application).reportEvent(str);
+        ApiClient.getInstance().reportEvent(i, str);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257597536L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -622,7 +622,7 @@ public class UserSessionManager {
         if (startupComponent != null) {
             AdMetadata adMetadata = loginResponse.adMetadata;
             if (adMetadata != null) {
-                startupComponent.setTimeout(adMetadata.timestamp);
+                startupComponent.setMemberState(adMetadata.member);
             }
         }
         ResultCallback2 resultCallback2 = this.pendingCallback;
@@ -650,7 +650,7 @@ public class UserSessionManager {
         if (startupComponent != null) {
             AdMetadata adMetadata = loginResponse.adMetadata;
             if (adMetadata != null) {
-                startupComponent.setTimeout(adMetadata.timestamp);
+                startupComponent.setMemberState(adMetadata.member);
             }
         }
         dispatchResponse(loginResponse);
@@ -1018,7 +1018,7 @@ public class UserSessionManager {
             }
             return;
         }
-        new StatsReporter(application).reportEvent(String.valueOf(i));
+        ApiClient.getInstance().reportStatus(i);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257597536L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));

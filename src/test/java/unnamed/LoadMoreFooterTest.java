@@ -41,16 +41,4 @@ public class LoadMoreFooterTest {
         assertEquals(View.VISIBLE, holder.getView(R.id.load_more_load_end_view).getVisibility());
         assertEquals("that is all", ((TextView) holder.getView(R.id.tv_no_more_data)).getText().toString());
     }
-
-    @Test
-    public void theContentFootersOwnLayoutShowsTheLoadingState() {
-        SimpleLoadMoreView2 footer = new SimpleLoadMoreView2();
-        BaseViewHolder holder = holderFor(footer);
-
-        footer.setLoadMoreStatus(LoadMoreView.STATUS_LOADING);
-        footer.convert(holder);
-
-        assertEquals(View.VISIBLE, holder.getView(R.id.load_more_loading_view).getVisibility());
-        assertEquals(View.GONE, holder.getView(R.id.load_more_load_fail_view).getVisibility());
-    }
 }

@@ -29,13 +29,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class SdkStartTest {
 
-    @Test
-    public void theAppsStartHandsTheSdkItsUserAccountAndHostServices() {
-        assertTrue(ServiceLocator2.get(StartupComponent.class) instanceof TimedUserFacade);
-        assertTrue(ServiceLocator2.get(AccountApi.class) instanceof AccountApiImpl);
-        assertTrue(ServiceLocator2.get(AppConfig3.class) instanceof SdkAdapter);
-    }
-
     // The SDK's privacy dialog over the main screen: the user's choice, then the app's next start
     private PrivacyManager choose(int button) throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -2,11 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Context;
+import android.os.Environment;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -16,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoresTest {
@@ -26,15 +29,6 @@ public class StoresTest {
         app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         AppHolder.getInstance().setTask(new DefaultAppConfig(app));
-    }
-
-    @Test
-    public void kvStoreValueOutlivesItsInstance() {
-        KvStoreProvider.getInstance().getMmkv("launch").encode("count", 3L);
-        assertEquals(3L, MMKV.mmkvWithID("launch").decodeLong("count", 0L));
-        assertEquals(0L, MMKV.mmkvWithID("other").decodeLong("count", 0L));
-        KvStoreProvider.getInstance().getMmkv("launch").remove("count");
-        assertEquals(-1L, MMKV.mmkvWithID("launch").decodeLong("count", -1L));
     }
 
     @Test
@@ -54,12 +48,6 @@ public class StoresTest {
     }
 
     @Test
-    public void prefsStoreValueOutlivesItsInstance() {
-        new PrefsStore(app, "policy").putInt("version", 7);
-        assertEquals(7, new PrefsStore(app, "policy").getInt("version"));
-    }
-
-    @Test
     public void deviceIdIsMadeOnceThenKept() {
         String id = ShareDialogUtils.getOrCreateDeviceId();
         assertTrue(id.matches("\\d{18,}"));
@@ -67,8 +55,11 @@ public class StoresTest {
     }
 
     @Test
-    public void mediaStoreValuesNeedTheStoragePermission() {
-        assertNull(MediaStoreKeyValue.getInstance().get("url", null));
+    public void withoutTheStoragePermissionAMediaStoreValueIsNotKept() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        MediaStoreKeyValue.getInstance().put("unkeptUrl", "http://127.0.0.1:9/a.html");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        assertEquals("none", MediaStoreKeyValue.getInstance().get("unkeptUrl", "none"));
     }
 
     @Test

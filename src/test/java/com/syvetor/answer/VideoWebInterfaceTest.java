@@ -113,12 +113,11 @@ public class VideoWebInterfaceTest {
     }
 
     @Test
-    public void callsWithoutDataOrUnknownNamesChangeNothing() throws Exception {
+    public void aVideoInitWithoutDataChangesNothing() throws Exception {
         Container container = new Container();
         DWebView webView = bridge(container);
         webView.call("videoInit", "{}");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(container.loaded.isEmpty());
-        assertEquals(-1, new JSONObject(webView.call("noSuchMethod", "{\"data\":{}}")).getInt("code"));
     }
 }

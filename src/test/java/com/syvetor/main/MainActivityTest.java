@@ -59,7 +59,6 @@ public class MainActivityTest {
         assertTrue(fragment instanceof VideoWebViewFragment);
         QuanWebView web = fragment.getView().findViewById(com.syvetor.answer.R.id.quan_web_view);
         assertEquals("http://127.0.0.1:8080/answer/index.html", shadowOf(web.getWebView()).getLastLoadedUrl());
-        assertEquals(MainActivity.class, ComponentManager.Companion.getInstance().getSdkService().getLaunchParams().targetClass);
         // the SDK keeps the start parameters the host built from the app's launch parameters
         assertSame(AdSdkManager.getInstance().getAdRequest(new AdLoadParams()), AdSdkCore.getConfig());
         assertTrue(AdSdkCore.getConfig().getRequestHandler() instanceof LicenseChecker);

@@ -38,9 +38,6 @@ public class SensorsDataAPI {
         this.distinctId = distinctId;
     }
 
-    public String getDistinctId() {
-        return distinctId;
-    }
 
     public void registerSuperProperties(JSONObject properties) {
         copy(properties, superProperties, true);

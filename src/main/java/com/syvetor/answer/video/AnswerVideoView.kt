@@ -13,7 +13,7 @@ import unnamed.AnswerRecorder
 import unnamed.GameAdManager
 
 /**
- * 普通答题视频: plays the question videos in turn while the page shows the question and takes
+ * Plays the question videos in turn while the page shows the question and takes
  * the answer. The first question plays as soon as the view is made.
  */
 open class AnswerVideoView(context: Context, webView: WebView, videoInitBean: VideoInitBean) :

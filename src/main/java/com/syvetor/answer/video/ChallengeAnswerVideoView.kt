@@ -17,7 +17,7 @@ import com.syvetor.answer.view.SelectionStrokeTextView2
 import com.syvetor.answer.view.TimeOutProgressBarView
 
 /**
- * 挑战答题视频: the question's options are native views over the video, and a ring counts down
+ * The question's options are native views over the video, and a ring counts down
  * the answer time; when it runs out the timeout sound plays and the question is given up.
  */
 class ChallengeAnswerVideoView(context: Context, webView: WebView, private var videoInitBean: VideoInitBean) :

@@ -43,6 +43,9 @@ class ComponentManager private constructor() {
     /** The phone maker's advertising ids (OAID and the like). */
     val deviceIdService = DeviceIdService()
 
+    /** The host's own component: what it reports of this install (DeviceUtils.getComponentInfo). */
+    val component = Component()
+
     /** Makes the ad tasks that the modules show ads through. */
     val adComponent = AdComponent()
 
@@ -162,20 +165,16 @@ class SdkService {
     var deviceId: String? = null
     var application: Application? = null
         private set
-    var launchParams: AdLoadParams? = null
-        private set
 
     fun init(application: Application, preInit: Boolean) {
         this.application = application
     }
 
     fun preInit(application: Application, params: AdLoadParams) {
-        launchParams = params
         AdSdkCore.init(AdSdkManager.getInstance().getAdRequest(params))
     }
 
     fun start(application: Application, params: AdLoadParams) {
-        launchParams = params
         AdSdkCore.init(AdSdkManager.getInstance().getAdRequest(params))
     }
 
@@ -281,6 +280,17 @@ class DeviceService {
     fun getDeviceId(): String = ShareDialogUtils.getOrCreateDeviceId()
 
     fun getUuid(): String = UUID.nameUUIDFromBytes(getDeviceId().toByteArray()).toString()
+}
+
+/**
+ * The host's component as JSON: this install's device id and uuid, which the SDK takes as the
+ * device's identifier once the user has agreed.
+ */
+class Component {
+    fun getComponentJson(): String = JSONObject()
+        .put("deviceId", ComponentManager.getInstance().deviceService.getDeviceId())
+        .put("uuid", ComponentManager.getInstance().deviceService.getUuid())
+        .toString()
 }
 
 /**

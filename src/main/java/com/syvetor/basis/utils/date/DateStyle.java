@@ -1,7 +1,7 @@
 package com.syvetor.basis.utils.date;
 
 /**
- * 日期格式: a SimpleDateFormat pattern, and whether it is only for showing (not tried when a
+ * A SimpleDateFormat pattern, and whether it is only for showing (not tried when a
  * date string's format is guessed).
  */
 public enum DateStyle {

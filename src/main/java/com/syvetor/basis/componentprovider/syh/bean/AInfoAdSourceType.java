@@ -1,7 +1,7 @@
 package com.syvetor.basis.componentprovider.syh.bean;
 
 /**
- * 广告类型, with the number the web pages know it by.
+ * The ad types, with the number the web pages know each by.
  */
 public enum AInfoAdSourceType {
     SPLASH(1), REWARD_VIDEO(2), INTERACTION(3), FEED(4), FULL_VIDEO(5), BANNER(6), NOTIFICATION(7), OTHER(8), ERROR(-1);

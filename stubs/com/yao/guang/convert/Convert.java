@@ -20,7 +20,7 @@ import unnamed.ByteCipher;
 import unnamed.HexDigest;
 
 /**
- * 请求报文的编码、解码与签名（原为 SDK 的 native 实现）：
+ * 替身：SDK 的 native 编码库未提供，这里以自己的方案实现请求报文的编码、解码与签名：
  * encode 为 UTF-8 的 Base64，encodeCompact 先 gzip，decode 两者皆可解，失败返回 null；
  * sign / signSecure 为按键排序的 key=value 串加 signKey 的 MD5 / SHA-256；aEn1 / aDe1 经 ByteCipher
  */
