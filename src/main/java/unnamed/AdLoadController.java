@@ -125,9 +125,13 @@ public class AdLoadController {
 
     /** 链取到了广告 */
     public void dispatchAd(String key) {
+        AdLoader picked = chain != null ? chain.pickLoader(false) : null;
+        if (picked == null || succeeded) {
+            return; // nothing usable (the chain's end reports the failure), or already reported
+        }
         loading = false;
         succeeded = true;
-        loadedLoader = chain != null ? chain.pickLoader(false) : null;
+        loadedLoader = picked;
         if (listener != null) {
             listener.onAdLoaded();
         }

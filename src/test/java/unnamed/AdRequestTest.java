@@ -18,15 +18,14 @@ import org.robolectric.RuntimeEnvironment;
 public class AdRequestTest {
 
     @Test
-    public void aPositionWhoseSourcesAreNotRegisteredEndsTheRequestAsFailed() {
+    public void aPositionWithoutBiddingWhoseSourcesAreNotRegisteredEndsTheRequestAsFailed() {
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
         item.setAdId("source-1");
         item.setAdPlatform("unregistered");
         PositionConfigBean bean = new PositionConfigBean();
         ArrayList<PositionConfigBean.PositionConfigItem> items = new ArrayList<>();
         items.add(item);
-        bean.setAdConfig(items);
-        bean.setBidConfigs(new ArrayList<>());
+        bean.setAdConfig(items); // and no bidding part
 
         List<String> events = new ArrayList<>();
         AdLoadController request = new AdLoadController(RuntimeEnvironment.getApplication(), new AdConfig2("pos-1"),

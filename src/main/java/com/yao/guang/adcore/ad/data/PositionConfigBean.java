@@ -9,8 +9,8 @@ import java.util.Map;
  * its ad sources in waterfall order (adConfig) and in bidding (bidConfigs), and its limits.
  */
 public class PositionConfigBean {
-    private ArrayList<PositionConfigItem> adConfig;
-    private ArrayList<PositionConfigItem> bidConfigs;
+    private ArrayList<PositionConfigItem> adConfig = new ArrayList<>();
+    private ArrayList<PositionConfigItem> bidConfigs = new ArrayList<>();
     private String adPoolId;
     private String adPoolName;
     private String adPosName;
