@@ -70,7 +70,7 @@ public class AdConfig4 {
     }
 
     // 以下各项本应用的启动参数不带，取默认值：不跳过预加载、不采集位置、未注销、须先同意隐私协议、
-    // 没有免同意的用户，也没有配置任何广告平台的 应用 ID 与密钥（AdSourceManager 因此不注册平台）
+    // 没有免同意的用户，也没有配置任何广告平台的应用 ID 与密钥（AdSourceManager 因此不注册平台）
 
     public boolean isSkipPreload() {
         return false;
@@ -112,7 +112,7 @@ public class AdConfig4 {
         void onRevoke();
     }
 
-    /** 各广告平台的 应用 ID 与密钥（AdSourceManager.reloadSources 的顺序） */
+    /** 各广告平台的应用 ID 与密钥（AdSourceManager.reloadSources 的顺序） */
     public String syncUserInfo() {
         return null;
     }
