@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.yao.guang.adcore.ad.data.HighEcpmPositionConfigBean.HighEcpmPositionConfigItem;
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
@@ -18,7 +19,7 @@ import java.util.Map;
 public class AdLoadController {
     public final Context appContext;
     private final AdConfig2 config;
-    private final ViewState params;
+    private ViewState params;
     private AdListener2 listener;
     public final String tag;
     /** 虚拟广告位（配置的 vAdPosId），按它取缓存 */
@@ -66,14 +67,27 @@ public class AdLoadController {
         this.listener = listener;
     }
 
-    /** 加载：按广告位的配置加载 */
+    /** 加载：按广告位的配置加载；没有缓存的配置时先向服务端要 */
     public void load() {
         PositionConfigBean bean = AdPositionCache.getPositionConfig(getPositionId());
-        if (bean == null) {
-            onFailed("no position config: " + getPositionId());
+        if (bean != null) {
+            load(bean);
             return;
         }
-        load(bean);
+        AdConfigLoader.getInstance(appContext).loadPosition(ConfigEntry.builder()
+                .withName(getPositionId())
+                .withConfig(new AdConfigCallback() {
+                    @Override
+                    public void onConfigLoaded(PositionConfigBean config) {
+                        load(config);
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String errorMessage) {
+                        onFailed("no position config: " + getPositionId() + " (" + errorCode + " " + errorMessage + ")");
+                    }
+                })
+                .build());
     }
 
     /** 按配置的虚拟广告位加载 */
@@ -160,6 +174,29 @@ public class AdLoadController {
         } else if (listener != null) {
             listener.onShowFailed(new AdError2(-1, "no ad loaded for " + getPositionId()));
         }
+    }
+
+    /** 在另一组视图参数（容器）里展示 */
+    public void show(Activity activity, ViewState params) {
+        if (params != null) {
+            this.params = params;
+        }
+        show(activity);
+    }
+
+    /** 显示或隐藏广告所在的容器 */
+    public void setVisible(boolean visible) {
+        if (params.getContainer() != null) {
+            params.getContainer().setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** 忘掉已取到的广告，可以重新加载 */
+    public void reset() {
+        loading = false;
+        succeeded = false;
+        failed = false;
+        loadedLoader = null;
     }
 
     public void destroy() {

@@ -6,12 +6,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 
 import com.syvetor.basis.widget.FeedAdContainerView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -30,17 +36,35 @@ public class FeedAdControllerTest {
         // the slot key's parameter name was stripped with the other literals
         JSONObject slot = new JSONObject().put("", "feed-1");
 
-        AdTask task = controller.loadAd(slot, messages::add);
-
-        assertEquals("the host's no-fill answer reaches the page", 1, messages.size());
-        assertSame(task, controller.loadAd(slot, messages::add));
+        AdTask task;
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setBody("{\"code\":404,\"msg\":\"unknown position\"}"));
+            server.enqueue(new MockResponse().setBody("{\"code\":404,\"msg\":\"unknown position\"}"));
+            System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
+            task = controller.loadAd(slot, messages::add);
+            waitFor(messages, 1);
+            assertEquals("the engine's failure for a position the server does not know reaches the page", 1, messages.size());
+            assertSame(task, controller.loadAd(slot, messages::add));
+            waitFor(messages, 2);
+            assertEquals(2, messages.size());
+        } finally {
+            System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
+        }
         assertTrue(controller.onPause(slot));
         assertTrue(controller.onResume(slot));
         assertFalse(controller.onPause(new JSONObject().put("", "unknown")));
 
         controller.destroy();
         controller.loadAd(slot, messages::add);
+        waitFor(messages, 3);
         assertEquals("after destroy nothing more goes to the page", 2, messages.size());
+    }
+
+    private static void waitFor(List<String> messages, int count) throws InterruptedException {
+        for (int i = 0; i < 60 && messages.size() < count; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
     }
 
     @Test

@@ -18,6 +18,11 @@ import com.syvetor.answer.web.VideoWebInterface;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -26,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppHolder;
+import unnamed.DebugConfig;
 import unnamed.DefaultAppConfig;
 import unnamed.VideoContainer;
 import wendu.dsbridge.DWebView;
@@ -93,23 +99,48 @@ public class VideoWebInterfaceTest {
         assertEquals("{\"h\":1}", new JSONObject(webView.call("getContainerSize", "{\"data\":{}}")).getString("data"));
     }
 
+    /** Runs the main looper until the page's callback has been answered. */
+    static String pageAnswer(DWebView webView) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String script = shadowOf(webView).getLastEvaluatedJavascript();
+            if (script != null) {
+                return script;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
     @Test
-    public void popupAdThatFindsNoAdReportsTheFailureToThePage() throws Exception {
+    public void popupAdForAPositionTheServerDoesNotKnowReportsOneFailureToThePage() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
         AppHolder.getInstance().setTask(new DefaultAppConfig(RuntimeEnvironment.getApplication()));
         Container container = new Container();
         container.answerArea = new FrameLayout(RuntimeEnvironment.getApplication());
         DWebView webView = bridge(container);
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setBody("{\"code\":404,\"msg\":\"unknown position\"}"));
+            System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
 
-        webView.call("showSplashInnerA", "{\"data\":{\"title\":\"Bonus\",\"solutionType\":\"pos-1\",\"progressTimeMillis\":1000},\"_dscbstub\":\"cb\"}");
-        shadowOf(Looper.getMainLooper()).idle();
+            webView.call("showSplashInnerA", "{\"data\":{\"title\":\"Bonus\",\"solutionType\":\"pos-1\",\"progressTimeMillis\":1000},\"_dscbstub\":\"cb\"}");
+            String script = pageAnswer(webView);
 
-        String script = shadowOf(webView).getLastEvaluatedJavascript();
-        assertTrue(script, script.startsWith("cb({\"code\":0,\"data\":"));
-        JSONObject progress = new JSONObject(new JSONObject(script.substring(3, script.length() - 1)).getString("data"));
-        assertEquals(2, progress.getInt("status"));
-        assertEquals("pos-1", progress.getString("solutionType"));
-        assertEquals(0, container.answerArea.getChildCount());
+            RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+            assertTrue(request.getPath(), request.getPath().startsWith("/config/position?"));
+            assertTrue(request.getBody().readUtf8().contains("pos-1"));
+            assertTrue(script, script.startsWith("cb({\"code\":0,\"data\":"));
+            JSONObject progress = new JSONObject(new JSONObject(script.substring(3, script.length() - 1)).getString("data"));
+            assertEquals(2, progress.getInt("status"));
+            assertEquals("pos-1", progress.getString("solutionType"));
+            assertEquals(0, container.answerArea.getChildCount());
+            webView.evaluateJavascript("mark", null);
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("one failure only", "mark", shadowOf(webView).getLastEvaluatedJavascript());
+        } finally {
+            System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
+        }
     }
 
     @Test

@@ -10,6 +10,7 @@ import unnamed.AccountInfo
 import unnamed.AdInfo4
 import unnamed.AdSlot2
 import unnamed.AdTask
+import unnamed.RewardAdHolder
 import unnamed.AdLoadParams
 import unnamed.AdSdkCore
 import unnamed.AdSdkManager
@@ -99,11 +100,14 @@ class ConfigProvider {
 }
 
 /**
- * The host's ad component. The SDK's own ad tasks are not in this build yet, so every ad it makes
- * answers as an ad network with nothing to show does: the load fails through the slot's handler.
+ * The host's ad component: each slot's ad is the SDK's own ad task (RewardAdHolder), which loads
+ * and shows it through the SDK's ad engine.
  */
 class AdComponent {
-    fun createAdTask(slot: AdSlot2): AdTask = NoFillAdTask(slot)
+    fun createAdTask(slot: AdSlot2): AdTask = RewardAdHolder(slot)
+
+    /** Whether the host lets this slot go without its ad: nobody is signed in, so no one is ad-free. */
+    fun shouldSkipAd(position: String?): Boolean = false
 
     fun createAdTask(slot: AdSlot2, callback: CallbackAdapter?): AdTask =
         createAdTask(slot).apply { setListener(callback) }
@@ -121,22 +125,6 @@ class AdComponent {
  */
 class EventCodes {
     val successCode = 0
-}
-
-private class NoFillAdTask(slot: AdSlot2) : AdTask(slot) {
-    override fun buildAdInfo() = AdInfo4()
-    override fun showAd() = loadAd()
-    override fun onPause(activity: Activity?) {}
-    override fun onResume(activity: Activity?) {}
-    override fun suspend() {}
-    override fun resume() {}
-    override fun release() {}
-    override fun reset() {}
-    override fun loadAd() {
-        slot.handler?.onMessage("no fill")
-    }
-    override fun isReady() = false
-    override fun onLoad(activity: Activity?, slot: AdSlot2) = loadAd()
 }
 
 /**
@@ -229,7 +217,7 @@ class ActivationService {
 }
 
 /**
- * Nothing to load ahead: every ad answers no fill in this build.
+ * The host names no ads to load ahead of time; each slot loads its own when it asks.
  */
 class AdService {
     fun preload() {}

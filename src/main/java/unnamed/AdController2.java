@@ -150,7 +150,7 @@ public class AdController2 {
                     String message = AdController2.this.loader.getPositionId() + StringDecoder.decode(new byte[]{},
                             new byte[]{});
                     // 预加载未成功时交由加载器处理
-                    TaskExecutor.execute(AdController2.this.loader::logAndReset);
+                    TaskExecutor.execute(AdController2.this.loader::load);
                 }
             }
         });
@@ -180,18 +180,18 @@ public class AdController2 {
                     String message = AdController2.this.loader.getPositionId() + StringDecoder.decode(new byte[]{},
                             new byte[]{});
                     // 预加载未成功时交由加载器处理
-                    TaskExecutor.execute(AdController2.this.loader::resetAndReload);
+                    TaskExecutor.execute(AdController2.this.loader::loadWithVirtualId);
                 }
             }
         });
     }
 
     public void showAd() {
-        loader.logAndReset();
+        loader.load();
     }
 
     public void release() {
-        loader.showDebugAndNotify();
+        loader.setVisible(true);
     }
 
     /**
@@ -213,11 +213,11 @@ public class AdController2 {
     }
 
     public void pause() {
-        loader.handleAdClosed();
+        loader.reset();
     }
 
     public void resume() {
-        loader.scheduleReload();
+        loader.destroy();
     }
 
     public ViewState getConfig() {
@@ -225,11 +225,11 @@ public class AdController2 {
     }
 
     public void showWithConfig(Activity activity, ViewState config) {
-        loader.loadAd(activity, config);
+        loader.show(activity, config);
     }
 
     public void bindActivity(Activity activity) {
-        loader.showDefault(activity);
+        loader.show(activity);
     }
 
     public String getPlacementId() {
@@ -237,11 +237,11 @@ public class AdController2 {
     }
 
     public void initialize() {
-        loader.refreshLoader();
+        loader.setVisible(false);
     }
 
     public void showForActivity(Activity activity) {
-        loader.requestAd(activity, -1);
+        loader.show(activity);
     }
 
     public AdLoader getAdLoader() {

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.syvetor.syhsdk.router.a.AdvancedBannerRender;
 
 public class BannerRenderer {
 
@@ -31,7 +30,7 @@ public class BannerRenderer {
 
         public TypeOneBannerRender(Context context, ViewGroup groupView) {
             super(context, groupView);
-            provider.setContainer(bannerContainer);
+            provider.setContainer(rootView);
         }
 
         @Override
@@ -45,12 +44,12 @@ public class BannerRenderer {
         }
 
         @Override
-        public TextView getDescriptionView2() {
+        public TextView getDescriptionView() {
             return provider.getTimeView();
         }
 
         @Override
-        public ImageView getIconView2() {
+        public ImageView getIconView() {
             return provider.getIconView();
         }
 
@@ -61,7 +60,7 @@ public class BannerRenderer {
         }
 
         @Override
-        public ImageView getCloseView() {
+        public ImageView getCloseButton() {
             return provider.getBadgeView();
         }
 
@@ -71,28 +70,28 @@ public class BannerRenderer {
         }
 
         @Override
-        public TextView getLogoView() {
+        public TextView getSourceView() {
             return provider.getSubtitleView();
         }
 
         @Override
         public void initListener() {
-            provider.setContainer(bannerContainer);
-            setListener(new AdvancedBannerRender(getBannerContainer()));
+            provider.setContainer(rootView);
+            setListener(new ImageAdRenderer(getBannerContainer()));
         }
 
         @Override
-        public View getCtaView() {
-            return provider.getActionView();
+        public TextView getCtaView() {
+            return (TextView) provider.getActionView();
         }
 
         @Override
-        public ImageView getIconView() {
+        public ImageView getPosterView() {
             return provider.getThumbnailView();
         }
 
         @Override
-        public int getRenderType() {
+        public int getLayoutId() {
             return provider.getLayoutId();
         }
     }
@@ -101,7 +100,7 @@ public class BannerRenderer {
 
         public DefaultBannerRender(Context context, ViewGroup groupView) {
             super(context, groupView);
-            provider.setContainer(bannerContainer);
+            provider.setContainer(rootView);
         }
 
         @Override
@@ -126,7 +125,7 @@ public class BannerRenderer {
         }
 
         @Override
-        public ImageView getCloseView() {
+        public ImageView getCloseButton() {
             return provider.getBadgeView();
         }
 
@@ -136,28 +135,28 @@ public class BannerRenderer {
         }
 
         @Override
-        public TextView getLogoView() {
+        public TextView getSourceView() {
             return provider.getSubtitleView();
         }
 
         @Override
-        public void refresh() {
-            provider.setContainer(bannerContainer);
-            setListener(new AdvancedBannerRender(getBannerContainer()));
+        public void initListener() {
+            provider.setContainer(rootView);
+            setListener(new ImageAdRenderer(getBannerContainer()));
         }
 
         @Override
-        public View getCtaView() {
-            return provider.getActionView();
+        public TextView getCtaView() {
+            return (TextView) provider.getActionView();
         }
 
         @Override
-        public ImageView getImageView() {
+        public ImageView getPosterView() {
             return provider.getThumbnailView();
         }
 
         @Override
-        public int getRenderType() {
+        public int getLayoutId() {
             return provider.getLayoutId();
         }
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-class AdEventForwarder(
+internal class AdEventForwarder(
     private val slot: AdSlot2,
     private val holder: RewardAdHolder
 ) : AdListener2 {
@@ -14,15 +14,15 @@ class AdEventForwarder(
             .append(slot.url)
             .append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             .toString()
-        AdManager.getInstance().recordEvent(slot.url)
+        AdManager.instance().recordEvent(slot.url)
         slot.handler?.onDestroy()
     }
 
     override fun onAdRequested() {
-        holder.triggerClearRewardFlag()
+        holder.clearRewardFlag()
     }
 
-    override fun onAdImpression() {
+    override fun onAdLoading() {
         slot.handler?.onPause()
     }
 
@@ -31,11 +31,11 @@ class AdEventForwarder(
     }
 
     override fun onAdClosed() {
-        if (holder.isRewarded()) {
+        if (holder.rewarded) {
             currentAd?.let { AdStackManager.getInstance().remove(it) }
-            holder.setRewarded(false)
+            holder.rewarded = false
         }
-        holder.triggerClearRewardFlag()
+        holder.clearRewardFlag()
         slot.handler?.onResume()
     }
 
@@ -46,7 +46,7 @@ class AdEventForwarder(
             .append(slot.url)
             .append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             .toString()
-        AdManager.getInstance().recordEvent(slot.url)
+        AdManager.instance().recordEvent(slot.url)
         slot.handler?.onMessage(error)
     }
 
@@ -54,7 +54,7 @@ class AdEventForwarder(
         slot.handler?.onStart()
     }
 
-    override fun loadAd() {
+    override fun onVideoPlayed() {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringBuilder()
             .append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -62,20 +62,20 @@ class AdEventForwarder(
             .append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             .toString()
         currentAd = AdItem2.from(holder.buildAdInfo())?.apply {
-            subtitle = slot.subtitle
+            tag = slot.subtitle
         }
         AdStackManager.getInstance().push(currentAd)
-        holder.setRewarded(true)
-        holder.triggerSetRewardFlag()
+        holder.rewarded = true
+        holder.setRewardFlag()
         slot.handler?.onBackground()
         AdShowReporter.getInstance().report(slot.url)
     }
 
-    override fun onAdPaused() {
+    override fun onAdTimeout() {
         slot.handler?.onRestart()
     }
 
-    override fun onAdRewardEarned(event: AdEvent2?) {
+    override fun onAdEvent(event: AdEvent2?) {
         slot.handler?.onStop()
     }
 
@@ -83,9 +83,9 @@ class AdEventForwarder(
         slot.handler?.onForeground()
     }
 
-    override fun onVideoComplete(reward: RewardItem2?) {}
+    override fun onAdError(reward: AdError2?) {}
 
-    override fun onRewarded(reward: RewardItem2?) {
+    override fun onShowFailed(reward: AdError2?) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringBuilder()
             .append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -94,8 +94,8 @@ class AdEventForwarder(
             .append(reward?.let { StringDecoder.decode(byteArrayOf(), byteArrayOf()) + it } ?: "")
             .toString()
         slot.handler?.onEvent(TaggedValue().apply {
-            this.name = reward?.name
-            this.priority = reward?.amount!!
+            this.name = reward?.message
+            this.priority = reward?.code!!
         })
     }
 }

@@ -227,7 +227,7 @@ public class AdPreloadManager {
         }
     }
 
-    public static class AdLoadListener extends BaseAdLoadListener {
+    public static class AdLoadListener extends NoOpAdListener {
         public final AdController2 request;
 
         public AdLoadListener(AdController2 request) {

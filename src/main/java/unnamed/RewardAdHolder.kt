@@ -11,14 +11,14 @@ import com.yao.guang.adcore.global.AdSourceType
 internal class RewardAdHolder(slot: AdSlot2) : AdTask(slot) {
 
     private val controller: AdController2
-    private var rewarded = false
+    var rewarded = false
 
     init {
-        val config = AdConfig(slot.url)
+        val config = AdConfig2(slot.url)
         val viewState = ViewState()
         slot.container?.let { viewState.container = it }
         slot.callback?.let { holder ->
-            viewState.callback = { position, activity, container, errorHandler ->
+            viewState.callback = ViewHolderFactory2 { position, activity, container, errorHandler ->
                 buildAdViewFactory(holder, position, activity, container, errorHandler)
             }
         }
@@ -26,7 +26,7 @@ internal class RewardAdHolder(slot: AdSlot2) : AdTask(slot) {
             viewState.loaded = slot.visible
         } catch (ignored: Throwable) {
         }
-        val listener = ControllerListener(slot, this)
+        val listener = AdEventForwarder(slot, this)
         controller = AdController2(slot.context, config, viewState, listener)
     }
 
@@ -34,13 +34,13 @@ internal class RewardAdHolder(slot: AdSlot2) : AdTask(slot) {
         val info = AdInfo4()
         val loader = controller.adLoader
         if (loader != null) {
-            info.imageUrl = loader.adUnit?.unitId
-            info.price = loader.price
+            info.imageUrl = loader.positionId
+            info.price = loader.ecpm
             info.sourceName = loader.sourceName
-            info.sourceId = loader.adSource?.sourceId
-            info.extraData = loader.adSource?.extraData
-            info.clickUrl = loader.adSource?.clickUrl
-            info.description = loader.description
+            info.sourceId = loader.sessionRecord?.sourceId
+            info.extraData = loader.sessionRecord?.extras?.toString()
+            info.clickUrl = loader.sessionRecord?.url
+            info.description = loader.sessionRecord?.description
         }
         val adInfo = controller.adInfo
         if (adInfo != null) {
@@ -121,7 +121,7 @@ internal class RewardAdHolder(slot: AdSlot2) : AdTask(slot) {
         val viewState = ViewState()
         slot.container?.let { viewState.container = it }
         slot.callback?.let { holder ->
-            viewState.callback = { position, activityRef, container, errorHandler ->
+            viewState.callback = ViewHolderFactory2 { position, activityRef, container, errorHandler ->
                 buildAdViewFactory(holder, position, activityRef, container, errorHandler)
             }
         }
@@ -132,13 +132,13 @@ internal class RewardAdHolder(slot: AdSlot2) : AdTask(slot) {
         controller.showWithConfig(activity, viewState)
     }
 
-    private fun setRewardFlag() {
+    fun setRewardFlag() {
         if (buildAdInfo().sourceType == AInfoAdSourceType.REWARD_VIDEO) {
             AdManager.instance().setRewardPending(true)
         }
     }
 
-    private fun clearRewardFlag() {
+    fun clearRewardFlag() {
         if (buildAdInfo().sourceType == AInfoAdSourceType.REWARD_VIDEO) {
             AdManager.instance().setRewardPending(false)
         }
@@ -154,7 +154,7 @@ internal class RewardAdHolder(slot: AdSlot2) : AdTask(slot) {
         }
 
         override fun onVideoProgress(current: Int, total: Int) {
-            slot.handler?.onMessage(current, total)
+            slot.handler?.onMessage("$current/$total")
         }
 
         override fun onClosed() {
@@ -162,10 +162,10 @@ internal class RewardAdHolder(slot: AdSlot2) : AdTask(slot) {
             slot.handler?.onMessage(AdEvent.CLOSE)
         }
 
-        override fun onFailed(error: AdRequestError?, adInfo: AdInfo2?) {
+        override fun onFailed(error: AdError2?, adInfo: AdInfo2?) {
             holder.clearRewardFlag()
             if (adInfo != null) {
-                slot.handler?.onMessage(AdEvent.FAIL, error, adInfo)
+                slot.handler?.onMessage(AdEvent.FAIL)
             }
         }
 
@@ -177,9 +177,9 @@ internal class RewardAdHolder(slot: AdSlot2) : AdTask(slot) {
             slot.handler?.onMessage(AdEvent.LOAD)
         }
 
-        override fun onErrored(error: AdRequestError?) {
+        override fun onErrored(error: AdError2?) {
             holder.clearRewardFlag()
-            slot.handler?.onMessage(AdEvent.FAIL, error)
+            slot.handler?.onMessage(AdEvent.FAIL)
         }
 
         override fun onShown() {
@@ -194,7 +194,7 @@ internal class RewardAdHolder(slot: AdSlot2) : AdTask(slot) {
             position: Int,
             activity: Context,
             container: ViewGroup,
-            errorHandler: AdErrorHandler
+            errorHandler: BaseNativeAd<*>
         ): AdView {
             return BannerRenderer(activity, container, holder).render
         }
@@ -203,7 +203,7 @@ internal class RewardAdHolder(slot: AdSlot2) : AdTask(slot) {
             // log text is built but not printed
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + holder.slot.url
-            if (ComponentManager.instance.adComponent.shouldSkipAd(holder.slot.url)) {
+            if (ComponentManager.getInstance().adComponent.shouldSkipAd(holder.slot.url)) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val skipMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + holder.slot.url
                 TaskExecutor.execute { notifyShowListener(holder) }
@@ -220,7 +220,7 @@ internal class RewardAdHolder(slot: AdSlot2) : AdTask(slot) {
             // log text is built but not printed
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val message = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + holder.slot.url
-            if (ComponentManager.instance.adComponent.shouldSkipAd(holder.slot.url)) {
+            if (ComponentManager.getInstance().adComponent.shouldSkipAd(holder.slot.url)) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val skipMessage = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + holder.slot.url
                 TaskExecutor.execute { notifyRewardListener(holder) }
