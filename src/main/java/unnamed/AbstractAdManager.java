@@ -810,7 +810,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
             log.append(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .append(getMediaType())
                     .append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            curr.reset();
+            curr.load();
             getRequest().incrementCount(placeId);
             AdLoader next = curr.getNextLoader();
             if (next == null) {

@@ -137,18 +137,15 @@ public class AdLoadController {
         }
     }
 
-    /** 链取到了广告 */
+    /** 链取到了广告（链自己把"已加载"报给监听器）：记下链选出的加载器，展示时用它 */
     public void dispatchAd(String key) {
         AdLoader picked = chain != null ? chain.pickLoader(false) : null;
         if (picked == null || succeeded) {
-            return; // nothing usable (the chain's end reports the failure), or already reported
+            return; // nothing usable (the chain's end reports the failure), or already taken
         }
         loading = false;
         succeeded = true;
         loadedLoader = picked;
-        if (listener != null) {
-            listener.onAdLoaded();
-        }
     }
 
     /** 链走完了还没有广告 */
@@ -169,6 +166,9 @@ public class AdLoadController {
 
     public void show(Activity activity) {
         this.activity = activity;
+        if (!succeeded) {
+            dispatchAd(getCacheKey()); // 链先报了"已加载"、还没交来广告时（监听器当即要求展示），从链上取
+        }
         if (chain != null && succeeded && !destroyed) {
             chain.showAd(activity, 0);
         } else if (listener != null) {
@@ -225,8 +225,9 @@ public class AdLoadController {
         return loadedLoader;
     }
 
+    /** 本请求已取到（还没展示）的广告的加载器 */
     public AdLoader getActiveLoader() {
-        return chain != null ? chain.headLoader : null;
+        return loadedLoader;
     }
 
     public AdLoaderChain getConfig() {

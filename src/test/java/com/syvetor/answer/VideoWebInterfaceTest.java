@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -27,12 +28,14 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppHolder;
 import unnamed.DebugConfig;
 import unnamed.DefaultAppConfig;
+import unnamed.FillingVendor;
 import unnamed.VideoContainer;
 import wendu.dsbridge.DWebView;
 
@@ -110,6 +113,36 @@ public class VideoWebInterfaceTest {
             Thread.sleep(50);
         }
         return null;
+    }
+
+    @Test
+    public void popupAdIsLoadedFromTheServersConfigAndShownWithItsPrice() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        AppHolder.getInstance().setTask(new DefaultAppConfig(RuntimeEnvironment.getApplication()));
+        FillingVendor.register();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Container container = new Container();
+        container.answerArea = new FrameLayout(activity);
+        DWebView webView = bridge(container);
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"adConfig\":[{\"adId\":\"code-1\","
+                    + "\"adPlatform\":\"filling\",\"thirdEcpm\":12.5}]}}"));
+            System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
+
+            webView.call("showSplashInnerA", "{\"data\":{\"title\":\"Bonus\",\"solutionType\":\"pos-ad\"},\"_dscbstub\":\"cb\"}");
+            JSONObject progress = null;
+            for (int i = 0; i < 100 && (progress == null || progress.getInt("status") != 7); i++) {
+                String script = pageAnswer(webView);
+                progress = new JSONObject(new JSONObject(script.substring(3, script.length() - 1)).getString("data"));
+            }
+
+            assertEquals("shown", 7, progress.getInt("status"));
+            assertEquals(12.5, progress.getDouble("price"), 0.0);
+            assertEquals("filling", progress.getString("sourceName"));
+            assertEquals(1, container.answerArea.getChildCount());
+        } finally {
+            System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
+        }
     }
 
     @Test

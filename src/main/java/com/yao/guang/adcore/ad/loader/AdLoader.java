@@ -8,7 +8,10 @@ import com.yao.guang.adcore.global.AdSourceType;
 
 import unnamed.AdConfig2;
 import unnamed.Catalog;
+import unnamed.AdError2;
+import unnamed.AdEvent2;
 import unnamed.AdEventListener;
+import unnamed.AdListener2;
 import unnamed.AdLoadController;
 import unnamed.AdLoadController3;
 import unnamed.AdLoaderChain;
@@ -65,7 +68,7 @@ public abstract class AdLoader {
         this.context = context;
         this.requestParams = requestParams;
         this.positionConfig = positionConfig;
-        this.listener = listener;
+        this.listener = listener != null ? new ResultListener(listener) : null;
         this.viewState = viewState;
         this.positionId = positionConfig.getAdId();
         this.adPositionId = positionConfig.getAdPositionID();
@@ -130,14 +133,6 @@ public abstract class AdLoader {
             }
         }
         return null;
-    }
-
-    /** 清掉加载状态，以便重新加载 */
-    public void reset() {
-        started = false;
-        finished = false;
-        succeeded = false;
-        lastError = null;
     }
 
     /** 已加载且未被使用 */
@@ -437,7 +432,7 @@ public abstract class AdLoader {
 
     /** 广告源已初始化、可以请求 */
     public boolean isAvailable() {
-        return requestParams != null && requestParams.isAvailable();
+        return requestParams != null && requestParams.isLoaded();
     }
 
     /** 缓存的广告还没有过期 */
@@ -526,7 +521,7 @@ public abstract class AdLoader {
         this.loadController = request;
         this.viewState = viewState;
         this.positionKey = positionKey;
-        this.listener = listener;
+        this.listener = listener != null ? new ResultListener(listener) : null;
         return this;
     }
 
@@ -540,5 +535,104 @@ public abstract class AdLoader {
     public void setPriceRange(StrategySelector.SelectionResult selectionResult, Catalog.Price priceRange) {
         this.selectionResult = selectionResult;
         this.priceRange = priceRange;
+    }
+
+    /**
+     * 平台加载器把加载结果报给 listener：成功与失败先记在本加载器上，再交给它所在的链（链决定请求何时取到广告）；
+     * 不在链上时直接交给请求的监听器。展示、点击、关闭等其余事件原样交给请求的监听器。
+     */
+    private class ResultListener implements AdListener2 {
+        private final AdEventListener target;
+
+        ResultListener(AdEventListener target) {
+            this.target = target;
+        }
+
+        @Override
+        public void onAdLoaded() {
+            succeeded = true;
+            finished = true;
+            if (chain != null) {
+                chain.onLoaderReady(AdLoader.this);
+            } else {
+                target.onAdLoaded();
+            }
+        }
+
+        @Override
+        public void onAdFailed(String errorMsg) {
+            if (errorMsg != null) {
+                lastError = errorMsg;
+            }
+            if (chain != null) {
+                finished = true;
+                chain.onLoaderReady(AdLoader.this);
+            } else {
+                target.onAdFailed(errorMsg);
+            }
+        }
+
+        @Override
+        public void onAdRequested() {
+            target.onAdRequested();
+        }
+
+        @Override
+        public void onAdLoading() {
+            target.onAdLoading();
+        }
+
+        @Override
+        public void onAdTimeout() {
+            target.onAdTimeout();
+        }
+
+        @Override
+        public void onAdExposed() {
+            target.onAdExposed();
+        }
+
+        @Override
+        public void onAdClicked() {
+            target.onAdClicked();
+        }
+
+        @Override
+        public void onAdClosed() {
+            target.onAdClosed();
+        }
+
+        @Override
+        public void onVideoPlayed() {
+            target.onVideoPlayed();
+        }
+
+        @Override
+        public void onSkippedVideo() {
+            target.onSkippedVideo();
+        }
+
+        @Override
+        public void onAdError(AdError2 error) {
+            if (target instanceof AdListener2) {
+                ((AdListener2) target).onAdError(error);
+            } else {
+                target.onAdLoading();
+            }
+        }
+
+        @Override
+        public void onShowFailed(AdError2 error) {
+            if (target instanceof AdListener2) {
+                ((AdListener2) target).onShowFailed(error);
+            }
+        }
+
+        @Override
+        public void onAdEvent(AdEvent2 event) {
+            if (target instanceof AdListener2) {
+                ((AdListener2) target).onAdEvent(event);
+            }
+        }
     }
 }

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adcore.ad.loader.AdLoader;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+/**
+ * Test vendor: an ad network whose SDK answers every load with an ad at the configured price (later, as SDKs do),
+ * and whose show reports the ad shown. The real vendors register at the SDK's start; this one is put in the
+ * source table directly.
+ */
+public class FillingVendor extends AdRequestParams {
+    public static final String PLATFORM = "filling";
+
+    @Override
+    public String getPositionId() {
+        return PLATFORM;
+    }
+
+    @Override
+    public void doLoadAd(Context context, AdConfig4 config) {
+        markLoaded();
+    }
+
+    public static class Provider implements AdLoaderProvider {
+        @Override
+        public AdLoader createAdLoader(Context context, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem item,
+                                       AdEventListener listener, ViewState viewState, String positionId) {
+            return new AdLoader(context, requestParams, item, listener, viewState, positionId) {
+                @Override
+                protected void loadAd() {
+                    new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded());
+                }
+
+                @Override
+                protected void showAd(Activity activity) {
+                    listener.onAdExposed();
+                }
+            };
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void register() throws Exception {
+        AdSourceInfo info = new AdSourceInfo();
+        info.id = PLATFORM;
+        info.adSourceClass = FillingVendor.class;
+        info.loaderClass = Provider.class;
+        AdSourceManager.addSourceInfo(info);
+        Field adapters = AdSourceManager.class.getDeclaredField("adapters");
+        adapters.setAccessible(true);
+        FillingVendor source = new FillingVendor();
+        source.doLoadAd(null, null);
+        ((Map<String, AdRequestParams>) adapters.get(AdSourceManager.getOrCreate(AdSdkCore.getConfig()))).put(PLATFORM, source);
+    }
+}
