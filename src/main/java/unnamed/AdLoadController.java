@@ -148,10 +148,12 @@ public class AdLoadController {
         loadedLoader = picked;
     }
 
-    /** 链走完了还没有广告 */
+    /** 链走完了还没有广告（链自己把失败报给监听器）：记下请求已失败 */
     public void requestAd(String placeId) {
-        if (!succeeded) {
-            onFailed(log.toString());
+        if (loading && !succeeded) {
+            loading = false;
+            failed = true;
+            Logger.logInfoPlain(tag, log.toString());
         }
     }
 

@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 
 import java.util.ArrayList;
@@ -11,6 +16,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -62,5 +68,56 @@ public class AdRequestTest {
 
         new AdLoadController.ManagerHandle(request).clearPosition();
         assertFalse(request.isLoaderBlocked(null, loader));
+    }
+
+    private static List<String> loadAndShow(PositionConfigBean bean) throws Exception {
+        FillingVendor.register();
+        List<String> events = new ArrayList<>();
+        AdLoadController request = new AdLoadController(RuntimeEnvironment.getApplication(), new AdConfig2("pos-w"),
+                new ViewState(), new NoOpAdListener() {
+            @Override
+            public void onAdLoaded() {
+                events.add("loaded");
+            }
+
+            @Override
+            public void onAdFailed(String message) {
+                events.add("failed");
+            }
+
+            @Override
+            public void onAdExposed() {
+                events.add("shown");
+            }
+        });
+        request.load(bean);
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (request.isLoaded()) {
+            request.show(Robolectric.buildActivity(Activity.class).setup().get());
+            events.add(request.getCurrentLoader().getPositionId());
+        }
+        return events;
+    }
+
+    private static PositionConfigBean.PositionConfigItem source(String codeId, double ecpm, int priority) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId(codeId);
+        item.setAdPlatform(FillingVendor.PLATFORM);
+        item.setThirdEcpm(ecpm);
+        item.setPriorityS(priority);
+        return item;
+    }
+
+    @Test
+    public void aWaterfallGoesOnPastASourceThatFailsAndEndsOnceWhenAllFail() throws Exception {
+        PositionConfigBean bean = new PositionConfigBean();
+        bean.setAdConfig(new ArrayList<>(List.of(source("", 40, 1), source("code-2", 20, 1))));
+        assertEquals(List.of("loaded", "shown", "code-2"), loadAndShow(bean));
+
+        PositionConfigBean none = new PositionConfigBean();
+        none.setAdConfig(new ArrayList<>(List.of(source("", 40, 1), source("", 20, 2))));
+        assertEquals(List.of("failed"), loadAndShow(none));
     }
 }

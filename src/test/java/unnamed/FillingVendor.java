@@ -12,8 +12,8 @@ import java.lang.reflect.Field;
 import java.util.Map;
 
 /**
- * Test vendor: an ad network whose SDK answers every load with an ad at the configured price (later, as SDKs do),
- * and whose show reports the ad shown. The real vendors register at the SDK's start; this one is put in the
+ * Test vendor: an ad network whose SDK answers a load (later, as SDKs do) with an ad at the configured price, or
+ * with its load error when the code id is empty; its show reports the ad shown. The real vendors register at the SDK's start; this one is put in the
  * source table directly.
  */
 public class FillingVendor extends AdRequestParams {
@@ -36,12 +36,21 @@ public class FillingVendor extends AdRequestParams {
             return new AdLoader(context, requestParams, item, listener, viewState, positionId) {
                 @Override
                 protected void loadAd() {
-                    new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded());
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        if (positionId == null || positionId.isEmpty()) {
+                            onLoadFailed("no code id");
+                            loadNext();
+                        } else if (listener != null) {
+                            listener.onAdLoaded();
+                        }
+                    });
                 }
 
                 @Override
                 protected void showAd(Activity activity) {
-                    listener.onAdExposed();
+                    if (listener != null) {
+                        listener.onAdExposed();
+                    }
                 }
             };
         }
