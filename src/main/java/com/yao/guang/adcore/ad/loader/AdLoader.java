@@ -104,10 +104,10 @@ public abstract class AdLoader {
         Logger.logInfoPlain(logTag, message);
     }
 
-    /** 本加载器结束（失败），交给瀑布流中的下一个加载器 */
+    /** 本加载器结束（失败）：在链上时交给链（链已同时开始它的各个加载器），否则交给瀑布流中的下一个加载器 */
     protected void loadNext() {
         finished = true;
-        if (nextLoader != null) {
+        if (chain == null && nextLoader != null) {
             nextLoader.load();
         } else if (listener != null) {
             listener.onAdFailed(lastError);
