@@ -129,12 +129,8 @@ public class AdLoadController {
             onFailed("no loader for " + getPositionId());
             return;
         }
-        // 竞价/瀑布流的根链由它的加载策略开始；只有按优先级分组的链时，从第一组开始加载
-        if (chain instanceof AdLoadController3) {
-            chain.startFetching();
-        } else {
-            chain.onReleased();
-        }
+        // 根链开始加载它的加载器（竞价链问过加载策略后同时开始；按优先级分组时从第一组开始）
+        chain.onReleased();
     }
 
     /** 链取到了广告（链自己把"已加载"报给监听器）：记下链选出的加载器，展示时用它 */
