@@ -246,8 +246,8 @@ public class AdSourceManager {
 
     public void initAdapters() {
         if (!this.allLoaded) {
-            String[] sources = this.pendingSources;
-            int count = pendingSources.length;
+            String[] sources = this.adapters.keySet().toArray(new String[0]);
+            int count = sources.length;
 
             for (int i = 0; i < count; ++i) {
                 String adSourceId = sources[i];

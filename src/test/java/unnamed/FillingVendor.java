@@ -13,7 +13,7 @@ import java.util.Map;
 
 /**
  * Test vendor: an ad network whose SDK answers a load (later, as SDKs do) with an ad at the configured price, or
- * with its load error when the code id is empty; its show reports the ad shown. The real vendors register at the SDK's start; this one is put in the
+ * with its load error when the code id is empty or its SDK was not started; its show reports the ad shown. The real vendors register at the SDK's start; this one is put in the
  * source table directly.
  */
 public class FillingVendor extends AdRequestParams {
@@ -37,7 +37,10 @@ public class FillingVendor extends AdRequestParams {
                 @Override
                 protected void loadAd() {
                     new Handler(Looper.getMainLooper()).post(() -> {
-                        if (positionId == null || positionId.isEmpty()) {
+                        if (!getAdSource().isLoaded()) {
+                            onLoadFailed("SDK not started");
+                            loadNext();
+                        } else if (positionId == null || positionId.isEmpty()) {
                             onLoadFailed("no code id");
                             loadNext();
                         } else if (listener != null) {
@@ -65,8 +68,12 @@ public class FillingVendor extends AdRequestParams {
         AdSourceManager.addSourceInfo(info);
         Field adapters = AdSourceManager.class.getDeclaredField("adapters");
         adapters.setAccessible(true);
-        FillingVendor source = new FillingVendor();
-        source.doLoadAd(null, null);
-        ((Map<String, AdRequestParams>) adapters.get(AdSourceManager.getOrCreate(AdSdkCore.getConfig()))).put(PLATFORM, source);
+        AdSourceManager manager = AdSourceManager.getOrCreate(AdSdkCore.getConfig());
+        ((Map<String, AdRequestParams>) adapters.get(manager)).put(PLATFORM, new FillingVendor());
+        // the SDK's start (AdSourceManager.initAdapters) starts the registered vendor SDKs
+        Field allLoaded = AdSourceManager.class.getDeclaredField("allLoaded");
+        allLoaded.setAccessible(true);
+        allLoaded.set(manager, false);
+        manager.initAdapters();
     }
 }
