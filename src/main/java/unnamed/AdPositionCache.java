@@ -21,17 +21,17 @@ import java.util.concurrent.ConcurrentHashMap;
 
 // MMKV-backed cache for ad position configs, ad configs and show statistics.
 public class AdPositionCache {
-   private static final String positionStoreId = StringDecoder.decode(new byte[]{}, new byte[]{});
-   private static final String statsStoreId = StringDecoder.decode(new byte[]{}, new byte[]{});
-   private static final String adConfigJsonKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-   private static final String lastUpdateTimeKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-   private static final String sourceMapKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-   private static final String adSourceListKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-   private static final String highEcpmKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-   private static final String positionShowStatsKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-   private static final String typeShowStatsKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-   private static final String dailySourceStatsKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-   public static final String stgIdKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+   private static final String positionStoreId = "positionStore";
+   private static final String statsStoreId = "statsStore";
+   private static final String adConfigJsonKey = "adConfigJson";
+   private static final String lastUpdateTimeKey = "lastUpdateTime";
+   private static final String sourceMapKey = "sourceMap";
+   private static final String adSourceListKey = "adSourceList";
+   private static final String highEcpmKey = "highEcpm";
+   private static final String positionShowStatsKey = "positionShowStats";
+   private static final String typeShowStatsKey = "typeShowStats";
+   private static final String dailySourceStatsKey = "dailySourceStats";
+   public static final String stgIdKey = "stgId";
    private static final Set<String> shownSourceIds = new HashSet<>();
    private static final Map<String, PositionConfigBean> memoryPositionConfigs = new HashMap<>();
 

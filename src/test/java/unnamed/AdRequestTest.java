@@ -120,4 +120,17 @@ public class AdRequestTest {
         none.setAdConfig(new ArrayList<>(List.of(source("", 40, 1), source("", 20, 2))));
         assertEquals(List.of("failed"), loadAndShow(none));
     }
+
+    @Test
+    public void theGlobalConfigTheSdkStoresIsTheOneTheEngineReads() {
+        AdConfig5 global = new AdConfig5();
+        global.adReqFreqConfig = new AdConfig5.AdFreqConfig();
+        global.adReqFreqConfig.bidCacheStatus = true;
+        AdConfig5.PositionConfig type = new AdConfig5.PositionConfig();
+        type.overTime = 3000;
+        global.positionAdTypeConfigs = new ArrayList<>(List.of(type));
+        AdPositionCache.saveAdConfig(global);
+
+        assertTrue("its time stamp is kept beside it, not over it", AdConfigManager.getInstance().shouldSkipLoading());
+    }
 }
