@@ -330,7 +330,7 @@ public class ProtoNetRequest<T extends Message> extends BaseJsonRequest2<ProtoNe
 
     }
 
-    public static class ProtoRequestBuilder<T extends Message> extends BaseJsonRequest2.Builder {
+    public static class ProtoRequestBuilder<T extends Message> extends BaseJsonRequest2.Builder<ProtoNetRequest<T>, T> {
         private Message requestMessage;
         private T responseTemplate;
         private boolean cacheEnabled = false;
@@ -352,9 +352,9 @@ public class ProtoNetRequest<T extends Message> extends BaseJsonRequest2<ProtoNe
         }
 
         @Override
-        public BaseJsonRequest2 build() {
+        public ProtoNetRequest<T> build() {
             long start = System.currentTimeMillis();
-            BaseJsonRequest2 baseJsonRequest2 = create();
+            ProtoNetRequest<T> baseJsonRequest2 = create();
 
             long end = System.currentTimeMillis();
             long costTime = end - start;
@@ -452,6 +452,12 @@ public class ProtoNetRequest<T extends Message> extends BaseJsonRequest2<ProtoNe
                 System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             return cacheEnabled;
+        }
+
+        /** 以 POST 发送 */
+        public ProtoRequestBuilder<T> post() {
+            setMethod(Request.Method.POST);
+            return this;
         }
 
         public <M extends Message> ProtoRequestBuilder<T> setRequestMessage(M requestMessage) {

@@ -16,7 +16,7 @@ public final class BidRequester extends BaseRequest3 {
     }
 
     @Override
-    public String getBidderName() {
+    public String getBaseUrl() {
 
         long startTime = System.currentTimeMillis();
 
@@ -47,9 +47,9 @@ public final class BidRequester extends BaseRequest3 {
                         CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance()
                 )
                 .post()//设置为post请求
-                .setBody(CSJS2SBiddingCustomBean.BidRequest
+                .setRequestMessage(CSJS2SBiddingCustomBean.BidRequest
                         .newBuilder()
-                        .setRequestId(StringUtil2.nullToEmpty(EventReporter2.getSystemInfo()))
+                        .setRequestId(StringUtil2.nullToEmpty(String.valueOf(DeviceUtils.getSystemInfo())))
                         .setAdxName(StringDecoder.decode(
                                 new byte[]{},
                                 new byte[]{}
@@ -83,11 +83,7 @@ public final class BidRequester extends BaseRequest3 {
                         .setSdkToken(StringUtil2.nullToEmpty(sdkToken))
                         .build()
                 )
-                .setUrl(StringDecoder.decode(
-                        new byte[]{},
-                        new byte[]{}
-
-                ))
+                .setUrl(DeviceInfoHelper.buildUniqueId(DeviceInfoHelper.getBuildTag(), "", "requestBid"))
                 .setMethod(Request.Method.POST)
                 .setListener(resp -> {
 
@@ -183,7 +179,7 @@ public final class BidRequester extends BaseRequest3 {
                         context,
                         CSJS2SBiddingBean.Resp.getDefaultInstance()
                 )
-                .setBody(
+                .setRequestMessage(
                         CSJS2SBiddingBean.Req
                                 .newBuilder()
                                 .setToken(StringUtil2.nullToEmpty(sdkToken))
@@ -215,11 +211,7 @@ public final class BidRequester extends BaseRequest3 {
                                 new byte[]{}
 
                         ),
-                        StringDecoder.decode(
-                                new byte[]{},
-                                new byte[]{}
-
-                        ))
+                        "requestAdSlots")
                 )
                 .setMethod(Request.Method.POST)
                 .setListener(resp -> {
