@@ -42,7 +42,7 @@ public class ResultBuilder {
     }
 
     public Result build() {
-        return new ResultImpl(success, code, message, values != null ? values : AppConfig5.getInstance().getDefaultValues());
+        return new ResultImpl(success, code, message, values != null ? values : ValueSetBuilder.EMPTY_VALUES);
     }
 
     public static final class ResultImpl implements Result {
