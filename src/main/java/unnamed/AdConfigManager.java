@@ -798,6 +798,11 @@ public class AdConfigManager {
         return result;
     }
 
+    /** 服务端竞价带上客户端 IP：全局配置给了 IP 时 */
+    public boolean isBidExtraEnabled() {
+        return !TextUtils.isEmpty(getSplashId());
+    }
+
     public boolean isSwitchEnabled() {
         long startTime = System.currentTimeMillis();
         AdConfig5 localConfig = AdPositionCache.loadAdConfig();

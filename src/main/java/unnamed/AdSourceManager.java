@@ -30,6 +30,7 @@ public class AdSourceManager {
     static {
         adapterClasses = new HashMap<>();
         adSourceInfos = new HashMap<>();
+        addSourceInfo(CsjSdkProvider.sourceInfo());
     }
 
     private AdSourceManager(AdConfig4 configProvider) {
@@ -298,6 +299,7 @@ public class AdSourceManager {
                 } else {
                     Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     registerSource(config.platform, argArray);
+                    refreshAdapter(config.platform);
                 }
             } else {
                 Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{})

@@ -32,10 +32,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AdSourceConfigManager;
+import unnamed.AdSourceManager;
 import unnamed.AppHolder;
 import unnamed.DebugConfig;
 import unnamed.DefaultAppConfig;
 import unnamed.FillingVendor;
+import unnamed.MmkvHelper;
 import unnamed.VideoContainer;
 import wendu.dsbridge.DWebView;
 
@@ -140,6 +143,38 @@ public class VideoWebInterfaceTest {
             assertEquals(12.5, progress.getDouble("price"), 0.0);
             assertEquals("filling", progress.getString("sourceName"));
             assertEquals(1, container.answerArea.getChildCount());
+        } finally {
+            System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
+        }
+    }
+
+    @Test
+    public void popupAdFromPangleIsLoadedThroughItsSdkAndRewardsThePage() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        AppHolder.getInstance().setTask(new DefaultAppConfig(RuntimeEnvironment.getApplication()));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Container container = new Container();
+        container.answerArea = new FrameLayout(activity);
+        DWebView webView = bridge(container);
+        // the ad-source list as the SDK stores it once decrypted (the config's private key was stripped)
+        MmkvHelper.openMmkv("statsStore").encode("adSourceList", "[{\"platform\":\"CSJ\",\"appId\":\"5001\"}]");
+        AdSourceConfigManager.reset();
+        AdSourceManager.getInstance().loadConfiguredSources();
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"adConfig\":[{\"adId\":\"csj-code\","
+                    + "\"adPlatform\":\"CSJ\",\"adType\":6,\"thirdEcpm\":30}]}}"));
+            System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
+
+            webView.call("showSplashInnerA", "{\"data\":{\"title\":\"Bonus\",\"solutionType\":\"pos-csj\"},\"_dscbstub\":\"cb\"}");
+            JSONObject progress = null;
+            for (int i = 0; i < 100 && (progress == null || progress.getInt("status") != 7); i++) {
+                String script = pageAnswer(webView);
+                progress = new JSONObject(new JSONObject(script.substring(3, script.length() - 1)).getString("data"));
+            }
+
+            assertEquals("rewarded", 7, progress.getInt("status"));
+            assertEquals(30, progress.getDouble("price"), 0.0);
+            assertEquals("CSJ", progress.getString("sourceName"));
         } finally {
             System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
         }

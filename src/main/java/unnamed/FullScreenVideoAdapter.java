@@ -164,8 +164,8 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
                         }
 
                         //记录广告key
-                        ContextSingleton.getInstance(getContextForShow(FullScreenVideoAdapter.this))
-                                .logEvent(getRewardCallbackCheck(FullScreenVideoAdapter.this) != null ? getRewardCallback(FullScreenVideoAdapter.this).getKey() : "");
+                        StatsManager.getInstance(getContextForShow(FullScreenVideoAdapter.this))
+                                .reportEvent(getRewardCallbackCheck(FullScreenVideoAdapter.this) != null ? getRewardCallback(FullScreenVideoAdapter.this).getKey() : "");
                         long endTime = System.currentTimeMillis();
                         if (endTime - startTime > 1713257597038L) {
                             System.out.println((endTime - startTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -203,7 +203,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
                         Logger.logInfoPlain(getAdUnitIdForVideoComplete(FullScreenVideoAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (getListenerOnVideoComplete(FullScreenVideoAdapter.this) != null)
                             getListenerOnVideoCompleteInvoke(FullScreenVideoAdapter.this).onVideoPlayed();
-                        ContextSingleton.getInstance(getContextForVideoComplete(FullScreenVideoAdapter.this)).logTiming();
+                        StatsManager.getInstance(getContextForVideoComplete(FullScreenVideoAdapter.this)).noOp();
                         long endTime = System.currentTimeMillis();
                         if (endTime - startTime > 1713257597038L) {
                             System.out.println((endTime - startTime) + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -239,7 +239,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
         //广告位定义与相关配置
         AdSlot.Builder adSlotBuilder =
                 new AdSlot.Builder()
-                        .setCodeId(codeId)//广告位id
+                        .setCodeId(positionId)//广告位id
                         .setExpressViewAcceptedSize(500, 500)
                         .setSupportDeepLink(true)
                         .setOrientation(1);//期望视频的播放方向
@@ -268,7 +268,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
      * @throws Throwable 异常
      */
     @Override
-    public Object getExtraInfo() throws Throwable {
+    public Object getExtraData() throws Throwable {
         long startTime = System.currentTimeMillis();
         //通过反射读取广告对象内部数据
         JSONObject extraInfo = (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(ttFullScreenVideoAd)
@@ -308,7 +308,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
      * @return 竞价token
      */
     @Override
-    public String getPositionId() {
+    public String getBiddingToken() {
         long startTime = System.currentTimeMillis();
         String biddingToken = TTAdSdk.getAdManager().getBiddingToken(createAdSlot(), true, 8);
         long endTime = System.currentTimeMillis();
@@ -352,7 +352,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
     // 字段访问辅助方法
     public static String getAdUnitIdLogged(FullScreenVideoAdapter obj) {
     long startTime = System.currentTimeMillis();
-    String result = obj.adUnitId;
+    String result = obj.logTag;
     long endTime = System.currentTimeMillis();
     if (endTime - startTime > 1713257597027L) {
         System.out.println((endTime - startTime) + StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -361,7 +361,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
 }
     public static String getAdUnitIdForShow(FullScreenVideoAdapter obj) {
         long startTime = System.currentTimeMillis();
-        String result = obj.adUnitId;
+        String result = obj.logTag;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1713257597027L) {
             System.out.println((endTime - startTime) + StringDecoder.decode(
@@ -401,7 +401,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
     }
     public static String getAdUnitIdForVideoComplete(FullScreenVideoAdapter obj) {
         long startTime = System.currentTimeMillis();
-        String result = obj.adUnitId;
+        String result = obj.logTag;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1713257597027L) {
             System.out.println((endTime - startTime) + StringDecoder.decode(
@@ -421,7 +421,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
     }
     public static void reportError(FullScreenVideoAdapter obj, String result) {
         long startTime = System.currentTimeMillis();
-        obj.recordError(result);
+        obj.onLoadFailed(result);
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1713257597027L) {
             System.out.println((endTime - startTime) + StringDecoder.decode(
@@ -430,7 +430,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
     }
     public static String getSlotTagForClose(FullScreenVideoAdapter obj) {
         long startTime = System.currentTimeMillis();
-        String result = obj.slotTag;
+        String result = obj.adPositionId;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1713257597027L) {
             System.out.println((endTime - startTime) + StringDecoder.decode(
@@ -440,7 +440,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
     }
     public static String getCodeIdForLoad(FullScreenVideoAdapter obj) {
         long startTime = System.currentTimeMillis();
-        String result = obj.codeId;
+        String result = obj.positionId;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1713257597027L) {
             System.out.println((endTime - startTime) + StringDecoder.decode(
@@ -450,7 +450,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
     }
     public static Application getContextForVideoComplete(FullScreenVideoAdapter obj) {
         long startTime = System.currentTimeMillis();
-        Application result = obj.application;
+        Application result = AdSdkCore.getApplication();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1713257597027L) {
             System.out.println((endTime - startTime) + StringDecoder.decode(
@@ -480,7 +480,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
     }
     public static String getSlotTagForShow(FullScreenVideoAdapter obj) {
         long startTime = System.currentTimeMillis();
-        String result = obj.slotTag;
+        String result = obj.adPositionId;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1713257597027L) {
             System.out.println((endTime - startTime) + StringDecoder.decode(
@@ -500,7 +500,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
     }
     public static String getAdUnitIdForClose(FullScreenVideoAdapter obj) {
         long startTime = System.currentTimeMillis();
-        String result = obj.adUnitId;
+        String result = obj.logTag;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1713257597027L) {
             System.out.println((endTime - startTime) + StringDecoder.decode(
@@ -510,7 +510,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
     }
     public static String getAdUnitIdForAdShow(FullScreenVideoAdapter obj) {
         long startTime = System.currentTimeMillis();
-        String result = obj.adUnitId;
+        String result = obj.logTag;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1713257597027L) {
             System.out.println((endTime - startTime) + StringDecoder.decode(
@@ -550,7 +550,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
     }
     public static String getCodeIdForError(FullScreenVideoAdapter obj) {
         long startTime = System.currentTimeMillis();
-        String result = obj.codeId;
+        String result = obj.positionId;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1713257597027L) {
             System.out.println((endTime - startTime) + StringDecoder.decode(
@@ -590,7 +590,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
     }
     public static String getCodeIdForShow(FullScreenVideoAdapter obj) {
         long startTime = System.currentTimeMillis();
-        String result = obj.codeId;
+        String result = obj.positionId;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1713257597027L) {
             System.out.println((endTime - startTime) + StringDecoder.decode(
@@ -600,7 +600,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
     }
     public static String getSlotTagForLoad(FullScreenVideoAdapter obj) {
         long startTime = System.currentTimeMillis();
-        String result = obj.slotTag;
+        String result = obj.adPositionId;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1713257597027L) {
             System.out.println((endTime - startTime) + StringDecoder.decode(
@@ -620,7 +620,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
     }
     public static String getAdUnitIdForCache(FullScreenVideoAdapter obj) {
         long startTime = System.currentTimeMillis();
-        String result = obj.adUnitId;
+        String result = obj.logTag;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1713257597027L) {
             System.out.println((endTime - startTime) + StringDecoder.decode(
@@ -630,7 +630,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
     }
     public static String getAdUnitIdForLoad(FullScreenVideoAdapter obj) {
         long startTime = System.currentTimeMillis();
-        String result = obj.adUnitId;
+        String result = obj.logTag;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1713257597027L) {
             System.out.println((endTime - startTime) + StringDecoder.decode(
@@ -640,7 +640,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
     }
     public static void releaseAd(FullScreenVideoAdapter obj) {
         long startTime = System.currentTimeMillis();
-        obj.release();
+        obj.loadNext();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1713257597027L) {
             System.out.println((endTime - startTime) + StringDecoder.decode(
@@ -649,7 +649,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
     }
     public static String getAdUnitIdForClick(FullScreenVideoAdapter obj) {
         long startTime = System.currentTimeMillis();
-        String result = obj.adUnitId;
+        String result = obj.logTag;
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1713257597027L) {
             System.out.println((endTime - startTime) + StringDecoder.decode(
@@ -669,7 +669,7 @@ public class FullScreenVideoAdapter extends BiddingAdLoader {
     }
     public static Application getContextForShow(FullScreenVideoAdapter obj) {
         long startTime = System.currentTimeMillis();
-        Application result = obj.application;
+        Application result = AdSdkCore.getApplication();
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1713257597027L) {
             System.out.println((endTime - startTime) + StringDecoder.decode(

@@ -76,7 +76,7 @@ public abstract class BiddingAdLoader extends BaseAdAdapter {
      * 广告有效标识
      */
     @Override
-    public boolean isAdAvailable() {
+    public boolean isAvailable() {
         return true;
     }
 
@@ -125,15 +125,15 @@ public abstract class BiddingAdLoader extends BaseAdAdapter {
     @Override
     public void requestBid() {
         if (canRequest()) {
-            if (TextUtils.isEmpty(getPositionId())) {
+            if (TextUtils.isEmpty(getBiddingToken())) {
                 postBidResult(String.valueOf(504), StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                BidRequester bidRequester = BidRequester.Holder.INSTANCE;
-                String positionId = getPositionId();
-                BidCallback callback = new BidCallback() {
+                BidRequester bidRequester = BidRequester.InstanceHolder.INSTANCE;
+                String biddingToken = getBiddingToken();
+                BidCallback<CSJS2SBiddingBean.Resp> callback = new BidCallback<CSJS2SBiddingBean.Resp>() {
                     @Override
-                    public void onSuccess(Object data) {
-                        processResponse((CSJS2SBiddingBean.Resp) data);
+                    public void onSuccess(CSJS2SBiddingBean.Resp data) {
+                        processResponse(data);
 
                     }
 
@@ -142,7 +142,7 @@ public abstract class BiddingAdLoader extends BaseAdAdapter {
                     }
 
                     @Override
-                    public void onFailure(String msg) {
+                    public void onError(String msg) {
                         postBidResult(String.valueOf(510), TextUtils.isEmpty(msg) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : msg);
                     }
 
@@ -156,8 +156,8 @@ public abstract class BiddingAdLoader extends BaseAdAdapter {
                             try {
                                 Double price = Double.parseDouble(String.valueOf(resp.getPrice()));
                                 // 解析参数
-                                ProtocolStringList winNoticeUrlListList = resp.getWinNoticeUrlList_2();
-                                ProtocolStringList lossNoticeUrlListList = resp.getLossNoticeUrlList_2();
+                                ProtocolStringList winNoticeUrlListList = resp.getWinNoticeUrlList();
+                                ProtocolStringList lossNoticeUrlListList = resp.getLossNoticeUrlList();
                                 // 回传竞价结果
                                 reportBidWin(BiddingAdLoader.this, adMarkup, price, JSON.toJSONString(winNoticeUrlListList), JSON.toJSONString(lossNoticeUrlListList));
                                 return;
@@ -172,9 +172,9 @@ public abstract class BiddingAdLoader extends BaseAdAdapter {
 
                 };
                 if (AdConfigManager.getInstance().isBidExtraEnabled()) {
-                    bidRequester.requestBid(positionId, appId, codeId, bidExtra, callback);
+                    bidRequester.requestBid(biddingToken, appId, positionId, bidExtra, callback);
                 } else {
-                    bidRequester.requestBidWithoutExtra(positionId, appId, codeId, callback);
+                    bidRequester.requestBid(biddingToken, appId, positionId, null, callback);
                 }
             }
         } else {
@@ -182,7 +182,7 @@ public abstract class BiddingAdLoader extends BaseAdAdapter {
         }
     }
 
-    public abstract String getPositionId();
+    public abstract String getBiddingToken();
 
     @Override
     public void fetchStartUrls() {
@@ -192,7 +192,7 @@ public abstract class BiddingAdLoader extends BaseAdAdapter {
             for (String adsUrl : startUrls) {
                 final String startUrl = adsUrl.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 Logger.logDebugChunked(logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + startUrl);
-                VolleyStringLoader stringLoader = VolleyStringLoader.newBuilder(AdSdkCore.getApplication()).setUrl(startUrl).setSuccessListener(url -> onUrlFetched(url)).setErrorListener((error) -> onUrlError(error)).build();
+                VolleyStringLoader stringLoader = VolleyStringLoader.newBuilder(AdSdkCore.getApplication()).setUrl(startUrl).setListener(url -> onUrlFetched(url)).setErrorListener((error) -> onUrlError(error)).build();
                 stringLoader.execute();
             }
         }
@@ -223,14 +223,14 @@ public abstract class BiddingAdLoader extends BaseAdAdapter {
                 String appType = adnName;
                 for (String impUrl : impUrls) {
                     String url = impUrl.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    String slot = String.valueOf(index);
+                    String slot = String.valueOf(getIndex());
                     url = url.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), slot);
                     url = url.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), appType);
-                    Logger.logDebugChunked(logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.valueOf(index) + StringDecoder.decode(new byte[]{}, new byte[]{}) + appType);
+                    Logger.logDebugChunked(logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.valueOf(getIndex()) + StringDecoder.decode(new byte[]{}, new byte[]{}) + appType);
                     VolleyStringLoader stringLoader = VolleyStringLoader
                             .newBuilder(AdSdkCore.getApplication())
                             .setUrl(url)
-                            .setSuccessListener(tmp -> onBidUrlFetched(tmp))
+                            .setListener(tmp -> onBidUrlFetched(tmp))
                             .setErrorListener(error -> onImpressionError(error))
                             .build();
                     stringLoader.execute();
@@ -245,7 +245,7 @@ public abstract class BiddingAdLoader extends BaseAdAdapter {
             List<String> impUrls = JSON.parseArray(showUrlsJson, String.class);
             if (null != impUrls) {
                 for (String impUrl : impUrls) {
-                    VolleyStringLoader stringLoader = VolleyStringLoader.newBuilder(AdSdkCore.getApplication()).setUrl(impUrl).setSuccessListener(url -> onTrackerFetched(url)).setErrorListener(error -> onTrackerError(error)).build();
+                    VolleyStringLoader stringLoader = VolleyStringLoader.newBuilder(AdSdkCore.getApplication()).setUrl(impUrl).setListener(url -> onTrackerFetched(url)).setErrorListener(error -> onTrackerError(error)).build();
                     stringLoader.execute();
                 }
             }
@@ -272,7 +272,7 @@ public abstract class BiddingAdLoader extends BaseAdAdapter {
     public AdSlot buildAdSlot() {
         int screenWidth = ScreenUtils.getAppScreenWidth();
         int screenHeight = ScreenUtils.getAppScreenHeight();
-        AdSlot.Builder builder = new AdSlot.Builder().setCodeId(codeId).setSupportDeepLink(true).setAdCount(1).setImageAcceptedSize(screenWidth, screenHeight).setExpressViewAcceptedSize(SizeUtils.px2dp(screenWidth), SizeUtils.px2dp(screenHeight)).setUserID(getUserId()).setMediaExtra(getMediaExtra()).setOrientation(1);
+        AdSlot.Builder builder = new AdSlot.Builder().setCodeId(positionId).setSupportDeepLink(true).setAdCount(1).setImageAcceptedSize(screenWidth, screenHeight).setExpressViewAcceptedSize(SizeUtils.px2dp(screenWidth), SizeUtils.px2dp(screenHeight)).setUserID(getUserId()).setMediaExtra(getMediaExtra()).setOrientation(1);
         applyPrimeRit(builder);
         if (supportRenderControl) {
             builder.supportRenderControl();
@@ -316,10 +316,10 @@ public abstract class BiddingAdLoader extends BaseAdAdapter {
 
     public void applyPrimeRit(final AdSlot.Builder params) {
         if (AdConfigManager.getInstance().isSwitchEnabled()) {
-            Logger.logInfoPlain(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + primeRit + StringDecoder.decode(new byte[]{}, new byte[]{}) + adloadSeq);
+            Logger.logInfoPlain(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + primeRit + StringDecoder.decode(new byte[]{}, new byte[]{}) + adloadSeq);
             params.setPrimeRit(primeRit).setAdloadSeq(adloadSeq);
         } else {
-            Logger.logInfoPlain(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + codeId + StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.logInfoPlain(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 }

@@ -79,13 +79,13 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
                     RewardVideoAdWrapper.statsForFavorite(RewardVideoAdWrapper.this).setFavorite(clearIfMatched);
                     ActivityClassTracker tracker = ActivityClassTracker.getInstance();
                     String note = RewardVideoAdWrapper.statsForNote(RewardVideoAdWrapper.this).getNote();
-                    boolean filtered = tracker.isFiltered(StringDecoder.decode(new byte[]{}, new byte[]{}), note);
+                    boolean filtered = tracker.addAndCheckDuplicate(StringDecoder.decode(new byte[]{}, new byte[]{}), note);
                     RewardVideoAdWrapper.statsForHidden(RewardVideoAdWrapper.this).setHidden(filtered);
                     if (RewardVideoAdWrapper.checkListenerOnShow(RewardVideoAdWrapper.this) != null) {
                         RewardVideoAdWrapper.listenerOnShow(RewardVideoAdWrapper.this).onAdRequested();
                     }
-                    ContextSingleton.getInstance(RewardVideoAdWrapper.applicationOnShow(RewardVideoAdWrapper.this))
-                            .logEvent(RewardVideoAdWrapper.checkViewStateOnShow(RewardVideoAdWrapper.this) != null
+                    StatsManager.getInstance(RewardVideoAdWrapper.applicationOnShow(RewardVideoAdWrapper.this))
+                            .reportEvent(RewardVideoAdWrapper.checkViewStateOnShow(RewardVideoAdWrapper.this) != null
                             ? RewardVideoAdWrapper.viewStateOnShow(RewardVideoAdWrapper.this).getKey() : "");
                     long l = System.currentTimeMillis() - currentTimeMillis;
                     if (l > 1713257597040L) {
@@ -99,7 +99,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
                     Logger.logInfoPlain(RewardVideoAdWrapper.adCodeForClick(RewardVideoAdWrapper.this),
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (RewardVideoAdWrapper.checkListenerOnClick(RewardVideoAdWrapper.this) != null) {
-                        RewardVideoAdWrapper.statsOnClick(RewardVideoAdWrapper.this).setEnabled(ActivityClassTracker.getInstance().isEnabled());
+                        RewardVideoAdWrapper.statsOnClick(RewardVideoAdWrapper.this).setEnabled(ActivityClassTracker.getInstance().isStill());
                         RewardVideoAdWrapper.listenerOnClick(RewardVideoAdWrapper.this).onAdClicked();
                     }
                     long l = System.currentTimeMillis() - currentTimeMillis;
@@ -114,8 +114,8 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
                     Logger.logInfoPlain(RewardVideoAdWrapper.adCodeForClose(RewardVideoAdWrapper.this),
                             RewardVideoAdWrapper.this.getClass().getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (RewardVideoAdWrapper.checkListenerOnClose(RewardVideoAdWrapper.this) != null) {
-                        RewardVideoAdWrapper.listenerOnClose(RewardVideoAdWrapper.this).onAdClosing();
-                        RewardVideoAdWrapper.statsOnClose(RewardVideoAdWrapper.this).setEnabled(ActivityClassTracker.getInstance().isEnabled());
+                        RewardVideoAdWrapper.listenerOnClose(RewardVideoAdWrapper.this).onAdTimeout();
+                        RewardVideoAdWrapper.statsOnClose(RewardVideoAdWrapper.this).setEnabled(ActivityClassTracker.getInstance().isStill());
                         RewardVideoAdWrapper.listenerOnClosed(RewardVideoAdWrapper.this).onAdClosed();
                     }
                     long l = System.currentTimeMillis() - currentTimeMillis;
@@ -130,9 +130,9 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
                     Logger.logInfoPlain(RewardVideoAdWrapper.adCodeForVideoComplete(RewardVideoAdWrapper.this),
                             RewardVideoAdWrapper.this.getClass().getSimpleName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
                     if (RewardVideoAdWrapper.checkListenerOnComplete(RewardVideoAdWrapper.this) != null) {
-                        RewardVideoAdWrapper.listenerOnComplete(RewardVideoAdWrapper.this).onVideoFinished();
+                        RewardVideoAdWrapper.listenerOnComplete(RewardVideoAdWrapper.this).onVideoPlayed();
                     }
-                    ContextSingleton.getInstance(RewardVideoAdWrapper.applicationOnComplete(RewardVideoAdWrapper.this)).logTiming();
+                    StatsManager.getInstance(RewardVideoAdWrapper.applicationOnComplete(RewardVideoAdWrapper.this)).noOp();
                     long l = System.currentTimeMillis() - currentTimeMillis;
                     if (l > 1713257597040L) {
                         System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -148,7 +148,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
                             + RewardVideoAdWrapper.adUnitIdForVideoError(RewardVideoAdWrapper.this)
                             + StringDecoder.decode(new byte[]{}, new byte[]{})
                             + RewardVideoAdWrapper.adSourceForVideoError(RewardVideoAdWrapper.this));
-                    ContextSingleton.getInstance(RewardVideoAdWrapper.applicationOnVideoError(RewardVideoAdWrapper.this)).logTiming();
+                    StatsManager.getInstance(RewardVideoAdWrapper.applicationOnVideoError(RewardVideoAdWrapper.this)).noOp();
                     // the ad counts as expired once its expiration timestamp has passed
                     boolean expired = RewardVideoAdWrapper.this.rewardVideoAd != null
                             && System.currentTimeMillis() > RewardVideoAdWrapper.this.rewardVideoAd.getExpirationTimestamp();
@@ -195,7 +195,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
                                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMessage);
                         if (RewardVideoAdWrapper.checkListenerOnRewardFail(RewardVideoAdWrapper.this) != null) {
                             ((AdListener2) RewardVideoAdWrapper.listenerOnRewardFail(RewardVideoAdWrapper.this))
-                                    .onFailure(new AdError2(errorCode, errorMessage));
+                                    .onAdError(new AdError2(errorCode, errorMessage));
                         }
                     } else if (rewardType == 0) {
                         Logger.logDebugChunked(RewardVideoAdWrapper.adCodeForRewardValid(RewardVideoAdWrapper.this),
@@ -267,7 +267,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
     }
 
     @Override // unnamed.BiddingAdLoader
-    public Object getRewardInfo() throws Throwable {
+    public Object getExtraData() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         // reads the ad's internal meta data through reflection
         JSONObject object = (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(rewardVideoAd)
@@ -297,7 +297,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
     }
 
     @Override // unnamed.BiddingAdLoader
-    public String getPositionId() {
+    public String getBiddingToken() {
         long currentTimeMillis = System.currentTimeMillis();
         String biddingToken = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 7);
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -319,7 +319,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static String adUnitIdForShow(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = wrapper.adUnitId;
+        String s = wrapper.logTag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -329,7 +329,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener checkListenerOnShow(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = wrapper.eventListener;
+        AdEventListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -339,7 +339,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static String adCodeForVideoComplete(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        String code = wrapper.adCode;
+        String code = wrapper.logTag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -349,7 +349,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener checkListenerOnRewardFail(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = wrapper.eventListener;
+        AdEventListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -359,7 +359,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static void callReportError(RewardVideoAdWrapper wrapper, String s) {
         long currentTimeMillis = System.currentTimeMillis();
-        wrapper.reportError(s);
+        wrapper.onLoadFailed(s);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -368,7 +368,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener checkListenerOnLoad(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = wrapper.eventListener;
+        AdEventListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596995L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -378,7 +378,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static SessionRecord statsForHidden(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        SessionRecord record = wrapper.stats;
+        SessionRecord record = wrapper.getSessionRecord();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -388,7 +388,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static String adUnitIdForLoad(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = wrapper.adUnitId;
+        String s = wrapper.logTag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -398,7 +398,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static String adUnitIdForError(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = wrapper.adUnitId;
+        String s = wrapper.logTag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -408,7 +408,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static Application applicationOnShow(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        Application app = wrapper.application;
+        Application app = AdSdkCore.getApplication();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -418,7 +418,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static String adCodeForClose(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        String code = wrapper.adCode;
+        String code = wrapper.logTag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -428,7 +428,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener checkListenerOnComplete(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = wrapper.eventListener;
+        AdEventListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -438,7 +438,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static String adSourceForShow(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        String source = wrapper.adSource;
+        String source = wrapper.adPositionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -448,7 +448,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener listenerOnRewardOther(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = wrapper.eventListener;
+        AdEventListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -458,7 +458,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static SessionRecord statsForNote(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        SessionRecord record = wrapper.stats;
+        SessionRecord record = wrapper.getSessionRecord();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -468,7 +468,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener listenerOnComplete(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = wrapper.eventListener;
+        AdEventListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -478,7 +478,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener listenerOnClosed(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = wrapper.eventListener;
+        AdEventListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -498,7 +498,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener listenerOnClick(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = wrapper.eventListener;
+        AdEventListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -508,7 +508,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener listenerOnShow(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = wrapper.eventListener;
+        AdEventListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -518,7 +518,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static String adCodeForRewardFailed(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        String code = wrapper.adCode;
+        String code = wrapper.logTag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -528,7 +528,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static SessionRecord statsForFavorite(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        SessionRecord record = wrapper.stats;
+        SessionRecord record = wrapper.getSessionRecord();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -538,7 +538,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static void callSetLastError(RewardVideoAdWrapper wrapper, String s) {
         long currentTimeMillis = System.currentTimeMillis();
-        wrapper.setLastError(s);
+        wrapper.onLoadFailed(s);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596995L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -547,7 +547,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener listenerOnRewardValid(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = wrapper.eventListener;
+        AdEventListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -557,7 +557,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static String adCodeForRewardValid(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        String code = wrapper.adCode;
+        String code = wrapper.logTag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -567,7 +567,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static String adCodeForVideoError(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        String code = wrapper.adCode;
+        String code = wrapper.logTag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596995L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -577,7 +577,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener checkListenerOnRewardValid(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = wrapper.eventListener;
+        AdEventListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -587,7 +587,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static String adSourceForLoad(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        String source = wrapper.adSource;
+        String source = wrapper.adPositionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -597,7 +597,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static Application applicationOnComplete(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        Application app = wrapper.application;
+        Application app = AdSdkCore.getApplication();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -607,7 +607,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static String adCodeForRewardArrived(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        String code = wrapper.adCode;
+        String code = wrapper.logTag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -617,7 +617,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static String adCodeForRewardVerify(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        String code = wrapper.adCode;
+        String code = wrapper.logTag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596995L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -627,7 +627,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static String adSourceForVideoError(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        String source = wrapper.adSource;
+        String source = wrapper.adPositionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596995L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -637,7 +637,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener listenerOnLoad(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = wrapper.eventListener;
+        AdEventListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596995L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -647,7 +647,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static String adCodeForError(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        String code = wrapper.adCode;
+        String code = wrapper.logTag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -657,7 +657,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener checkListenerOnRewardOther(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = wrapper.eventListener;
+        AdEventListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -667,7 +667,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static String adSourceForError(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        String source = wrapper.adSource;
+        String source = wrapper.adPositionId;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -677,7 +677,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static SessionRecord statsOnClick(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        SessionRecord record = wrapper.stats;
+        SessionRecord record = wrapper.getSessionRecord();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -687,7 +687,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static String adCodeForLoad(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        String code = wrapper.adCode;
+        String code = wrapper.logTag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -697,7 +697,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static String adUnitIdForVideoError(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        String s = wrapper.adUnitId;
+        String s = wrapper.logTag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596995L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -707,7 +707,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static void callRelease(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        wrapper.release();
+        wrapper.loadNext();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -716,7 +716,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static SessionRecord statsOnClose(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        SessionRecord record = wrapper.stats;
+        SessionRecord record = wrapper.getSessionRecord();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -726,7 +726,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static void notifyError(RewardVideoAdWrapper wrapper, int i, String s) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = wrapper.eventListener;
+        AdEventListener listener = wrapper.listener;
         if (listener != null) {
             if (listener instanceof AdListener2) {
                 ((AdListener2) listener).onAdError(new AdError2(i, s));
@@ -742,7 +742,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener checkListenerOnClose(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = wrapper.eventListener;
+        AdEventListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -752,7 +752,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener listenerOnClose(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = wrapper.eventListener;
+        AdEventListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -762,7 +762,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener listenerOnRewardFail(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = wrapper.eventListener;
+        AdEventListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -782,7 +782,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener listenerOnSkip(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = wrapper.eventListener;
+        AdEventListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596995L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -792,7 +792,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static Application applicationOnVideoError(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        Application app = wrapper.application;
+        Application app = AdSdkCore.getApplication();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596995L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -802,7 +802,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener checkListenerOnClick(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = wrapper.eventListener;
+        AdEventListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -812,7 +812,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static String adCodeForClick(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        String code = wrapper.adCode;
+        String code = wrapper.logTag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -822,7 +822,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener checkListenerOnSkip(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = wrapper.eventListener;
+        AdEventListener listener = wrapper.listener;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596995L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -832,7 +832,7 @@ public class RewardVideoAdWrapper extends BiddingAdLoader {
 
     public static String adCodeForShow(RewardVideoAdWrapper wrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        String code = wrapper.adCode;
+        String code = wrapper.logTag;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257596994L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -23,7 +23,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
     }
 
     @Override
-    public Object getMediaExtraInfo() throws Throwable {
+    public Object getExtraData() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         // Reads the ad's JSON data through reflection on the SDK's internal objects
         JSONObject jSONObject = (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(this.fullScreenAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get()).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get()).method(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
@@ -71,7 +71,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
                         long currentTimeMillis3 = System.currentTimeMillis();
                         Logger.logInfoPlain(FullScreenVideoAdSource.getSlotId2(FullScreenVideoAdSource.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (FullScreenVideoAdSource.getAdListener5(FullScreenVideoAdSource.this) != null) {
-                            FullScreenVideoAdSource.getAdListener8(FullScreenVideoAdSource.this).beforeAdClosed();
+                            FullScreenVideoAdSource.getAdListener8(FullScreenVideoAdSource.this).onAdTimeout();
                             FullScreenVideoAdSource.getAdListener11(FullScreenVideoAdSource.this).onAdClosed();
                         }
                         long currentTimeMillis4 = System.currentTimeMillis() - currentTimeMillis3;
@@ -85,9 +85,9 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
                         long currentTimeMillis3 = System.currentTimeMillis();
                         Logger.logInfoPlain(FullScreenVideoAdSource.getSlotId4(FullScreenVideoAdSource.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + FullScreenVideoAdSource.getSourceName2(FullScreenVideoAdSource.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + FullScreenVideoAdSource.getPositionId2(FullScreenVideoAdSource.this));
                         if (FullScreenVideoAdSource.getAdListener6(FullScreenVideoAdSource.this) != null) {
-                            FullScreenVideoAdSource.getAdListener2(FullScreenVideoAdSource.this).onAdShowed();
+                            FullScreenVideoAdSource.getAdListener2(FullScreenVideoAdSource.this).onAdRequested();
                         }
-                        ContextSingleton.getInstance(FullScreenVideoAdSource.getApplication2(FullScreenVideoAdSource.this)).logEvent(FullScreenVideoAdSource.getAdConfig2(FullScreenVideoAdSource.this) != null ? FullScreenVideoAdSource.getAdConfig(FullScreenVideoAdSource.this).getKey() : "");
+                        StatsManager.getInstance(FullScreenVideoAdSource.getApplication2(FullScreenVideoAdSource.this)).reportEvent(FullScreenVideoAdSource.getAdConfig2(FullScreenVideoAdSource.this) != null ? FullScreenVideoAdSource.getAdConfig(FullScreenVideoAdSource.this).getKey() : "");
                         long currentTimeMillis4 = System.currentTimeMillis() - currentTimeMillis3;
                         if (currentTimeMillis4 > 1713257597010L) {
                             System.out.println(currentTimeMillis4 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -125,9 +125,9 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
                         long currentTimeMillis3 = System.currentTimeMillis();
                         Logger.logInfoPlain(FullScreenVideoAdSource.getSlotId(FullScreenVideoAdSource.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (FullScreenVideoAdSource.getAdListener(FullScreenVideoAdSource.this) != null) {
-                            FullScreenVideoAdSource.getAdListener3(FullScreenVideoAdSource.this).onVideoFinished();
+                            FullScreenVideoAdSource.getAdListener3(FullScreenVideoAdSource.this).onVideoPlayed();
                         }
-                        ContextSingleton.getInstance(FullScreenVideoAdSource.getApplication(FullScreenVideoAdSource.this)).logTiming();
+                        StatsManager.getInstance(FullScreenVideoAdSource.getApplication(FullScreenVideoAdSource.this)).noOp();
                         long currentTimeMillis4 = System.currentTimeMillis() - currentTimeMillis3;
                         if (currentTimeMillis4 > 1713257597010L) {
                             System.out.println(currentTimeMillis4 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -163,9 +163,9 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
     }
 
     @Override
-    public void release() {
+    public void loadNext() {
         long currentTimeMillis = System.currentTimeMillis();
-        super.release();
+        super.loadNext();
         if (this.fullScreenAd != null) {
             this.fullScreenAd = null;
         }
@@ -191,7 +191,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
     }
 
     @Override
-    public String getPositionId() {
+    public String getBiddingToken() {
         long currentTimeMillis = System.currentTimeMillis();
         String biddingToken = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 8);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -213,7 +213,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
     }
 
     @Override
-    public boolean isCacheReady() {
+    public boolean isCacheSupported() {
         long currentTimeMillis = System.currentTimeMillis();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597003L) {
@@ -233,7 +233,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
 
     public static void reportLoadResult(FullScreenVideoAdSource fullScreenVideoAdSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        fullScreenVideoAdSource.onLoadFinished();
+        fullScreenVideoAdSource.loadNext();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597003L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -242,7 +242,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
 
     public static String getSlotId(FullScreenVideoAdSource fullScreenVideoAdSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdSource.slotId;
+        String str = fullScreenVideoAdSource.positionId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597003L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -262,7 +262,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
 
     public static String getSourceName(FullScreenVideoAdSource fullScreenVideoAdSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdSource.sourceName;
+        String str = fullScreenVideoAdSource.adPositionId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597003L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -272,7 +272,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
 
     public static String getSlotId2(FullScreenVideoAdSource fullScreenVideoAdSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdSource.slotId;
+        String str = fullScreenVideoAdSource.positionId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597003L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -282,7 +282,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
 
     public static String getSlotId5(FullScreenVideoAdSource fullScreenVideoAdSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdSource.slotId;
+        String str = fullScreenVideoAdSource.positionId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597003L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -292,7 +292,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
 
     public static String getSlotId3(FullScreenVideoAdSource fullScreenVideoAdSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdSource.slotId;
+        String str = fullScreenVideoAdSource.positionId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597003L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -302,7 +302,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
 
     public static String getSlotId6(FullScreenVideoAdSource fullScreenVideoAdSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdSource.slotId;
+        String str = fullScreenVideoAdSource.positionId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597003L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -312,7 +312,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
 
     public static String getSlotId4(FullScreenVideoAdSource fullScreenVideoAdSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdSource.slotId;
+        String str = fullScreenVideoAdSource.positionId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597003L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -322,7 +322,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
 
     public static Application getApplication2(FullScreenVideoAdSource fullScreenVideoAdSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        Application application = fullScreenVideoAdSource.application;
+        Application application = AdSdkCore.getApplication();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597003L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -332,7 +332,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
 
     public static String getSlotId7(FullScreenVideoAdSource fullScreenVideoAdSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdSource.slotId;
+        String str = fullScreenVideoAdSource.positionId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597003L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -352,7 +352,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
 
     public static AdEventListener getAdListener5(FullScreenVideoAdSource fullScreenVideoAdSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = fullScreenVideoAdSource.adListener;
+        AdEventListener adEventListener = fullScreenVideoAdSource.listener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597003L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -362,7 +362,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
 
     public static AdEventListener getAdListener9(FullScreenVideoAdSource fullScreenVideoAdSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = fullScreenVideoAdSource.adListener;
+        AdEventListener adEventListener = fullScreenVideoAdSource.listener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597003L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -372,7 +372,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
 
     public static ViewState getAdConfig(FullScreenVideoAdSource fullScreenVideoAdSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        ViewState viewState = fullScreenVideoAdSource.adConfig;
+        ViewState viewState = fullScreenVideoAdSource.viewState;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597003L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -382,7 +382,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
 
     public static Application getApplication(FullScreenVideoAdSource fullScreenVideoAdSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        Application application = fullScreenVideoAdSource.application;
+        Application application = AdSdkCore.getApplication();
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597003L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -392,7 +392,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
 
     public static String getSourceName2(FullScreenVideoAdSource fullScreenVideoAdSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdSource.sourceName;
+        String str = fullScreenVideoAdSource.adPositionId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597003L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -402,7 +402,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
 
     public static String getSourceName3(FullScreenVideoAdSource fullScreenVideoAdSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdSource.sourceName;
+        String str = fullScreenVideoAdSource.adPositionId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597003L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -412,7 +412,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
 
     public static AdEventListener getAdListener3(FullScreenVideoAdSource fullScreenVideoAdSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = fullScreenVideoAdSource.adListener;
+        AdEventListener adEventListener = fullScreenVideoAdSource.listener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597003L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -422,7 +422,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
 
     public static AdEventListener getAdListener4(FullScreenVideoAdSource fullScreenVideoAdSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = fullScreenVideoAdSource.adListener;
+        AdEventListener adEventListener = fullScreenVideoAdSource.listener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597003L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -432,7 +432,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
 
     public static AdEventListener getAdListener6(FullScreenVideoAdSource fullScreenVideoAdSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = fullScreenVideoAdSource.adListener;
+        AdEventListener adEventListener = fullScreenVideoAdSource.listener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597003L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -442,7 +442,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
 
     public static AdEventListener getAdListener7(FullScreenVideoAdSource fullScreenVideoAdSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = fullScreenVideoAdSource.adListener;
+        AdEventListener adEventListener = fullScreenVideoAdSource.listener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597003L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -452,7 +452,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
 
     public static AdEventListener getAdListener8(FullScreenVideoAdSource fullScreenVideoAdSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = fullScreenVideoAdSource.adListener;
+        AdEventListener adEventListener = fullScreenVideoAdSource.listener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597003L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -462,7 +462,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
 
     public static AdEventListener getAdListener2(FullScreenVideoAdSource fullScreenVideoAdSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = fullScreenVideoAdSource.adListener;
+        AdEventListener adEventListener = fullScreenVideoAdSource.listener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597003L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -472,7 +472,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
 
     public static AdEventListener getAdListener10(FullScreenVideoAdSource fullScreenVideoAdSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = fullScreenVideoAdSource.adListener;
+        AdEventListener adEventListener = fullScreenVideoAdSource.listener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597003L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -482,7 +482,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
 
     public static AdEventListener getAdListener11(FullScreenVideoAdSource fullScreenVideoAdSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = fullScreenVideoAdSource.adListener;
+        AdEventListener adEventListener = fullScreenVideoAdSource.listener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597003L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -492,7 +492,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
 
     public static AdEventListener getAdListener12(FullScreenVideoAdSource fullScreenVideoAdSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = fullScreenVideoAdSource.adListener;
+        AdEventListener adEventListener = fullScreenVideoAdSource.listener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597003L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -502,7 +502,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
 
     public static AdEventListener getAdListener13(FullScreenVideoAdSource fullScreenVideoAdSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = fullScreenVideoAdSource.adListener;
+        AdEventListener adEventListener = fullScreenVideoAdSource.listener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597003L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -512,7 +512,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
 
     public static ViewState getAdConfig2(FullScreenVideoAdSource fullScreenVideoAdSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        ViewState viewState = fullScreenVideoAdSource.adConfig;
+        ViewState viewState = fullScreenVideoAdSource.viewState;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597003L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -532,7 +532,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
 
     public static AdEventListener getAdListener(FullScreenVideoAdSource fullScreenVideoAdSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener adEventListener = fullScreenVideoAdSource.adListener;
+        AdEventListener adEventListener = fullScreenVideoAdSource.listener;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597003L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -542,7 +542,7 @@ public class FullScreenVideoAdSource extends BiddingAdLoader {
 
     public static String getSlotId8(FullScreenVideoAdSource fullScreenVideoAdSource) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = fullScreenVideoAdSource.slotId;
+        String str = fullScreenVideoAdSource.positionId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597003L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,0 +1,160 @@
+package com.bytedance.sdk.openadsdk;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for the Pangle (CSJ) ad SDK's ad loader (the SDK is not served). A load answers later on
+ * the main thread, as the SDK does: an error while the SDK is not started or the request has no code
+ * id, else an ad made from the request. Showing the ad plays it through: shown, video complete, the
+ * request's reward, closed.
+ */
+public class TTAdNative {
+    /** How long a loaded ad stays valid. */
+    private static final long AD_VALID_MILLIS = 30 * 60 * 1000L;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    TTAdNative(Context context) {
+    }
+
+    public interface RewardVideoAdListener {
+        void onError(int code, String message);
+
+        void onRewardVideoAdLoad(TTRewardVideoAd ad);
+
+        void onRewardVideoCached();
+
+        void onRewardVideoCached(TTRewardVideoAd ad);
+    }
+
+    public interface FullScreenVideoAdListener {
+        void onError(int code, String message);
+
+        void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad);
+
+        void onFullScreenVideoCached();
+
+        void onFullScreenVideoCached(TTFullScreenVideoAd ad);
+    }
+
+    public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
+        handler.post(() -> {
+            String error = check(adSlot);
+            if (error != null) {
+                listener.onError(40006, error);
+                return;
+            }
+            RewardAd ad = new RewardAd(adSlot);
+            listener.onRewardVideoAdLoad(ad);
+            listener.onRewardVideoCached();
+            listener.onRewardVideoCached(ad);
+        });
+    }
+
+    public void loadFullScreenVideoAd(AdSlot adSlot, FullScreenVideoAdListener listener) {
+        handler.post(() -> {
+            String error = check(adSlot);
+            if (error != null) {
+                listener.onError(40006, error);
+                return;
+            }
+            FullScreenAd ad = new FullScreenAd(adSlot);
+            listener.onFullScreenVideoAdLoad(ad);
+            listener.onFullScreenVideoCached();
+            listener.onFullScreenVideoCached(ad);
+        });
+    }
+
+    private static String check(AdSlot adSlot) {
+        if (!TTAdSdk.isInitSuccess()) {
+            return "sdk not started";
+        }
+        if (adSlot == null || TextUtils.isEmpty(adSlot.getCodeId())) {
+            return "code id is empty";
+        }
+        return null;
+    }
+
+    private static class VideoAd {
+        final AdSlot slot;
+        final long expiresAt = System.currentTimeMillis() + AD_VALID_MILLIS;
+        TTAppDownloadListener downloadListener;
+
+        VideoAd(AdSlot slot) {
+            this.slot = slot;
+        }
+
+        public Map<String, Object> getMediaExtraInfo() {
+            Map<String, Object> info = new HashMap<>();
+            info.put("code_id", slot.getCodeId());
+            info.put("media_extra", slot.getMediaExtra());
+            return info;
+        }
+
+        public void setDownloadListener(TTAppDownloadListener listener) {
+            downloadListener = listener;
+        }
+    }
+
+    private static class RewardAd extends VideoAd implements TTRewardVideoAd {
+        private RewardAdInteractionListener listener;
+
+        RewardAd(AdSlot slot) {
+            super(slot);
+        }
+
+        @Override
+        public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public long getExpirationTimestamp() {
+            return expiresAt;
+        }
+
+        @Override
+        public void showRewardVideoAd(Activity activity) {
+            if (listener == null) {
+                return;
+            }
+            listener.onAdShow();
+            listener.onVideoComplete();
+            Bundle reward = new Bundle();
+            reward.putString("reward_name", slot.getRewardName());
+            reward.putInt("reward_amount", slot.getRewardAmount());
+            listener.onRewardArrived(true, 0, reward);
+            listener.onAdClose();
+        }
+    }
+
+    private static class FullScreenAd extends VideoAd implements TTFullScreenVideoAd {
+        private FullScreenVideoAdInteractionListener listener;
+
+        FullScreenAd(AdSlot slot) {
+            super(slot);
+        }
+
+        @Override
+        public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void showFullScreenVideoAd(Activity activity, TTAdConstant.RitScenes scene, String sceneName) {
+            if (listener == null) {
+                return;
+            }
+            listener.onAdShow();
+            listener.onVideoComplete();
+            listener.onAdClose();
+        }
+    }
+}
