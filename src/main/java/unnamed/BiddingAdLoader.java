@@ -152,7 +152,7 @@ public abstract class BiddingAdLoader extends BaseAdAdapter {
                             status = String.valueOf(512);
                         }
                         adMarkup = resp.getAdm();
-                        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(status) && !TextUtils.isEmpty(adMarkup)) {
+                        if ("0".equals(status) && !TextUtils.isEmpty(adMarkup)) {
                             try {
                                 Double price = Double.parseDouble(String.valueOf(resp.getPrice()));
                                 // 解析参数

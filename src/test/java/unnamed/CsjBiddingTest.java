@@ -1,0 +1,83 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adsource.csjsource.bidding.pb.CSJS2SBiddingCustomBean;
+import com.yao.guang.base.net.proto.bean.NetProtobuf;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okio.Buffer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CsjBiddingTest {
+
+    /** A Pangle reward loader as the engine makes it for a server-bidding source, after its bid round. */
+    private static List<String> bidRound(MockWebServer server, NetProtobuf.Response reply) throws Exception {
+        server.enqueue(new MockResponse().setBody(new Buffer().write(reply.toByteArray())));
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId("csj-bid");
+        item.setAdPlatform(CsjSdkProvider.PLATFORM);
+        item.setAdType(6);
+        item.setBidStrategyType(2);
+        List<String> events = new ArrayList<>();
+        BaseAdAdapter loader = (BaseAdAdapter) AdapterFactory.createAdLoader(RuntimeEnvironment.getApplication(),
+                AdSourceManager.getInstance().getAdapter(CsjSdkProvider.PLATFORM), item, new NoOpAdListener() {
+                    @Override
+                    public void onAdLoaded() {
+                        events.add("loaded");
+                    }
+
+                    @Override
+                    public void onAdFailed(String message) {
+                        events.add("failed");
+                    }
+                }, new ViewState(), "pos-b");
+        loader.startLoad();
+        for (int i = 0; i < 200 && events.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        events.add(String.valueOf(loader.getEcpm()));
+        return events;
+    }
+
+    @Test
+    public void aWonBidLoadsItsAdAtTheBidPriceAndALostOneFails() throws Exception {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        AppHolder.getInstance().setTask(new DefaultAppConfig(RuntimeEnvironment.getApplication()));
+        AdSdkCore.init(AdSdkManager.getInstance().getAdRequest(new AdLoadParams()));
+        // the ad-source list as the SDK stores it once decrypted (the config's private key was stripped)
+        MmkvHelper.openMmkv("statsStore").encode("adSourceList", "[{\"platform\":\"CSJ\",\"appId\":\"5001\"}]");
+        AdSourceConfigManager.reset();
+        AdSourceManager.getInstance().loadConfiguredSources();
+        shadowOf(Looper.getMainLooper()).idle();
+        try (MockWebServer server = new MockWebServer()) {
+            System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
+            CSJS2SBiddingCustomBean.BidResponse won = CSJS2SBiddingCustomBean.BidResponse.newBuilder()
+                    .addAds(CSJS2SBiddingCustomBean.BidResponse.Ad.newBuilder().setPrice(4000)
+                            .setCreative(CSJS2SBiddingCustomBean.BidResponse.Ad.MaterialMeta.newBuilder()
+                                    .setAdm("ad-markup").addLossNoticeUrl(server.url("/loss").toString())))
+                    .build();
+            assertEquals(List.of("loaded", "40.0"), bidRound(server, NetProtobuf.Response.newBuilder().setData(won.toByteString()).build()));
+            assertTrue(server.takeRequest().getPath().startsWith("/requestBid"));
+
+            assertEquals(List.of("failed", "0.0"), bidRound(server, NetProtobuf.Response.newBuilder().setCode(7).setMsg("no bid").build()));
+        } finally {
+            System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
+        }
+    }
+}
