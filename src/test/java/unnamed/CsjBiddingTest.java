@@ -55,16 +55,20 @@ public class CsjBiddingTest {
         return events;
     }
 
-    @Test
-    public void aWonBidLoadsItsAdAtTheBidPriceAndALostOneFails() throws Exception {
+    /** Registers Pangle from the ad-source list as the SDK stores it once decrypted (the config's private key was stripped). */
+    public static void registerPangle() {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         AppHolder.getInstance().setTask(new DefaultAppConfig(RuntimeEnvironment.getApplication()));
         AdSdkCore.init(AdSdkManager.getInstance().getAdRequest(new AdLoadParams()));
-        // the ad-source list as the SDK stores it once decrypted (the config's private key was stripped)
         MmkvHelper.openMmkv("statsStore").encode("adSourceList", "[{\"platform\":\"CSJ\",\"appId\":\"5001\"}]");
         AdSourceConfigManager.reset();
         AdSourceManager.getInstance().loadConfiguredSources();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aWonBidLoadsItsAdAtTheBidPriceAndALostOneFails() throws Exception {
+        registerPangle();
         try (MockWebServer server = new MockWebServer()) {
             System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
             CSJS2SBiddingCustomBean.BidResponse won = CSJS2SBiddingCustomBean.BidResponse.newBuilder()

@@ -60,6 +60,28 @@ public class FeedAdControllerTest {
         assertEquals("after destroy nothing more goes to the page", 2, messages.size());
     }
 
+    @Test
+    public void aPangleTemplateAdIsRenderedIntoTheFeedAndReportedLoaded() throws Exception {
+        CsjBiddingTest.registerPangle();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FeedAdContainerView feed = new FeedAdContainerView(activity);
+        activity.setContentView(feed);
+        FeedAdController controller = new FeedAdController(feed, activity);
+        List<String> messages = new ArrayList<>();
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"adConfig\":[{\"adId\":\"csj-feed\","
+                    + "\"adPlatform\":\"CSJ\",\"adType\":3,\"thirdEcpm\":8}]}}"));
+            System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
+            controller.loadAd(new JSONObject().put("", "feed-csj"), messages::add);
+            waitFor(messages, 1);
+        } finally {
+            System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
+        }
+        assertEquals(1, new JSONObject(messages.get(0)).getInt(""));
+        assertEquals(1, feed.getChildCount());
+        assertEquals("the template ad's view is in the slot's container", 1, ((android.view.ViewGroup) feed.getChildAt(0)).getChildCount());
+    }
+
     private static void waitFor(List<String> messages, int count) throws InterruptedException {
         for (int i = 0; i < 60 && messages.size() < count; i++) {
             shadowOf(Looper.getMainLooper()).idle();

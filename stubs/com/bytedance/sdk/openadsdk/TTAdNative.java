@@ -6,22 +6,35 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * Stand-in for the Pangle (CSJ) ad SDK's ad loader (the SDK is not served). A load answers later on
  * the main thread, as the SDK does: an error while the SDK is not started or the request has no code
  * id, else an ad made from the request. Showing the ad plays it through: shown, video complete, the
- * request's reward, closed.
+ * request's reward, closed. A template (express) ad renders a plain view of the requested size and
+ * reports it shown once the view is attached to a window.
  */
 public class TTAdNative {
     /** How long a loaded ad stays valid. */
     private static final long AD_VALID_MILLIS = 30 * 60 * 1000L;
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Context context;
 
     TTAdNative(Context context) {
+        this.context = context;
+    }
+
+    public interface NativeExpressAdListener {
+        void onError(int code, String message);
+
+        void onNativeExpressAdLoad(List<TTNativeExpressAd> ads);
     }
 
     public interface RewardVideoAdListener {
@@ -69,6 +82,29 @@ public class TTAdNative {
             listener.onFullScreenVideoAdLoad(ad);
             listener.onFullScreenVideoCached();
             listener.onFullScreenVideoCached(ad);
+        });
+    }
+
+    public void loadNativeExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
+        loadExpressAd(adSlot, listener);
+    }
+
+    public void loadBannerExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
+        loadExpressAd(adSlot, listener);
+    }
+
+    public void loadExpressDrawFeedAd(AdSlot adSlot, NativeExpressAdListener listener) {
+        loadExpressAd(adSlot, listener);
+    }
+
+    private void loadExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
+        handler.post(() -> {
+            String error = check(adSlot);
+            if (error != null) {
+                listener.onError(40006, error);
+                return;
+            }
+            listener.onNativeExpressAdLoad(Collections.singletonList(new ExpressAd(adSlot, context)));
         });
     }
 
@@ -155,6 +191,58 @@ public class TTAdNative {
             listener.onAdShow();
             listener.onVideoComplete();
             listener.onAdClose();
+        }
+    }
+
+    private static class ExpressAd extends VideoAd implements TTNativeExpressAd {
+        private final FrameLayout view;
+        private ExpressAdInteractionListener listener;
+
+        ExpressAd(AdSlot slot, Context context) {
+            super(slot);
+            view = new FrameLayout(context);
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (listener != null) {
+                        listener.onAdShow(v, 0);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                }
+            });
+        }
+
+        @Override
+        public void setExpressInteractionListener(ExpressAdInteractionListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback) {
+        }
+
+        @Override
+        public void setCanInterruptVideoPlay(boolean canInterrupt) {
+        }
+
+        @Override
+        public void render() {
+            if (listener != null) {
+                listener.onRenderSuccess(view, slot.getExpressViewAcceptedWidth(), slot.getExpressViewAcceptedHeight());
+            }
+        }
+
+        @Override
+        public View getExpressAdView() {
+            return view;
+        }
+
+        @Override
+        public void destroy() {
+            listener = null;
         }
     }
 }

@@ -32,13 +32,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.AdSourceConfigManager;
-import unnamed.AdSourceManager;
 import unnamed.AppHolder;
 import unnamed.DebugConfig;
 import unnamed.DefaultAppConfig;
+import unnamed.CsjBiddingTest;
 import unnamed.FillingVendor;
-import unnamed.MmkvHelper;
 import unnamed.VideoContainer;
 import wendu.dsbridge.DWebView;
 
@@ -150,16 +148,11 @@ public class VideoWebInterfaceTest {
 
     @Test
     public void popupAdFromPangleIsLoadedThroughItsSdkAndRewardsThePage() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
-        AppHolder.getInstance().setTask(new DefaultAppConfig(RuntimeEnvironment.getApplication()));
+        CsjBiddingTest.registerPangle();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Container container = new Container();
         container.answerArea = new FrameLayout(activity);
         DWebView webView = bridge(container);
-        // the ad-source list as the SDK stores it once decrypted (the config's private key was stripped)
-        MmkvHelper.openMmkv("statsStore").encode("adSourceList", "[{\"platform\":\"CSJ\",\"appId\":\"5001\"}]");
-        AdSourceConfigManager.reset();
-        AdSourceManager.getInstance().loadConfiguredSources();
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"adConfig\":[{\"adId\":\"csj-code\","
                     + "\"adPlatform\":\"CSJ\",\"adType\":6,\"thirdEcpm\":30}]}}"));

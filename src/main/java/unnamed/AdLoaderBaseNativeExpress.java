@@ -22,6 +22,8 @@ public class AdLoaderBaseNativeExpress extends BiddingAdLoader {
 
     public TTNativeExpressAd expressAd;
     public int expressHeight = 0;
+    public boolean showPending;
+    public boolean dismissed;
     public TTNativeExpressAd.ExpressAdInteractionListener expressListener;
 
     public AdLoaderBaseNativeExpress(Context context, AdRequestParams adRequestParams, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adzListener, ViewState viewState, String str) {
@@ -30,7 +32,7 @@ public class AdLoaderBaseNativeExpress extends BiddingAdLoader {
 
     public static void refreshAd(AdLoaderBaseNativeExpress adLoaderBaseNativeExpress) {
         long startTime = System.currentTimeMillis();
-        adLoaderBaseNativeExpress.reload();
+        adLoaderBaseNativeExpress.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257596985L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -39,7 +41,7 @@ public class AdLoaderBaseNativeExpress extends BiddingAdLoader {
 
     public static void notifyLoadError(AdLoaderBaseNativeExpress adLoaderBaseNativeExpress, String message) {
         long startTime = System.currentTimeMillis();
-        adLoaderBaseNativeExpress.reportLoadError(message);
+        adLoaderBaseNativeExpress.onLoadFailed(message);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257596984L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -48,7 +50,7 @@ public class AdLoaderBaseNativeExpress extends BiddingAdLoader {
 
     public static String getCodeId(AdLoaderBaseNativeExpress adLoaderBaseNativeExpress) {
         long startTime = System.currentTimeMillis();
-        String slotId = adLoaderBaseNativeExpress.slotId;
+        String slotId = adLoaderBaseNativeExpress.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257596985L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -58,7 +60,7 @@ public class AdLoaderBaseNativeExpress extends BiddingAdLoader {
 
     public static AdEventListener getAdListener(AdLoaderBaseNativeExpress loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = loader.adListener;
+        AdEventListener listener = loader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257596985L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -68,7 +70,7 @@ public class AdLoaderBaseNativeExpress extends BiddingAdLoader {
 
     public static String getSlotId(AdLoaderBaseNativeExpress adLoaderBaseNativeExpress) {
         long startTime = System.currentTimeMillis();
-        String slotId = adLoaderBaseNativeExpress.slotId;
+        String slotId = adLoaderBaseNativeExpress.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257596985L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -78,7 +80,7 @@ public class AdLoaderBaseNativeExpress extends BiddingAdLoader {
 
     public static void retryLoad(AdLoaderBaseNativeExpress adLoaderBaseNativeExpress) {
         long startTime = System.currentTimeMillis();
-        adLoaderBaseNativeExpress.reload();
+        adLoaderBaseNativeExpress.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257596984L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -87,7 +89,7 @@ public class AdLoaderBaseNativeExpress extends BiddingAdLoader {
 
     public static String getPlacementId(AdLoaderBaseNativeExpress adLoaderBaseNativeExpress) {
         long startTime = System.currentTimeMillis();
-        String slotId = adLoaderBaseNativeExpress.slotId;
+        String slotId = adLoaderBaseNativeExpress.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257596985L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -97,7 +99,7 @@ public class AdLoaderBaseNativeExpress extends BiddingAdLoader {
 
     public static AdEventListener getAdCallback(AdLoaderBaseNativeExpress adLoaderBaseNativeExpress) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = adLoaderBaseNativeExpress.adListener;
+        AdEventListener listener = adLoaderBaseNativeExpress.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257596985L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -107,7 +109,7 @@ public class AdLoaderBaseNativeExpress extends BiddingAdLoader {
 
     public static String getPosId(AdLoaderBaseNativeExpress loader) {
         long startTime = System.currentTimeMillis();
-        String slotId = loader.slotId;
+        String slotId = loader.positionId;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257596984L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -117,7 +119,7 @@ public class AdLoaderBaseNativeExpress extends BiddingAdLoader {
 
     public static AdEventListener getAdEventListener(AdLoaderBaseNativeExpress loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = loader.adListener;
+        AdEventListener listener = loader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257596985L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -127,7 +129,7 @@ public class AdLoaderBaseNativeExpress extends BiddingAdLoader {
 
     public static AdEventListener getLoadListener(AdLoaderBaseNativeExpress loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = loader.adListener;
+        AdEventListener listener = loader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257596984L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -137,7 +139,7 @@ public class AdLoaderBaseNativeExpress extends BiddingAdLoader {
 
     public static AdEventListener getRenderListener(AdLoaderBaseNativeExpress loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = loader.adListener;
+        AdEventListener listener = loader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257596985L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -167,7 +169,7 @@ public class AdLoaderBaseNativeExpress extends BiddingAdLoader {
 
     public static AdEventListener getShowListener(AdLoaderBaseNativeExpress loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = loader.adListener;
+        AdEventListener listener = loader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257596985L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -177,7 +179,7 @@ public class AdLoaderBaseNativeExpress extends BiddingAdLoader {
 
     public static AdEventListener getClickListener(AdLoaderBaseNativeExpress loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = loader.adListener;
+        AdEventListener listener = loader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257596984L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -187,7 +189,7 @@ public class AdLoaderBaseNativeExpress extends BiddingAdLoader {
 
     public static AdEventListener getCloseListener(AdLoaderBaseNativeExpress loader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener listener = loader.adListener;
+        AdEventListener listener = loader.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257596985L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -248,7 +250,7 @@ public class AdLoaderBaseNativeExpress extends BiddingAdLoader {
                         AdLoaderBaseNativeExpress.setDismissed(AdLoaderBaseNativeExpress.this, false);
                         AdLoaderBaseNativeExpress.setShowPending(AdLoaderBaseNativeExpress.this, false);
                         if (AdLoaderBaseNativeExpress.getCloseListener(AdLoaderBaseNativeExpress.this) != null) {
-                            AdLoaderBaseNativeExpress.getShowListener(AdLoaderBaseNativeExpress.this).reportShow();
+                            AdLoaderBaseNativeExpress.getShowListener(AdLoaderBaseNativeExpress.this).onAdRequested();
                         }
                         Logger.logInfoPlain(AdLoaderBaseNativeExpress.getSlotId(AdLoaderBaseNativeExpress.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         long elapsed = System.currentTimeMillis() - startTime;
@@ -297,7 +299,7 @@ public class AdLoaderBaseNativeExpress extends BiddingAdLoader {
     }
 
     @Override
-    public Object getMediaExtra() throws Throwable {
+    public Object getExtraData() throws Throwable {
         long startTime = System.currentTimeMillis();
         // Reads the media extra JSON from the SDK's internal ad object
         JSONObject obj = ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(this.expressAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get()).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get()).method(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
@@ -309,7 +311,7 @@ public class AdLoaderBaseNativeExpress extends BiddingAdLoader {
     }
 
     @Override
-    public void renderInto(Activity activity) {
+    public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
         TTNativeExpressAd tTNativeExpressAd = this.expressAd;
         ViewState state = this.viewState;
@@ -374,7 +376,7 @@ public class AdLoaderBaseNativeExpress extends BiddingAdLoader {
             int width = container.getWidth() - container.getPaddingStart() - container.getPaddingEnd();
             if (width > 0) i = FloatConverter.toInt(width);
         }
-        AdSlot.Builder isSupportDeepLink = new AdSlot.Builder().setCodeId(this.codeId).setSupportDeepLink(true).setAdCount(1)
+        AdSlot.Builder isSupportDeepLink = new AdSlot.Builder().setCodeId(this.positionId).setSupportDeepLink(true).setAdCount(1)
                 .setExpressViewAcceptedSize(i, this.expressHeight).setImageAcceptedSize(640, 320);
         if (!TextUtils.isEmpty(this.adMarkup)) {
             isSupportDeepLink.withBid(this.adMarkup);
@@ -404,7 +406,7 @@ public class AdLoaderBaseNativeExpress extends BiddingAdLoader {
     }
 
     @Override
-    public String getPositionId() {
+    public String getBiddingToken() {
         long startTime = System.currentTimeMillis();
         String positionId = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot4(), true, 1);
         long elapsed = System.currentTimeMillis() - startTime;

@@ -30,7 +30,7 @@ public class ExpressFeedAd extends BiddingAdLoader {
     public void loadAd() {
         long startMillis = System.currentTimeMillis();
         AdSlot adSlot = buildAdSlot9();
-        TTAdNative ttAdNative = getCreateTTAdNative();
+        TTAdNative ttAdNative = createTTAdNative();
         ttAdNative.loadExpressDrawFeedAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -56,7 +56,7 @@ public class ExpressFeedAd extends BiddingAdLoader {
                     return;
                 }
                 expressAd = list.get(0);
-                handleMediaExtraInfo(expressAd.getMediaExtraInfo());
+                handleExtras(expressAd.getMediaExtraInfo());
                 expressAd.setCanInterruptVideoPlay(true);
                 expressAd.setDownloadListener(new AppDownloadListener());
                 expressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
@@ -122,7 +122,7 @@ public class ExpressFeedAd extends BiddingAdLoader {
     }
     public static void retryLoad(ExpressFeedAd expressFeedAd) {
         long startMillis = System.currentTimeMillis();
-        expressFeedAd.onLoadFailed();
+        expressFeedAd.loadNext();
         long elapsedMillis = System.currentTimeMillis() - startMillis;
         if (elapsedMillis > 1713257596987L) {
             System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -130,7 +130,7 @@ public class ExpressFeedAd extends BiddingAdLoader {
     }
     public static void notifyLoadError(ExpressFeedAd expressFeedAd, String str) {
         long startMillis = System.currentTimeMillis();
-        expressFeedAd.recordLoadError(str);
+        expressFeedAd.onLoadFailed(str);
         long elapsedMillis = System.currentTimeMillis() - startMillis;
         if (elapsedMillis > 1713257596987L) {
             System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -154,7 +154,7 @@ public class ExpressFeedAd extends BiddingAdLoader {
     }
     public static void reloadAd(ExpressFeedAd expressFeedAd) {
         long startMillis = System.currentTimeMillis();
-        expressFeedAd.onLoadFailed();
+        expressFeedAd.loadNext();
         long elapsedMillis = System.currentTimeMillis() - startMillis;
         if (elapsedMillis > 1713257596987L) {
             System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -166,7 +166,7 @@ public class ExpressFeedAd extends BiddingAdLoader {
         if (elapsedMillis > 1713257596987L) {
             System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return expressFeedAd.slotId;
+        return expressFeedAd.positionId;
     }
     public static AdEventListener getShowCallback(ExpressFeedAd expressFeedAd) {
         long startMillis = System.currentTimeMillis();
@@ -186,7 +186,7 @@ public class ExpressFeedAd extends BiddingAdLoader {
     }
     public static void resetAd(ExpressFeedAd expressFeedAd) {
         long startMillis = System.currentTimeMillis();
-        expressFeedAd.onLoadFailed();
+        expressFeedAd.loadNext();
         long elapsedMillis = System.currentTimeMillis() - startMillis;
         if (elapsedMillis > 1713257596987L) {
             System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -198,7 +198,7 @@ public class ExpressFeedAd extends BiddingAdLoader {
         if (elapsedMillis > 1713257596987L) {
             System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        return expressFeedAd.slotId;
+        return expressFeedAd.positionId;
     }
     public static AdEventListener getRenderCallback(ExpressFeedAd expressFeedAd) {
         long startMillis = System.currentTimeMillis();
@@ -218,7 +218,7 @@ public class ExpressFeedAd extends BiddingAdLoader {
     }
     public static void notifyRenderError(ExpressFeedAd expressFeedAd, String str) {
         long startMillis = System.currentTimeMillis();
-        expressFeedAd.recordLoadError(str);
+        expressFeedAd.onLoadFailed(str);
         long elapsedMillis = System.currentTimeMillis() - startMillis;
         if (elapsedMillis > 1713257596987L) {
             System.out.println(elapsedMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -226,7 +226,7 @@ public class ExpressFeedAd extends BiddingAdLoader {
     }
 
     @Override
-    public Object extractAdInfo() throws Throwable {
+    public Object getExtraData() throws Throwable {
         long startMillis = System.currentTimeMillis();
         Object result = (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) ReflectUtils.reflect(expressAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get()).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get()).method(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
         long elapsedMillis = System.currentTimeMillis() - startMillis;
@@ -277,7 +277,7 @@ public class ExpressFeedAd extends BiddingAdLoader {
                 }
             }
         }
-        AdSlot.Builder builder = new AdSlot.Builder().setCodeId(codeId).setSupportDeepLink(true).setAdCount(1).setExpressViewAcceptedSize(FloatConverter.toInt(widthPx), FloatConverter.toInt(heightPx)).setImageAcceptedSize(widthPx, heightPx).setOrientation(1);
+        AdSlot.Builder builder = new AdSlot.Builder().setCodeId(positionId).setSupportDeepLink(true).setAdCount(1).setExpressViewAcceptedSize(FloatConverter.toInt(widthPx), FloatConverter.toInt(heightPx)).setImageAcceptedSize(widthPx, heightPx).setOrientation(1);
         if (!TextUtils.isEmpty(adMarkup)) {
             builder.withBid(adMarkup);
         }
@@ -291,7 +291,7 @@ public class ExpressFeedAd extends BiddingAdLoader {
     }
 
     @Override
-    public String getPositionId() {
+    public String getBiddingToken() {
         long startMillis = System.currentTimeMillis();
         String biddingToken = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot9(), true, 9);
         long elapsedMillis = System.currentTimeMillis() - startMillis;

@@ -164,7 +164,7 @@ public class NativeExpressAdWrapper extends BiddingAdLoader {
     public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (activity == null) {
-            Logger.logError(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.logError(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1713257597035L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -210,8 +210,8 @@ public class NativeExpressAdWrapper extends BiddingAdLoader {
                 }
             });
         }
-        if (this.adView != null && this.adView.getParent() == null && this.adContainer != null && this.adContainer.getContainer() != null) {
-            ViewGroup viewGroup = this.adContainer.getContainer();
+        if (this.adView != null && this.adView.getParent() == null && this.viewState != null && this.viewState.getContainer() != null) {
+            ViewGroup viewGroup = this.viewState.getContainer();
             FrameLayout.LayoutParams llpCard = new FrameLayout.LayoutParams(-1, -2);
             FrameLayout ll = new FrameLayout(activity);
             llpCard.gravity = Gravity.CENTER;
@@ -231,7 +231,7 @@ public class NativeExpressAdWrapper extends BiddingAdLoader {
     }
 
     @Override
-    public String getPositionId() {
+    public String getBiddingToken() {
         long startTime = System.currentTimeMillis();
         String biddingToken = TTAdSdk.getAdManager().getBiddingToken(buildAdSlot(), true, 5);
         long elapsed = System.currentTimeMillis() - startTime;
@@ -244,9 +244,9 @@ public class NativeExpressAdWrapper extends BiddingAdLoader {
     public final AdSlot buildAdSlot() {
         long startTime = System.currentTimeMillis();
         int expectedWidth = 320;
-        if (this.adContainer != null && this.adContainer.getContainer() != null) {
+        if (this.viewState != null && this.viewState.getContainer() != null) {
             int w;
-            ViewGroup viewGroup = this.adContainer.getContainer();
+            ViewGroup viewGroup = this.viewState.getContainer();
             int w2 = viewGroup.getWidth() - viewGroup.getPaddingLeft() - viewGroup.getPaddingRight();
             if (w2 > 0) {
                 w = FloatConverter.toInt(w2);
@@ -255,7 +255,7 @@ public class NativeExpressAdWrapper extends BiddingAdLoader {
             }
             expectedWidth = w;
         }
-        AdSlot.Builder adSlotBuilder = new AdSlot.Builder().setCodeId(this.codeId).setSupportDeepLink(true).setAdCount(1).setExpressViewAcceptedSize(expectedWidth, 0.0F).setImageAcceptedSize(640, 320);
+        AdSlot.Builder adSlotBuilder = new AdSlot.Builder().setCodeId(this.positionId).setSupportDeepLink(true).setAdCount(1).setExpressViewAcceptedSize(expectedWidth, 0.0F).setImageAcceptedSize(640, 320);
         if (!TextUtils.isEmpty(this.adMarkup)) {
             adSlotBuilder.withBid(this.adMarkup);
         }
@@ -269,7 +269,7 @@ public class NativeExpressAdWrapper extends BiddingAdLoader {
     }
 
     @Override
-    public Object getExtraInfo() throws Throwable {
+    public Object getExtraData() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject extraInfo = null;
         if (this.expressAd != null) {
@@ -285,7 +285,7 @@ public class NativeExpressAdWrapper extends BiddingAdLoader {
 
     public static String getLogTag(NativeExpressAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        String tag = wrapper.tag;
+        String tag = wrapper.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597035L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -295,7 +295,7 @@ public class NativeExpressAdWrapper extends BiddingAdLoader {
 
     public static void reportLoadError(NativeExpressAdWrapper wrapper, String message) {
         long startTime = System.currentTimeMillis();
-        wrapper.reportError(message);
+        wrapper.onLoadFailed(message);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597035L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -304,7 +304,7 @@ public class NativeExpressAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener getLoadCallback(NativeExpressAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        AdEventListener callback = wrapper.callback;
+        AdEventListener callback = wrapper.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597035L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -314,7 +314,7 @@ public class NativeExpressAdWrapper extends BiddingAdLoader {
 
     public static void finishRenderFailure(NativeExpressAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        wrapper.finish();
+        wrapper.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597035L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -323,7 +323,7 @@ public class NativeExpressAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener getLoadedCallback(NativeExpressAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        AdEventListener callback = wrapper.callback;
+        AdEventListener callback = wrapper.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597035L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -333,7 +333,7 @@ public class NativeExpressAdWrapper extends BiddingAdLoader {
 
     public static String getRenderTag(NativeExpressAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        String tag = wrapper.tag;
+        String tag = wrapper.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597035L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -343,7 +343,7 @@ public class NativeExpressAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener getCloseCallback(NativeExpressAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        AdEventListener callback = wrapper.callback;
+        AdEventListener callback = wrapper.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597035L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -353,7 +353,7 @@ public class NativeExpressAdWrapper extends BiddingAdLoader {
 
     public static void finishLoadError(NativeExpressAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        wrapper.finish();
+        wrapper.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597035L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -362,7 +362,7 @@ public class NativeExpressAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener getClickCallback(NativeExpressAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        AdEventListener callback = wrapper.callback;
+        AdEventListener callback = wrapper.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597035L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -372,7 +372,7 @@ public class NativeExpressAdWrapper extends BiddingAdLoader {
 
     public static void finishEmptyLoad(NativeExpressAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        wrapper.finish();
+        wrapper.loadNext();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597035L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -381,7 +381,7 @@ public class NativeExpressAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener getClickCheckCallback(NativeExpressAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        AdEventListener callback = wrapper.callback;
+        AdEventListener callback = wrapper.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597035L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -391,7 +391,7 @@ public class NativeExpressAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener getClosedCallback(NativeExpressAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        AdEventListener callback = wrapper.callback;
+        AdEventListener callback = wrapper.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597035L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -401,7 +401,7 @@ public class NativeExpressAdWrapper extends BiddingAdLoader {
 
     public static String getRenderFailTag(NativeExpressAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        String tag = wrapper.tag;
+        String tag = wrapper.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597035L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -411,7 +411,7 @@ public class NativeExpressAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener getShowCallback(NativeExpressAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        AdEventListener callback = wrapper.callback;
+        AdEventListener callback = wrapper.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597035L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -421,7 +421,7 @@ public class NativeExpressAdWrapper extends BiddingAdLoader {
 
     public static void reportRenderError(NativeExpressAdWrapper wrapper, String message) {
         long startTime = System.currentTimeMillis();
-        wrapper.reportError(message);
+        wrapper.onLoadFailed(message);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597035L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -430,7 +430,7 @@ public class NativeExpressAdWrapper extends BiddingAdLoader {
 
     public static String getLoadTag(NativeExpressAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        String tag = wrapper.tag;
+        String tag = wrapper.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597035L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -440,7 +440,7 @@ public class NativeExpressAdWrapper extends BiddingAdLoader {
 
     public static AdEventListener getShowCheckCallback(NativeExpressAdWrapper wrapper) {
         long startTime = System.currentTimeMillis();
-        AdEventListener callback = wrapper.callback;
+        AdEventListener callback = wrapper.listener;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597035L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
