@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import java.util.Collections;
@@ -19,7 +20,8 @@ import java.util.Map;
  * the main thread, as the SDK does: an error while the SDK is not started or the request has no code
  * id, else an ad made from the request. Showing the ad plays it through: shown, video complete, the
  * request's reward, closed. A template (express) ad renders a plain view of the requested size and
- * reports it shown once the view is attached to a window.
+ * reports it shown once the view is attached to a window. A splash ad shows its view in the given
+ * container and closes itself (countdown over) five seconds later.
  */
 public class TTAdNative {
     /** How long a loaded ad stays valid. */
@@ -29,6 +31,16 @@ public class TTAdNative {
 
     TTAdNative(Context context) {
         this.context = context;
+    }
+
+    public interface CSJSplashAdListener {
+        void onSplashLoadSuccess();
+
+        void onSplashLoadFail(CSJAdError error);
+
+        void onSplashRenderSuccess(CSJSplashAd ad);
+
+        void onSplashRenderFail(CSJSplashAd ad, CSJAdError error);
     }
 
     public interface NativeExpressAdListener {
@@ -82,6 +94,18 @@ public class TTAdNative {
             listener.onFullScreenVideoAdLoad(ad);
             listener.onFullScreenVideoCached();
             listener.onFullScreenVideoCached(ad);
+        });
+    }
+
+    public void loadSplashAd(AdSlot adSlot, CSJSplashAdListener listener, int timeoutMillis) {
+        handler.post(() -> {
+            String error = check(adSlot);
+            if (error != null) {
+                listener.onSplashLoadFail(new CSJAdError(40006, error));
+                return;
+            }
+            listener.onSplashLoadSuccess();
+            listener.onSplashRenderSuccess(new SplashAd(adSlot, context, handler));
         });
     }
 
@@ -243,6 +267,73 @@ public class TTAdNative {
         @Override
         public void destroy() {
             listener = null;
+        }
+    }
+
+    private static class SplashAd extends VideoAd implements CSJSplashAd {
+        /** How long the splash counts down before it closes itself. */
+        private static final long COUNTDOWN_MILLIS = 5000;
+        /** The close type of a countdown that ran out. */
+        private static final int CLOSE_COUNTDOWN_OVER = 2;
+        private final FrameLayout view;
+        private final Handler handler;
+        private SplashAdListener listener;
+        private SplashClickEyeListener clickEyeListener;
+
+        SplashAd(AdSlot slot, Context context, Handler handler) {
+            super(slot);
+            this.view = new FrameLayout(context);
+            this.handler = handler;
+        }
+
+        @Override
+        public int getInteractionType() {
+            return 0;
+        }
+
+        @Override
+        public void setSplashAdListener(SplashAdListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void setSplashClickEyeListener(SplashClickEyeListener listener) {
+            this.clickEyeListener = listener;
+        }
+
+        @Override
+        public void showSplashView(ViewGroup container) {
+            if (view.getParent() == null) {
+                container.addView(view);
+            }
+            if (listener != null) {
+                listener.onSplashAdShow(this);
+            }
+            handler.postDelayed(() -> {
+                if (clickEyeListener != null) {
+                    clickEyeListener.onSplashClickEyeReadyToShow(this);
+                }
+                if (listener != null) {
+                    listener.onSplashAdClose(this, CLOSE_COUNTDOWN_OVER);
+                }
+            }, COUNTDOWN_MILLIS);
+        }
+
+        @Override
+        public View getSplashView() {
+            return view;
+        }
+
+        @Override
+        public int[] getSplashClickEyeSizeToDp() {
+            return null;
+        }
+
+        @Override
+        public void showSplashClickEyeView(ViewGroup container) {
+            if (view.getParent() == null) {
+                container.addView(view);
+            }
         }
     }
 }

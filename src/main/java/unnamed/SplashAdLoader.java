@@ -37,7 +37,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
     public static AdEventListener getAdListener(SplashAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = loader.adListener;
+        AdEventListener listener = loader.listener;
         long currentTimeMillis1 = System.currentTimeMillis();
         if (currentTimeMillis1 - currentTimeMillis > 1713257597031L) {
             System.out.println(currentTimeMillis1 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -47,7 +47,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
     public static String getPosId(SplashAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String id = loader.posId;
+        String id = loader.logTag;
         long currentTimeMillis1 = System.currentTimeMillis();
         if (currentTimeMillis1 - currentTimeMillis > 1713257597031L) {
             System.out.println(currentTimeMillis1 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -57,7 +57,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
     public static AdEventListener getClickListener(SplashAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = loader.adListener;
+        AdEventListener listener = loader.listener;
         long currentTimeMillis1 = System.currentTimeMillis();
         if (currentTimeMillis1 - currentTimeMillis > 1713257597031L) {
             System.out.println(currentTimeMillis1 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -67,7 +67,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
     public static AdEventListener getCloseListener(SplashAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = loader.adListener;
+        AdEventListener listener = loader.listener;
         long currentTimeMillis1 = System.currentTimeMillis();
         if (currentTimeMillis1 - currentTimeMillis > 1713257597031L) {
             System.out.println(currentTimeMillis1 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -77,7 +77,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
     public static AdEventListener getLoadListener(SplashAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = loader.adListener;
+        AdEventListener listener = loader.listener;
         long currentTimeMillis1 = System.currentTimeMillis();
         if (currentTimeMillis1 - currentTimeMillis > 1713257597031L) {
             System.out.println(currentTimeMillis1 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -87,7 +87,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
     public static void releaseResources(SplashAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.releaseAd();
+        loader.loadNext();
         long currentTimeMillis1 = System.currentTimeMillis();
         if (currentTimeMillis1 - currentTimeMillis > 1713257597031L) {
             System.out.println(currentTimeMillis1 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -96,7 +96,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
     public static String getPosIdForClose(SplashAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String id = loader.posId;
+        String id = loader.logTag;
         long currentTimeMillis1 = System.currentTimeMillis();
         if (currentTimeMillis1 - currentTimeMillis > 1713257597031L) {
             System.out.println(currentTimeMillis1 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -106,7 +106,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
     public static AdEventListener getClickAdListener(SplashAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = loader.adListener;
+        AdEventListener listener = loader.listener;
         long currentTimeMillis1 = System.currentTimeMillis();
         if (currentTimeMillis1 - currentTimeMillis > 1713257597031L) {
             System.out.println(currentTimeMillis1 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -116,7 +116,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
     public static AdEventListener getShowAdListener(SplashAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = loader.adListener;
+        AdEventListener listener = loader.listener;
         long currentTimeMillis1 = System.currentTimeMillis();
         if (currentTimeMillis1 - currentTimeMillis > 1713257597031L) {
             System.out.println(currentTimeMillis1 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -126,7 +126,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
     public static AdEventListener getSkipAdListener(SplashAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = loader.adListener;
+        AdEventListener listener = loader.listener;
         long currentTimeMillis1 = System.currentTimeMillis();
         if (currentTimeMillis1 - currentTimeMillis > 1713257597031L) {
             System.out.println(currentTimeMillis1 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -136,7 +136,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
     public static AdEventListener getCloseAdListener(SplashAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = loader.adListener;
+        AdEventListener listener = loader.listener;
         long currentTimeMillis1 = System.currentTimeMillis();
         if (currentTimeMillis1 - currentTimeMillis > 1713257597031L) {
             System.out.println(currentTimeMillis1 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -146,7 +146,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
     public static AdEventListener getSkipListener(SplashAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = loader.adListener;
+        AdEventListener listener = loader.listener;
         long currentTimeMillis1 = System.currentTimeMillis();
         if (currentTimeMillis1 - currentTimeMillis > 1713257597031L) {
             System.out.println(currentTimeMillis1 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -156,7 +156,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
     public static String getPosIdForCloseAd(SplashAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String id = loader.posId;
+        String id = loader.logTag;
         long currentTimeMillis1 = System.currentTimeMillis();
         if (currentTimeMillis1 - currentTimeMillis > 1713257597031L) {
             System.out.println(currentTimeMillis1 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -166,7 +166,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
     public static String getPosIdForShow(SplashAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String id = loader.posId;
+        String id = loader.logTag;
         long currentTimeMillis1 = System.currentTimeMillis();
         if (currentTimeMillis1 - currentTimeMillis > 1713257597031L) {
             System.out.println(currentTimeMillis1 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -176,7 +176,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
     public static AdEventListener getClickEyeAdListener(SplashAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = loader.adListener;
+        AdEventListener listener = loader.listener;
         long currentTimeMillis1 = System.currentTimeMillis();
         if (currentTimeMillis1 - currentTimeMillis > 1713257597031L) {
             System.out.println(currentTimeMillis1 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -186,7 +186,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
     public static String getPosIdForSkip(SplashAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String id = loader.posId;
+        String id = loader.logTag;
         long currentTimeMillis1 = System.currentTimeMillis();
         if (currentTimeMillis1 - currentTimeMillis > 1713257597031L) {
             System.out.println(currentTimeMillis1 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -196,7 +196,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
     public static AdEventListener getErrorAdListener(SplashAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = loader.adListener;
+        AdEventListener listener = loader.listener;
         long currentTimeMillis1 = System.currentTimeMillis();
         if (currentTimeMillis1 - currentTimeMillis > 1713257597031L) {
             System.out.println(currentTimeMillis1 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -206,7 +206,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
     public static void releaseSplashView(SplashAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.releaseAd();
+        loader.loadNext();
         long currentTimeMillis1 = System.currentTimeMillis();
         if (currentTimeMillis1 - currentTimeMillis > 1713257597031L) {
             System.out.println(currentTimeMillis1 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -215,7 +215,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
     public static AdEventListener getShowListener(SplashAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = loader.adListener;
+        AdEventListener listener = loader.listener;
         long currentTimeMillis1 = System.currentTimeMillis();
         if (currentTimeMillis1 - currentTimeMillis > 1713257597031L) {
             System.out.println(currentTimeMillis1 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -225,7 +225,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
     public static String getPosIdForReady(SplashAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String id = loader.posId;
+        String id = loader.logTag;
         long currentTimeMillis1 = System.currentTimeMillis();
         if (currentTimeMillis1 - currentTimeMillis > 1713257597031L) {
             System.out.println(currentTimeMillis1 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -235,7 +235,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
     public static AdEventListener getCloseCallbackListener(SplashAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = loader.adListener;
+        AdEventListener listener = loader.listener;
         long currentTimeMillis1 = System.currentTimeMillis();
         if (currentTimeMillis1 - currentTimeMillis > 1713257597031L) {
             System.out.println(currentTimeMillis1 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -245,7 +245,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
     public static void reportError(SplashAdLoader loader, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.notifyLoadFailed(message);
+        loader.onLoadFailed(message);
         long currentTimeMillis1 = System.currentTimeMillis();
         if (currentTimeMillis1 - currentTimeMillis > 1713257597031L) {
             System.out.println(currentTimeMillis1 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -254,7 +254,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
     public static String getPosIdForLoad(SplashAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String id = loader.posId;
+        String id = loader.logTag;
         long currentTimeMillis1 = System.currentTimeMillis();
         if (currentTimeMillis1 - currentTimeMillis > 1713257597031L) {
             System.out.println(currentTimeMillis1 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -264,7 +264,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
     public static void reportLoadError(SplashAdLoader loader, String message) {
         long currentTimeMillis = System.currentTimeMillis();
-        loader.notifyLoadFailed(message);
+        loader.onLoadFailed(message);
         long currentTimeMillis1 = System.currentTimeMillis();
         if (currentTimeMillis1 - currentTimeMillis > 1713257597031L) {
             System.out.println(currentTimeMillis1 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -273,7 +273,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
     public static String getPosIdForClick(SplashAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String id = loader.posId;
+        String id = loader.logTag;
         long currentTimeMillis1 = System.currentTimeMillis();
         if (currentTimeMillis1 - currentTimeMillis > 1713257597031L) {
             System.out.println(currentTimeMillis1 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -283,7 +283,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
     public static String getPosIdForDismiss(SplashAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        String id = loader.posId;
+        String id = loader.logTag;
         long currentTimeMillis1 = System.currentTimeMillis();
         if (currentTimeMillis1 - currentTimeMillis > 1713257597031L) {
             System.out.println(currentTimeMillis1 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -293,7 +293,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
     public static AdEventListener getSkipAdListenerAlt(SplashAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = loader.adListener;
+        AdEventListener listener = loader.listener;
         long currentTimeMillis1 = System.currentTimeMillis();
         if (currentTimeMillis1 - currentTimeMillis > 1713257597031L) {
             System.out.println(currentTimeMillis1 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -303,7 +303,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
     public static AdEventListener getFinishAdListener(SplashAdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdEventListener listener = loader.adListener;
+        AdEventListener listener = loader.listener;
         long currentTimeMillis1 = System.currentTimeMillis();
         if (currentTimeMillis1 - currentTimeMillis > 1713257597031L) {
             System.out.println(currentTimeMillis1 - currentTimeMillis + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -504,14 +504,14 @@ public class SplashAdLoader extends BiddingAdLoader {
     // region __________________________________________________公开方法___________________________________________________
 
     @Override
-    public void showSplash(Activity activity) {
+    public void showAd(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
         if (splashAd != null && viewState != null && viewState.getContainer() != null) {
             // 展示开屏广告
             splashAd.showSplashView(viewState.getContainer());
 
             if (useClickEye) { // 开屏小窗
-                Logger.logWarnBlock(posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.logWarnBlock(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 CSJSplashAd ad = splashAd;
                 View view = ad.getSplashView();
@@ -533,14 +533,14 @@ public class SplashAdLoader extends BiddingAdLoader {
                     SoftReference<CSJSplashAd> reference = manager.splashAdRef;
                     if (reference != null && reference.get() != null
                             && manager.splashAdRef.get().getSplashClickEyeSizeToDp() != null) {
-                        manager.clickEyeWidth = DisplayUtils.dp2px(appContext, manager.splashAdRef.get().getSplashClickEyeSizeToDp()[0]);
-                        manager.clickEyeHeight = DisplayUtils.dp2px(appContext, manager.splashAdRef.get().getSplashClickEyeSizeToDp()[1]);
+                        manager.clickEyeWidth = DensityUtils.dpToPx(appContext, manager.splashAdRef.get().getSplashClickEyeSizeToDp()[0]);
+                        manager.clickEyeHeight = DensityUtils.dpToPx(appContext, manager.splashAdRef.get().getSplashClickEyeSizeToDp()[1]);
                     } else {
                         manager.clickEyeHeight = Math.round((manager.clickEyeWidth = Math.round(min * 0.3F)) * 16 / 9.0F);
                     }
                 }
             } else {
-                Logger.logInfoPlain(posId, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
 
             }
         }
@@ -582,7 +582,7 @@ public class SplashAdLoader extends BiddingAdLoader {
         if (useClickEye) {
             // 优先使用父容器的宽高
             AdSlot.Builder builder = new AdSlot.Builder()
-                    .setCodeId(codeId)
+                    .setCodeId(positionId)
                     .setImageAcceptedSize(1080, 1920);
             ViewGroup container = viewState.getContainer();
             if (container != null) {
@@ -612,7 +612,7 @@ public class SplashAdLoader extends BiddingAdLoader {
 
 
     @Override
-    public Object getMediaExtra() throws Throwable {
+    public Object getExtraData() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         Object method = ReflectUtils.reflect((Object)
                 ReflectUtils.reflect((Object)
@@ -655,7 +655,7 @@ public class SplashAdLoader extends BiddingAdLoader {
     }
 
     @Override
-    public String getPositionId() {
+    public String getBiddingToken() {
         long currentTimeMillis = System.currentTimeMillis();
         AdSlot adSlot = buildAdSlot2();
         TTAdManager adManager = TTAdSdk.getAdManager();

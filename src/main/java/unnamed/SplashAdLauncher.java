@@ -31,12 +31,12 @@ public class SplashAdLauncher {
 
         SplashClickEyeManager manager = SplashClickEyeManager.getInstance();
         ViewGroup clickEyeView = null;
-        CSJSplashAd splashAd = manager.splashRef != null ? manager.splashRef.get() : null;
+        CSJSplashAd splashAd = manager.splashAdRef != null ? manager.splashAdRef.get() : null;
         if (splashAd != null) {
             ViewGroup root = (ViewGroup) activity.findViewById(android.R.id.content);
             SplashShowCallback callback = new SplashShowCallback(this, splashAd, manager);
-            if (root != null && manager.clickEyeView != null) {
-                clickEyeView = manager.attachClickEye(manager.clickEyeView, root, callback);
+            if (root != null && manager.splashView != null) {
+                clickEyeView = manager.attachClickEye(manager.splashView, root, callback);
             }
         }
 
@@ -51,7 +51,7 @@ public class SplashAdLauncher {
 
         activity.overridePendingTransition(0, 0);
 
-        CSJSplashAd ad = adSourceManager.splashRef != null ? adSourceManager.splashRef.get() : null;
+        CSJSplashAd ad = adSourceManager.splashAdRef != null ? adSourceManager.splashAdRef.get() : null;
         SplashClickEyeHandler clickEyeListener = new SplashClickEyeHandler(clickEyeView, ad);
         if (ad != null) {
             ad.setSplashClickEyeListener(clickEyeListener);

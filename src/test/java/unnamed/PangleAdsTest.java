@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.widget.FrameLayout;
 
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adsource.csjsource.bidding.pb.CSJS2SBiddingCustomBean;
 import com.yao.guang.base.net.proto.bean.NetProtobuf;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,11 +22,12 @@ import okio.Buffer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class CsjBiddingTest {
+public class PangleAdsTest {
 
     /** A Pangle reward loader as the engine makes it for a server-bidding source, after its bid round. */
     private static List<String> bidRound(MockWebServer server, NetProtobuf.Response reply) throws Exception {
@@ -83,5 +87,40 @@ public class CsjBiddingTest {
         } finally {
             System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
         }
+    }
+
+    @Test
+    public void aSplashIsShownInItsContainerAndClosesWhenItsCountdownEnds() throws Exception {
+        registerPangle();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        ViewState viewState = new ViewState();
+        viewState.setContainer(container);
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId("csj-splash");
+        item.setAdPlatform(CsjSdkProvider.PLATFORM);
+        item.setAdType(8);
+        PositionConfigBean bean = new PositionConfigBean();
+        bean.setAdConfig(new ArrayList<>(List.of(item)));
+        List<String> events = new ArrayList<>();
+        AdLoadController request = new AdLoadController(activity, new AdConfig2("splash"), viewState, new NoOpAdListener() {
+            @Override
+            public void onAdLoaded() {
+                events.add("loaded");
+            }
+
+            @Override
+            public void onAdClosed() {
+                events.add("closed");
+            }
+        });
+        request.load(bean);
+        for (int i = 0; i < 20 && events.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        request.show(activity);
+        assertEquals("the splash is in its container", 1, container.getChildCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(List.of("loaded", "closed"), events);
     }
 }
