@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * 最近一次加载到的平台广告的竞价信息：广告 id、价格、竞胜/竞败链接、附加信息、素材链接，解析失败时记下竞价回包的类型
+ * 最近一次加载到的平台广告的信息：竞价的广告 id、价格、竞胜/竞败链接、附加信息、素材链接（解析失败时记下竞价回包的类型），
+ * 素材的标题、广告主、应用包名、描述和奖励回调的附加数据
  */
 public class AdInfoHandler {
     private static String bidderClass;
@@ -12,6 +13,11 @@ public class AdInfoHandler {
     private static String extra;
     private static String primaryUrl;
     private static String secondaryUrl;
+    private static String title;
+    private static String corporation;
+    private static String packageName;
+    private static String description;
+    private static String payload;
 
     public static void setBidderClass(String bidderClass) {
         AdInfoHandler.bidderClass = bidderClass;
@@ -43,5 +49,25 @@ public class AdInfoHandler {
 
     public static void setSecondaryUrl(String secondaryUrl) {
         AdInfoHandler.secondaryUrl = secondaryUrl;
+    }
+
+    public static void setTitle(String title) {
+        AdInfoHandler.title = title;
+    }
+
+    public static void setCorporation(String corporation) {
+        AdInfoHandler.corporation = corporation;
+    }
+
+    public static void setPackageName(String packageName) {
+        AdInfoHandler.packageName = packageName;
+    }
+
+    public static void setDescription(String description) {
+        AdInfoHandler.description = description;
+    }
+
+    public static void setPayload(String payload) {
+        AdInfoHandler.payload = payload;
     }
 }

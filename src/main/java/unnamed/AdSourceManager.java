@@ -31,6 +31,7 @@ public class AdSourceManager {
         adapterClasses = new HashMap<>();
         adSourceInfos = new HashMap<>();
         addSourceInfo(CsjSdkProvider.sourceInfo());
+        addSourceInfo(KsSdkProvider.sourceInfo());
     }
 
     private AdSourceManager(AdConfig4 configProvider) {

@@ -54,8 +54,9 @@ public abstract class BaseAdAdapter extends AdLoader {
         load();
     }
 
+    /** 做服务端竞价：广告源配置的竞价方式 */
     public boolean isBiddingEnabled() {
-        return false;
+        return isServerBidding();
     }
 
     /** 可以发出竞价和上报请求 */

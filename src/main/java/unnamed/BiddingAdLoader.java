@@ -96,7 +96,7 @@ public abstract class BiddingAdLoader extends BaseAdAdapter {
     public void applyEcpm() {
         double price = ecpm / 1000.0d / 100.0d;
         if (!AdConfigManager.getInstance().shouldSkipLoading()) {
-            adMarkup = adMarkup.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(price));
+            adMarkup = adMarkup.replace("${price}", String.valueOf(price));
             Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdTypeName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getChannelName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + price + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdTypeName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + getChannelName() + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -224,8 +224,8 @@ public abstract class BiddingAdLoader extends BaseAdAdapter {
                 for (String impUrl : impUrls) {
                     String url = impUrl.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     String slot = String.valueOf(getIndex());
-                    url = url.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), slot);
-                    url = url.replace(StringDecoder.decode(new byte[]{}, new byte[]{}), appType);
+                    url = url.replace("${slot}", slot);
+                    url = url.replace("${adnName}", appType);
                     Logger.logDebugChunked(logTag + StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + String.valueOf(getIndex()) + StringDecoder.decode(new byte[]{}, new byte[]{}) + appType);
                     VolleyStringLoader stringLoader = VolleyStringLoader
                             .newBuilder(AdSdkCore.getApplication())

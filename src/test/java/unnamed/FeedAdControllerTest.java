@@ -62,7 +62,7 @@ public class FeedAdControllerTest {
 
     @Test
     public void aPangleTemplateAdIsRenderedIntoTheFeedAndReportedLoaded() throws Exception {
-        PangleAdsTest.registerPangle();
+        VendorSources.register();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FeedAdContainerView feed = new FeedAdContainerView(activity);
         activity.setContentView(feed);

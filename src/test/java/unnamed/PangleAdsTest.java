@@ -59,20 +59,9 @@ public class PangleAdsTest {
         return events;
     }
 
-    /** Registers Pangle from the ad-source list as the SDK stores it once decrypted (the config's private key was stripped). */
-    public static void registerPangle() {
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        AppHolder.getInstance().setTask(new DefaultAppConfig(RuntimeEnvironment.getApplication()));
-        AdSdkCore.init(AdSdkManager.getInstance().getAdRequest(new AdLoadParams()));
-        MmkvHelper.openMmkv("statsStore").encode("adSourceList", "[{\"platform\":\"CSJ\",\"appId\":\"5001\"}]");
-        AdSourceConfigManager.reset();
-        AdSourceManager.getInstance().loadConfiguredSources();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void aWonBidLoadsItsAdAtTheBidPriceAndALostOneFails() throws Exception {
-        registerPangle();
+        VendorSources.register();
         try (MockWebServer server = new MockWebServer()) {
             System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
             CSJS2SBiddingCustomBean.BidResponse won = CSJS2SBiddingCustomBean.BidResponse.newBuilder()
@@ -91,7 +80,7 @@ public class PangleAdsTest {
 
     @Test
     public void aSplashIsShownInItsContainerAndClosesWhenItsCountdownEnds() throws Exception {
-        registerPangle();
+        VendorSources.register();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         ViewState viewState = new ViewState();

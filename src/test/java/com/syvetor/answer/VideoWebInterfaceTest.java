@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AppHolder;
 import unnamed.DebugConfig;
 import unnamed.DefaultAppConfig;
-import unnamed.PangleAdsTest;
+import unnamed.VendorSources;
 import unnamed.FillingVendor;
 import unnamed.VideoContainer;
 import wendu.dsbridge.DWebView;
@@ -148,7 +148,7 @@ public class VideoWebInterfaceTest {
 
     @Test
     public void popupAdFromPangleIsLoadedThroughItsSdkAndRewardsThePage() throws Exception {
-        PangleAdsTest.registerPangle();
+        VendorSources.register();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Container container = new Container();
         container.answerArea = new FrameLayout(activity);

@@ -527,6 +527,10 @@ public class PositionConfigBean {
             this.moduleName = moduleName;
         }
 
+        public int getMuted() {
+            return muted;
+        }
+
         public void setMuted(int muted) {
             this.muted = muted;
         }

@@ -35,7 +35,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
     private ArrayList<String> keyList;
 
     @Override
-    public boolean isReady3() {
+    public boolean isAvailable() {
         long start = System.currentTimeMillis();
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
@@ -46,7 +46,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
 
     public static SessionRecord getListener(RewardVideoAdWrapper2 fuckYou) {
         long start = System.currentTimeMillis();
-        SessionRecord listener = fuckYou.session;
+        SessionRecord listener = fuckYou.getSessionRecord();
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
             System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -116,7 +116,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
 
     public static SessionRecord getListenerOne(RewardVideoAdWrapper2 fuckYou) {
         long start = System.currentTimeMillis();
-        SessionRecord record = fuckYou.session;
+        SessionRecord record = fuckYou.getSessionRecord();
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
             System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -136,7 +136,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
 
     public static SessionRecord getListenerTwo(RewardVideoAdWrapper2 fuckYou) {
         long start = System.currentTimeMillis();
-        SessionRecord callback = fuckYou.session;
+        SessionRecord callback = fuckYou.getSessionRecord();
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
             System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -146,7 +146,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
 
     public static void notifyLoadFailure(RewardVideoAdWrapper2 fuckYou, String errorMessage) {
         long start = System.currentTimeMillis();
-        fuckYou.setErrorMessage(errorMessage);
+        fuckYou.onLoadFailed(errorMessage);
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
             System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -155,7 +155,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
 
     public static SessionRecord getListenerThree(RewardVideoAdWrapper2 fuckYou) {
         long start = System.currentTimeMillis();
-        SessionRecord callback = fuckYou.session;
+        SessionRecord callback = fuckYou.getSessionRecord();
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
             System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -175,7 +175,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
 
     public static void notifyNoFill(RewardVideoAdWrapper2 fuckYou) {
         long start = System.currentTimeMillis();
-        fuckYou.markNoFill();
+        fuckYou.loadNext();
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
             System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -234,7 +234,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
 
     public static SessionRecord getListenerFour(RewardVideoAdWrapper2 fuckYou) {
         long start = System.currentTimeMillis();
-        SessionRecord callback = fuckYou.session;
+        SessionRecord callback = fuckYou.getSessionRecord();
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
             System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -244,7 +244,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
 
     public static void notifyAdUnavailable(RewardVideoAdWrapper2 fuckYou) {
         long start = System.currentTimeMillis();
-        fuckYou.markNoFill();
+        fuckYou.loadNext();
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
             System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -303,7 +303,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
 
     public static void notifyCacheFailure(RewardVideoAdWrapper2 fuckYou, String failureMessage) {
         long start = System.currentTimeMillis();
-        fuckYou.setFailureMessage(failureMessage);
+        fuckYou.onLoadFailed(failureMessage);
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
             System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -465,7 +465,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
 
     public static void notifyRewardFailure(RewardVideoAdWrapper2 fuckYou, String message) {
         long start = System.currentTimeMillis();
-        fuckYou.setFailureMessage(message);
+        fuckYou.onLoadFailed(message);
         long ps = System.currentTimeMillis() - start;
         if (ps > 1713257597065L) {
             System.out.println(ps + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -483,7 +483,7 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getExtraData() throws Throwable {
         long start = System.currentTimeMillis();
         Field field = this.rewardVideoAd.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
         field.setAccessible(true);
@@ -651,9 +651,9 @@ public class RewardVideoAdWrapper2 extends KuaishouBidAd {
                 .build();
 
         // 设置声音模式
-        if (soundMode != 0) {
+        if (positionConfig.getMuted() != 0) {
             // 快手SDK中设置静音，true表示有声音，false表示静音
-            playConfig.setVideoSoundEnable(!(soundMode == 1));
+            playConfig.setVideoSoundEnable(!(positionConfig.getMuted() == 1));
         }
 
         ActivityClassTracker.getInstance().putClassFilter(cacheKey, keyList);

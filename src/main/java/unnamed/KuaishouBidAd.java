@@ -45,7 +45,7 @@ public abstract class KuaishouBidAd extends BaseAdAdapter {
 
     public static void reportBidWin(KuaishouBidAd ksBidSucceed, String str, Double d, String str2, String str3) {
 
-        ksBidSucceed.sendWinNotice(str, d, str2, str3);
+        ksBidSucceed.notifyBidWin(str, d, str2, str3);
     }
 
     private void logNoticeResponse(String str) {
@@ -67,13 +67,13 @@ public abstract class KuaishouBidAd extends BaseAdAdapter {
     private void startLoad(String str, String str2) {
 
 
-        if (this.bidDisabled) {
+        if (this.destroyed) {
 
             return;
         }
-        markLoadStart();
-        logMessage(str + StringDecoder.decode(new byte[]{}, new byte[]{}) + str2);
-        loadBidConfig();
+        prepareRequest();
+        sendRequest(str + StringDecoder.decode(new byte[]{}, new byte[]{}) + str2);
+        fetchBidUrls();
     }
 
     private void reportFetchError(VolleyError volleyError) {
@@ -89,11 +89,11 @@ public abstract class KuaishouBidAd extends BaseAdAdapter {
     }
 
     @Override
-    public void onAdInfoReady() {
+    public void reportExtraInfo() {
 
         AdInfo adInfo;
         try {
-            adInfo = (AdInfo) fetchAdInfo();
+            adInfo = (AdInfo) getExtraData();
         } catch (Throwable th) {
             th.printStackTrace();
             Logger.logError(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -115,14 +115,14 @@ public abstract class KuaishouBidAd extends BaseAdAdapter {
     @Override
     public void requestBid() {
 
-        if (isBidReady()) {
+        if (canRequest()) {
             String requestBidToken = requestBidToken();
             if (TextUtils.isEmpty(requestBidToken)) {
                 dispatchBidResult(String.valueOf(504), StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                 return;
             }
-            KuaishouBiddingManager.getInstance().startBidding(requestBidToken, this.slotId, this.bidExtra, new BiddingCallback() {
+            KuaishouBiddingManager.getInstance().startBidding(requestBidToken, this.positionId, this.bidExtra, new BidCallback<KuaiShouS2SBiddingBean.Resp>() {
 
                 public void handleBidResponse(KuaiShouS2SBiddingBean.Resp resp) {
 
@@ -137,7 +137,7 @@ public abstract class KuaishouBidAd extends BaseAdAdapter {
                             String winNoticeUrl = adBids.getWinNoticeUrl();
                             long bidEcpm = adBids.getEcpm();
                             if (!TextUtils.isEmpty(winNoticeUrl)) {
-                                winNoticeUrl = winNoticeUrl.replace(StringDecoder.decode(new byte[]{}, new byte[]{}) , String.valueOf(bidEcpm));
+                                winNoticeUrl = winNoticeUrl.replace("${price}", String.valueOf(bidEcpm));
                             }
                             try {
                                 // re-serialize the response with the resolved ecpm and win notice url
@@ -158,28 +158,28 @@ public abstract class KuaishouBidAd extends BaseAdAdapter {
                 }
 
                 @Override
-                public void onFailure(String str) {
+                public void onError(String str) {
 
                     reportBidFailed(KuaishouBidAd.this, String.valueOf(510), str);
                 }
 
                 @Override
-                public void onSuccess(Object obj) {
+                public void onSuccess(KuaiShouS2SBiddingBean.Resp obj) {
 
-                    handleBidResponse((KuaiShouS2SBiddingBean.Resp) obj);
+                    handleBidResponse(obj);
                 }
             });
 
             return;
         }
-        onBidUnavailable();
+        handleBidDisabled();
     }
 
     @Override
-    public void loadBidConfig() {
+    public void fetchBidUrls() {
 
-        if (this.urlTemplate != null) {
-            String adType = this.adLoader != null ? this.adLoader.getAdSource().getSourceType() : "";
+        if (this.urlsJson != null) {
+            String adType = this.adLoader != null ? this.adLoader.getSourceType() : "";
             int i = adType.equals(StringDecoder.decode(new byte[]{}, new byte[]{})) ? BID_MODE_CLIENT : BID_MODE_SERVER;
             String bidQuarter = StringDecoder.decode(new byte[]{}, new byte[]{});
             if (i == BID_MODE_SERVER) {
@@ -200,16 +200,16 @@ public abstract class KuaishouBidAd extends BaseAdAdapter {
                 bidQuarter = (c == 0) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : (c == 1) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : (c != 2) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
             }
 
-            String replace = urlTemplate.replace(StringDecoder.decode(new byte[]{}, new byte[]{}) , String.valueOf(this.slotIndex))
-                    .replace(StringDecoder.decode(new byte[]{}, new byte[]{}) , String.valueOf(i)).replace(StringDecoder.decode(new byte[]{}, new byte[]{}) , bidQuarter);
-            Logger.logDebugChunked(this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) , StringDecoder.decode(new byte[]{}, new byte[]{}) + this.urlTemplate);
+            String replace = urlsJson.replace("${slot}", String.valueOf(getIndex()))
+                    .replace("${bidMode}", String.valueOf(i)).replace("${bidQuarter}", bidQuarter);
+            Logger.logDebugChunked(this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) , StringDecoder.decode(new byte[]{}, new byte[]{}) + this.urlsJson);
             Logger.logDebugChunked(this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) , StringDecoder.decode(new byte[]{}, new byte[]{}) + replace);
             ((VolleyStringLoader) VolleyStringLoader.newBuilder(AdSdkCore.getApplication())
-                    .url(replace)
-                    .onResponse(str -> {
+                    .setUrl(replace)
+                    .setListener(str -> {
                         reportEvent(str);
                     })
-                    .onError(volleyError -> {
+                    .setErrorListener(volleyError -> {
                         reportConnectError(volleyError);
                     }).build())
                     .execute();
@@ -217,18 +217,18 @@ public abstract class KuaishouBidAd extends BaseAdAdapter {
     }
 
     @Override
-    public void reportShowUrl() {
+    public void fetchShowUrls() {
 
 
-        if (this.showUrlTemplate != null) {
-            Logger.logDebugChunked(this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) , StringDecoder.decode(new byte[]{}, new byte[]{}) + getPrice());
-            String replace = this.showUrlTemplate.replace(StringDecoder.decode(new byte[]{}, new byte[]{}) , String.valueOf(getPrice())).replace(StringDecoder.decode(new byte[]{}, new byte[]{}) , String.valueOf(this.showIndex));
+        if (this.showUrlsJson != null) {
+            Logger.logDebugChunked(this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) , StringDecoder.decode(new byte[]{}, new byte[]{}) + getEcpm());
+            String replace = this.showUrlsJson.replace("${price}", String.valueOf(getEcpm())).replace("${slot}", String.valueOf(getIndex()));
             Logger.logDebugChunked(this.logTag + StringDecoder.decode(new byte[]{}, new byte[]{}) , StringDecoder.decode(new byte[]{}, new byte[]{}) + replace);
-            ((VolleyStringLoader) VolleyStringLoader.newBuilder(AdSdkCore.getApplication()).url(replace)
-                    .onResponse(str -> {
+            ((VolleyStringLoader) VolleyStringLoader.newBuilder(AdSdkCore.getApplication()).setUrl(replace)
+                    .setListener(str -> {
                         logNoticeResponse(str);
                     })
-                    .onError(volleyError -> {
+                    .setErrorListener(volleyError -> {
                         reportFetchError(volleyError);
                     }).build())
                     .execute();
@@ -238,10 +238,10 @@ public abstract class KuaishouBidAd extends BaseAdAdapter {
 
     public KsScene.Builder buildKsScene() {
 
-        KsScene.Builder appendIdBuilder = new KsScene.Builder(Long.parseLong(this.slotId));
+        KsScene.Builder appendIdBuilder = new KsScene.Builder(Long.parseLong(this.positionId));
         Map<String, String> hashMap = new HashMap<>();
-        hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getUserIdValue());
-        hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getRewardExtra());
+        hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getUserId());
+        hashMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), getMediaExtra());
         appendIdBuilder.rewardCallbackExtraData(hashMap);
         if (!TextUtils.isEmpty(this.bidResponse)) {
             appendIdBuilder.setBidResponse(this.bidResponse);
@@ -252,11 +252,11 @@ public abstract class KuaishouBidAd extends BaseAdAdapter {
     @Override
     public boolean isReady() {
 
-        return isBidReady();
+        return canRequest();
     }
 
     @Override
-    public boolean canShow() {
+    public boolean isAvailable() {
 
         return true;
     }
@@ -276,8 +276,8 @@ public abstract class KuaishouBidAd extends BaseAdAdapter {
 
 
         if (KsAdSDK.getLoadManager() == null) {
-            markLoadStart();
-            logMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            prepareRequest();
+            sendRequest(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         runnable.run();

@@ -1,0 +1,116 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.yao.guang.adcore.ad.data.PositionConfigBean;
+import com.yao.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean;
+import com.yao.guang.base.net.proto.bean.NetProtobuf;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okio.Buffer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class KuaishouAdsTest {
+
+    private static PositionConfigBean.PositionConfigItem rewardSource(String codeId) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setAdId(codeId);
+        item.setAdPlatform(KsSdkProvider.PLATFORM);
+        item.setAdType(6);
+        return item;
+    }
+
+    private static void idle(List<String> events, int count) throws InterruptedException {
+        for (int i = 0; i < 200 && events.size() < count; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+    }
+
+    @Test
+    public void aRewardVideoFromKuaishouIsLoadedShownAndRewarded() throws Exception {
+        VendorSources.register();
+        PositionConfigBean bean = new PositionConfigBean();
+        bean.setAdConfig(new ArrayList<>(List.of(rewardSource("9001"))));
+        List<String> events = new ArrayList<>();
+        AdLoadController request = new AdLoadController(RuntimeEnvironment.getApplication(), new AdConfig2("ks-reward"),
+                new ViewState(), new NoOpAdListener() {
+            @Override
+            public void onAdLoaded() {
+                events.add("loaded");
+            }
+
+            @Override
+            public void onAdExposed() {
+                events.add("rewarded");
+            }
+
+            @Override
+            public void onAdClosed() {
+                events.add("closed");
+            }
+        });
+        request.load(bean);
+        idle(events, 1);
+        request.show(Robolectric.buildActivity(Activity.class).setup().get());
+        assertEquals(List.of("loaded", "rewarded", "closed"), events);
+    }
+
+    @Test
+    public void aWonKuaishouBidLoadsItsAdAtTheBidPriceAndALostOneFails() throws Exception {
+        VendorSources.register();
+        try (MockWebServer server = new MockWebServer()) {
+            System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
+            KuaiShouS2SBiddingBean.Resp won = KuaiShouS2SBiddingBean.Resp.newBuilder()
+                    .setKsOriginResponse(KuaiShouS2SBiddingBean.KsOriginResponse.newBuilder().setResult(1)
+                            .addAdBids(KuaiShouS2SBiddingBean.AdBids.newBuilder().setEcpm(2500).setBidEcpm(2500)
+                                    .setWinNoticeUrl("")))
+                    .build();
+            assertEquals(List.of("loaded", "25.0"), bidRound(server, NetProtobuf.Response.newBuilder().setData(won.toByteString()).build()));
+            assertTrue(server.takeRequest().getPath().startsWith("/startBidding"));
+
+            assertEquals(List.of("failed", "0.0"), bidRound(server, NetProtobuf.Response.newBuilder().setCode(7).setMsg("no bid").build()));
+        } finally {
+            System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
+        }
+    }
+
+    /** A Kuaishou reward loader as the engine makes it for a server-bidding source, after its bid round. */
+    private static List<String> bidRound(MockWebServer server, NetProtobuf.Response reply) throws Exception {
+        server.enqueue(new MockResponse().setBody(new Buffer().write(reply.toByteArray())));
+        PositionConfigBean.PositionConfigItem item = rewardSource("9002");
+        item.setBidStrategyType(2);
+        List<String> events = new ArrayList<>();
+        BaseAdAdapter loader = (BaseAdAdapter) AdapterFactory.createAdLoader(RuntimeEnvironment.getApplication(),
+                AdSourceManager.getInstance().getAdapter(KsSdkProvider.PLATFORM), item, new NoOpAdListener() {
+                    @Override
+                    public void onAdLoaded() {
+                        events.add("loaded");
+                    }
+
+                    @Override
+                    public void onAdFailed(String message) {
+                        events.add("failed");
+                    }
+                }, new ViewState(), "ks-bid");
+        loader.startLoad();
+        idle(events, 1);
+        events.add(String.valueOf(loader.getEcpm()));
+        return events;
+    }
+}

@@ -1,0 +1,89 @@
+package com.kwad.sdk.api;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Base64;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the Kuaishou ad SDK's load manager (the SDK is not served). A load answers later on
+ * the main thread, as the SDK does: an error when the request has no code id, else an ad made from
+ * the request. Showing a reward video plays it through: started, ended, the reward, the page closed.
+ * The bid token is the app id and code id, encoded.
+ */
+public class KsLoadManager {
+    private final String appId;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    KsLoadManager(String appId) {
+        this.appId = appId;
+    }
+
+    public interface RewardVideoAdListener {
+        void onError(int code, String msg);
+
+        void onRewardVideoResult(List<KsRewardVideoAd> ads);
+
+        void onRewardVideoAdLoad(List<KsRewardVideoAd> ads);
+    }
+
+    public String getBidRequestToken(KsScene scene) {
+        return Base64.encodeToString((appId + "|" + scene.getPosId()).getBytes(), Base64.NO_WRAP);
+    }
+
+    public void loadRewardVideoAd(KsScene scene, RewardVideoAdListener listener) {
+        handler.post(() -> {
+            if (scene == null || scene.getPosId() <= 0) {
+                listener.onError(40003, "no code id");
+                return;
+            }
+            List<KsRewardVideoAd> ads = Collections.singletonList(new RewardAd(scene));
+            listener.onRewardVideoResult(ads);
+            listener.onRewardVideoAdLoad(ads);
+        });
+    }
+
+    private static class RewardAd implements KsRewardVideoAd {
+        private final KsScene scene;
+        private RewardAdInteractionListener listener;
+
+        RewardAd(KsScene scene) {
+            this.scene = scene;
+        }
+
+        @Override
+        public Map<String, Object> getMediaExtraInfo() {
+            Map<String, Object> info = new HashMap<>();
+            if (scene.getRewardCallbackExtraData() != null) {
+                info.putAll(scene.getRewardCallbackExtraData());
+            }
+            return info;
+        }
+
+        @Override
+        public boolean isAdEnable() {
+            return true;
+        }
+
+        @Override
+        public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void showRewardVideoAd(Activity activity, KsVideoPlayConfig config) {
+            if (listener == null) {
+                return;
+            }
+            listener.onVideoPlayStart();
+            listener.onVideoPlayEnd();
+            listener.onRewardVerify();
+            listener.onPageDismiss();
+        }
+    }
+}
