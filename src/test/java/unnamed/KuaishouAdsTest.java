@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.FrameLayout;
 
 import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean;
 import com.yao.guang.base.net.proto.bean.NetProtobuf;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,10 +30,14 @@ import org.robolectric.RuntimeEnvironment;
 public class KuaishouAdsTest {
 
     private static PositionConfigBean.PositionConfigItem rewardSource(String codeId) {
+        return source(codeId, 6);
+    }
+
+    private static PositionConfigBean.PositionConfigItem source(String codeId, int adType) {
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
         item.setAdId(codeId);
         item.setAdPlatform(KsSdkProvider.PLATFORM);
-        item.setAdType(6);
+        item.setAdType(adType);
         return item;
     }
 
@@ -69,6 +75,36 @@ public class KuaishouAdsTest {
         idle(events, 1);
         request.show(Robolectric.buildActivity(Activity.class).setup().get());
         assertEquals(List.of("loaded", "rewarded", "closed"), events);
+    }
+
+    @Test
+    public void aKuaishouSplashIsShownInItsContainerAndEndsWithItsCountdown() throws Exception {
+        VendorSources.register();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        ViewState viewState = new ViewState();
+        viewState.setContainer(container);
+        PositionConfigBean bean = new PositionConfigBean();
+        bean.setAdConfig(new ArrayList<>(List.of(source("9003", 8))));
+        List<String> events = new ArrayList<>();
+        AdLoadController request = new AdLoadController(activity, new AdConfig2("ks-splash"), viewState, new NoOpAdListener() {
+            @Override
+            public void onAdLoaded() {
+                events.add("loaded");
+            }
+
+            @Override
+            public void onAdClosed() {
+                events.add("closed");
+            }
+        });
+        request.load(bean);
+        idle(events, 1);
+        request.show(activity);
+        assertEquals(1, container.getChildCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(List.of("loaded", "closed"), events);
     }
 
     @Test

@@ -1,9 +1,12 @@
 package com.kwad.sdk.api;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Base64;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -13,7 +16,8 @@ import java.util.Map;
 /**
  * Stand-in for the Kuaishou ad SDK's load manager (the SDK is not served). A load answers later on
  * the main thread, as the SDK does: an error when the request has no code id, else an ad made from
- * the request. Showing a reward video plays it through: started, ended, the reward, the page closed.
+ * the request. Showing a reward video plays it through: started, ended, the reward, the page closed;
+ * a splash view starts showing once attached and ends five seconds later.
  * The bid token is the app id and code id, encoded.
  */
 public class KsLoadManager {
@@ -30,6 +34,25 @@ public class KsLoadManager {
         void onRewardVideoResult(List<KsRewardVideoAd> ads);
 
         void onRewardVideoAdLoad(List<KsRewardVideoAd> ads);
+    }
+
+    public interface SplashScreenAdListener {
+        void onError(int code, String msg);
+
+        void onRequestResult(int adNumber);
+
+        void onSplashScreenAdLoad(KsSplashScreenAd ad);
+    }
+
+    public void loadSplashScreenAd(KsScene scene, SplashScreenAdListener listener) {
+        handler.post(() -> {
+            if (scene == null || scene.getPosId() <= 0) {
+                listener.onError(40003, "no code id");
+                return;
+            }
+            listener.onRequestResult(1);
+            listener.onSplashScreenAdLoad(new SplashAd(scene, handler));
+        });
     }
 
     public String getBidRequestToken(KsScene scene) {
@@ -84,6 +107,44 @@ public class KsLoadManager {
             listener.onVideoPlayEnd();
             listener.onRewardVerify();
             listener.onPageDismiss();
+        }
+    }
+
+    private static class SplashAd implements KsSplashScreenAd {
+        /** How long the splash counts down before it ends. */
+        private static final long COUNTDOWN_MILLIS = 5000;
+        private final KsScene scene;
+        private final Handler handler;
+
+        SplashAd(KsScene scene, Handler handler) {
+            this.scene = scene;
+            this.handler = handler;
+        }
+
+        @Override
+        public Map<String, Object> getMediaExtraInfo() {
+            Map<String, Object> info = new HashMap<>();
+            if (scene.getRewardCallbackExtraData() != null) {
+                info.putAll(scene.getRewardCallbackExtraData());
+            }
+            return info;
+        }
+
+        @Override
+        public View getView(Context context, SplashScreenAdInteractionListener listener) {
+            FrameLayout view = new FrameLayout(context);
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    listener.onAdShowStart();
+                    handler.postDelayed(listener::onAdShowEnd, COUNTDOWN_MILLIS);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                }
+            });
+            return view;
         }
     }
 }

@@ -23,13 +23,13 @@ public class KsSplashAdWrapper extends KuaishouBidAd {
     private KsSplashScreenAd splashAd;
 
     public KsSplashAdWrapper(Context context, AdRequestParams requestParams, PositionConfigBean.PositionConfigItem positionConfig,
-                             AdEventListener adEventListener,
+                             AdEventListener listener,
                              ViewState viewState, String platform) {
-        super(context, requestParams, positionConfig, adEventListener, viewState, platform);
+        super(context, requestParams, positionConfig, listener, viewState, platform);
     }
 
     @Override
-    public void load() {
+    public void loadAd() {
         final long _st = System.currentTimeMillis();
         runWhenReady(() -> requestSplashAd());
         final long _et = System.currentTimeMillis();
@@ -46,9 +46,9 @@ public class KsSplashAdWrapper extends KuaishouBidAd {
                     @Override
                     public void onError(int code, String message) {
                         final long _st = System.currentTimeMillis();
-                        AdLogUtil.e(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
-                        resetState();
-                        notifyLoadError(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                        Logger.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                        loadNext();
+                        onLoadFailed(code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                         final long _et = System.currentTimeMillis();
                         final long _ts = _et - _st;
                         if (_ts > 1713257597071L) {
@@ -69,10 +69,10 @@ public class KsSplashAdWrapper extends KuaishouBidAd {
                     @Override
                     public void onSplashScreenAdLoad(@Nullable KsSplashScreenAd ksSplashScreenAd) {
                         final long _st = System.currentTimeMillis();
-                        AdLogUtil.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + ksSplashScreenAd);
+                        Logger.logInfoPlain(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + ksSplashScreenAd);
                         if (ksSplashScreenAd == null) {
-                            resetState();
-                            notifyLoadError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                            loadNext();
+                            onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
                             final long _et = System.currentTimeMillis();
                             final long _ts = _et - _st;
                             if (_ts > 1713257597071L) {
@@ -84,8 +84,8 @@ public class KsSplashAdWrapper extends KuaishouBidAd {
 
                         setRewardPayload(splashAd.getMediaExtraInfo());
 
-                        if (adEventListener != null) {
-                            adEventListener.onAdLoaded();
+                        if (listener != null) {
+                            listener.onAdLoaded();
                         }
                         final long _et = System.currentTimeMillis();
                         final long _ts = _et - _st;
@@ -102,7 +102,7 @@ public class KsSplashAdWrapper extends KuaishouBidAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getExtraData() throws Throwable {
         final long _st = System.currentTimeMillis();
         Field field = splashAd.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
         field.setAccessible(true);
@@ -120,7 +120,7 @@ public class KsSplashAdWrapper extends KuaishouBidAd {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         final long _st = System.currentTimeMillis();
         if (splashAd != null && viewState != null && viewState.getContainer() != null) {
             addSplashView(activity, viewState.getContainer());
@@ -138,9 +138,9 @@ public class KsSplashAdWrapper extends KuaishouBidAd {
             @Override
             public void onAdClicked() {
                 final long _st = System.currentTimeMillis();
-                AdLogUtil.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (adEventListener != null) {
-                    adEventListener.onAdClicked();
+                Logger.logInfoPlain(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (listener != null) {
+                    listener.onAdClicked();
                 }
                 final long _et = System.currentTimeMillis();
                 final long _ts = _et - _st;
@@ -152,7 +152,7 @@ public class KsSplashAdWrapper extends KuaishouBidAd {
             @Override
             public void onAdShowError(int code, String message) {
                 final long _st = System.currentTimeMillis();
-                AdLogUtil.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
+                Logger.logInfoPlain(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + code + StringDecoder.decode(new byte[]{}, new byte[]{}) + message);
                 final long _et = System.currentTimeMillis();
                 final long _ts = _et - _st;
                 if (_ts > 1713257597072L) {
@@ -163,9 +163,9 @@ public class KsSplashAdWrapper extends KuaishouBidAd {
             @Override
             public void onAdShowStart() {
                 final long _st = System.currentTimeMillis();
-                AdLogUtil.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (adEventListener != null) {
-                    adEventListener.onAdShow();
+                Logger.logInfoPlain(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (listener != null) {
+                    listener.onAdRequested();
                 }
                 final long _et = System.currentTimeMillis();
                 final long _ts = _et - _st;
@@ -177,9 +177,9 @@ public class KsSplashAdWrapper extends KuaishouBidAd {
             @Override
             public void onAdShowEnd() {
                 final long _st = System.currentTimeMillis();
-                AdLogUtil.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (adEventListener != null) {
-                    adEventListener.onAdClosed();
+                Logger.logInfoPlain(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (listener != null) {
+                    listener.onAdClosed();
                 }
                 final long _et = System.currentTimeMillis();
                 final long _ts = _et - _st;
@@ -191,9 +191,9 @@ public class KsSplashAdWrapper extends KuaishouBidAd {
             @Override
             public void onSkippedAd() {
                 final long _st = System.currentTimeMillis();
-                AdLogUtil.i(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (adEventListener != null) {
-                    adEventListener.onAdClosed();
+                Logger.logInfoPlain(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (listener != null) {
+                    listener.onAdClosed();
                 }
                 final long _et = System.currentTimeMillis();
                 final long _ts = _et - _st;
