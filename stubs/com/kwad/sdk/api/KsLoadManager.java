@@ -17,7 +17,8 @@ import java.util.Map;
  * Stand-in for the Kuaishou ad SDK's load manager (the SDK is not served). A load answers later on
  * the main thread, as the SDK does: an error when the request has no code id, else an ad made from
  * the request. Showing a reward video plays it through: started, ended, the reward, the page closed;
- * a splash view starts showing once attached and ends five seconds later.
+ * a splash view starts showing once attached and ends five seconds later; a draw ad's view is reported
+ * shown once attached.
  * The bid token is the app id and code id, encoded.
  */
 public class KsLoadManager {
@@ -52,6 +53,22 @@ public class KsLoadManager {
             }
             listener.onRequestResult(1);
             listener.onSplashScreenAdLoad(new SplashAd(scene, handler));
+        });
+    }
+
+    public interface DrawAdListener {
+        void onError(int code, String msg);
+
+        void onDrawAdLoad(List<KsDrawAd> ads);
+    }
+
+    public void loadDrawAd(KsScene scene, DrawAdListener listener) {
+        handler.post(() -> {
+            if (scene == null || scene.getPosId() <= 0) {
+                listener.onError(40003, "no code id");
+                return;
+            }
+            listener.onDrawAdLoad(Collections.singletonList(new DrawAd(scene)));
         });
     }
 
@@ -144,6 +161,51 @@ public class KsLoadManager {
                 public void onViewDetachedFromWindow(View v) {
                 }
             });
+            return view;
+        }
+    }
+
+    private static class DrawAd implements KsDrawAd {
+        private final KsScene scene;
+        private AdInteractionListener listener;
+        private View view;
+
+        DrawAd(KsScene scene) {
+            this.scene = scene;
+        }
+
+        @Override
+        public Map<String, Object> getMediaExtraInfo() {
+            Map<String, Object> info = new HashMap<>();
+            if (scene.getRewardCallbackExtraData() != null) {
+                info.putAll(scene.getRewardCallbackExtraData());
+            }
+            return info;
+        }
+
+        @Override
+        public void setAdInteractionListener(AdInteractionListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public View getDrawView(Context context) {
+            if (view == null) {
+                view = new FrameLayout(context);
+                view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View v) {
+                        if (listener != null) {
+                            listener.onAdShow();
+                            listener.onVideoPlayStart();
+                        }
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View v) {
+                    }
+                });
+            }
             return view;
         }
     }

@@ -50,7 +50,7 @@ public class KsDrawAdLoader extends KuaishouBidAd {
                                 long startTime = System.currentTimeMillis();
                                 Logger.logInfoPlain(getPosIdForShow(KsDrawAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 if (getAdShowCallback(KsDrawAdLoader.this) != null) {
-                                    getShowCallbackTarget(KsDrawAdLoader.this).onAdShow();
+                                    getShowCallbackTarget(KsDrawAdLoader.this).onAdRequested();
                                 }
                                 long costTime = System.currentTimeMillis() - startTime;
                                 if (costTime > 1713257597070L) {
@@ -146,7 +146,7 @@ public class KsDrawAdLoader extends KuaishouBidAd {
 
     public static void reportLoadError(KsDrawAdLoader ksDrawAdLoader, String message) {
         long startTime = System.currentTimeMillis();
-        ksDrawAdLoader.notifyFailed(message);
+        ksDrawAdLoader.onLoadFailed(message);
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1713257597071L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -155,7 +155,7 @@ public class KsDrawAdLoader extends KuaishouBidAd {
 
     public static AdEventListener getAdShowCallback(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener adEventListener = ksDrawAdLoader.callback;
+        AdEventListener adEventListener = ksDrawAdLoader.listener;
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1713257597071L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -165,7 +165,7 @@ public class KsDrawAdLoader extends KuaishouBidAd {
 
     public static void reportNoAd(KsDrawAdLoader ksDrawAdLoader, String message) {
         long startTime = System.currentTimeMillis();
-        ksDrawAdLoader.notifyFailed(message);
+        ksDrawAdLoader.onLoadFailed(message);
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1713257597071L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -174,7 +174,7 @@ public class KsDrawAdLoader extends KuaishouBidAd {
 
     public static String getPosIdForLoad(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        String str = ksDrawAdLoader.posId;
+        String str = ksDrawAdLoader.logTag;
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1713257597071L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -184,7 +184,7 @@ public class KsDrawAdLoader extends KuaishouBidAd {
 
     public static String getPosIdForClick(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        String str = ksDrawAdLoader.posId;
+        String str = ksDrawAdLoader.logTag;
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1713257597071L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -194,7 +194,7 @@ public class KsDrawAdLoader extends KuaishouBidAd {
 
     public static void handleNoAd(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        ksDrawAdLoader.finishLoad();
+        ksDrawAdLoader.loadNext();
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1713257597071L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -203,7 +203,7 @@ public class KsDrawAdLoader extends KuaishouBidAd {
 
     public static String getPosIdForShow(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        String str = ksDrawAdLoader.posId;
+        String str = ksDrawAdLoader.logTag;
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1713257597071L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -213,7 +213,7 @@ public class KsDrawAdLoader extends KuaishouBidAd {
 
     public static String getPosIdForError(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        String str = ksDrawAdLoader.posId;
+        String str = ksDrawAdLoader.logTag;
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1713257597071L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -237,7 +237,7 @@ public class KsDrawAdLoader extends KuaishouBidAd {
 
     public static void handleLoadFailed(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        ksDrawAdLoader.finishLoad();
+        ksDrawAdLoader.loadNext();
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1713257597071L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -246,7 +246,7 @@ public class KsDrawAdLoader extends KuaishouBidAd {
 
     public static String getPosIdForVideoStart(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        String str = ksDrawAdLoader.posId;
+        String str = ksDrawAdLoader.logTag;
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1713257597071L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -256,7 +256,7 @@ public class KsDrawAdLoader extends KuaishouBidAd {
 
     public static String getPosIdForVideoEnd(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        String str = ksDrawAdLoader.posId;
+        String str = ksDrawAdLoader.logTag;
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1713257597071L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -266,7 +266,7 @@ public class KsDrawAdLoader extends KuaishouBidAd {
 
     public static String getPosIdForResume(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        String str = ksDrawAdLoader.posId;
+        String str = ksDrawAdLoader.logTag;
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1713257597071L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -286,7 +286,7 @@ public class KsDrawAdLoader extends KuaishouBidAd {
 
     public static String getPosIdForPause(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        String str = ksDrawAdLoader.posId;
+        String str = ksDrawAdLoader.logTag;
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1713257597071L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -296,7 +296,7 @@ public class KsDrawAdLoader extends KuaishouBidAd {
 
     public static String getPosIdForVideoError(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        String str = ksDrawAdLoader.posId;
+        String str = ksDrawAdLoader.logTag;
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1713257597071L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -326,7 +326,7 @@ public class KsDrawAdLoader extends KuaishouBidAd {
 
     public static AdEventListener getLoadedCallback(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener adEventListener = ksDrawAdLoader.callback;
+        AdEventListener adEventListener = ksDrawAdLoader.listener;
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1713257597071L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -336,7 +336,7 @@ public class KsDrawAdLoader extends KuaishouBidAd {
 
     public static AdEventListener getClickCallbackForCheck(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener adEventListener = ksDrawAdLoader.callback;
+        AdEventListener adEventListener = ksDrawAdLoader.listener;
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1713257597071L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -346,7 +346,7 @@ public class KsDrawAdLoader extends KuaishouBidAd {
 
     public static AdEventListener getClickCallback(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener adEventListener = ksDrawAdLoader.callback;
+        AdEventListener adEventListener = ksDrawAdLoader.listener;
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1713257597071L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -356,7 +356,7 @@ public class KsDrawAdLoader extends KuaishouBidAd {
 
     public static AdEventListener getShowCallbackTarget(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener adEventListener = ksDrawAdLoader.callback;
+        AdEventListener adEventListener = ksDrawAdLoader.listener;
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1713257597071L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -366,7 +366,7 @@ public class KsDrawAdLoader extends KuaishouBidAd {
 
     public static AdEventListener getLoadedCallbackForCheck(KsDrawAdLoader ksDrawAdLoader) {
         long startTime = System.currentTimeMillis();
-        AdEventListener adEventListener = ksDrawAdLoader.callback;
+        AdEventListener adEventListener = ksDrawAdLoader.listener;
         long costTime = System.currentTimeMillis() - startTime;
         if (costTime > 1713257597071L) {
             System.out.println(costTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -375,9 +375,9 @@ public class KsDrawAdLoader extends KuaishouBidAd {
     }
 
     @Override
-    public void load() {
+    public void loadAd() {
         long startTime = System.currentTimeMillis();
-        runLoadTask(() -> {
+        runWhenReady(() -> {
             loadDrawAd();
         });
         long costTime = System.currentTimeMillis() - startTime;
@@ -387,7 +387,7 @@ public class KsDrawAdLoader extends KuaishouBidAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getExtraData() throws Throwable {
         long startTime = System.currentTimeMillis();
         // reads the SDK's private ad template field by reflection
         Field field = drawAd.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -404,7 +404,7 @@ public class KsDrawAdLoader extends KuaishouBidAd {
     }
 
     @Override
-    public void attachDrawView(Activity activity) {
+    public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (drawAd != null
                 && activity != null
