@@ -15,9 +15,9 @@ public class AdEventTracker {
 
     private static final String logTag = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String secondaryTag = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String cacheKey = "bidRecords";
     private final Map<Integer, BidRecordBean> bidRecords = new ConcurrentSkipListMap<>();
-    private final MMKV kvStore = KvStoreProvider.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    private final MMKV kvStore = KvStoreProvider.getInstance().getMmkv("adEventTracker");
 
     public static final class SingletonHolder {
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * 最近一次加载到的平台广告的信息：竞价的广告 id、价格、竞胜/竞败链接、附加信息、素材链接（解析失败时记下竞价回包的类型），
- * 素材的标题、广告主、应用包名、描述和奖励回调的附加数据
+ * 素材的标题、广告主、应用包名、描述和奖励回调的附加数据；百度广告对象里的五个字段和请求带上的竞价参数
  */
 public class AdInfoHandler {
     private static String bidderClass;
@@ -18,6 +18,12 @@ public class AdInfoHandler {
     private static String packageName;
     private static String description;
     private static String payload;
+    private static String fieldOne;
+    private static String fieldTwo;
+    private static String fieldThree;
+    private static String fieldFour;
+    private static String fieldFive;
+    private static String params;
 
     public static void setBidderClass(String bidderClass) {
         AdInfoHandler.bidderClass = bidderClass;
@@ -69,5 +75,29 @@ public class AdInfoHandler {
 
     public static void setPayload(String payload) {
         AdInfoHandler.payload = payload;
+    }
+
+    public static void setFieldOne(String value) {
+        fieldOne = value;
+    }
+
+    public static void setFieldTwo(String value) {
+        fieldTwo = value;
+    }
+
+    public static void setFieldThree(String value) {
+        fieldThree = value;
+    }
+
+    public static void setFieldFour(String value) {
+        fieldFour = value;
+    }
+
+    public static void setFieldFive(String value) {
+        fieldFive = value;
+    }
+
+    public static void reportParams(String value) {
+        params = value;
     }
 }

@@ -32,6 +32,7 @@ public class AdSourceManager {
         adSourceInfos = new HashMap<>();
         addSourceInfo(CsjSdkProvider.sourceInfo());
         addSourceInfo(KsSdkProvider.sourceInfo());
+        addSourceInfo(BaiduAdLoaderFactory.sourceInfo());
     }
 
     private AdSourceManager(AdConfig4 configProvider) {

@@ -122,14 +122,9 @@ public abstract class BaseAdAdapter extends AdLoader {
         return null;
     }
 
-    /** 记下广告的竞价信息 */
-    public void reportExtraInfo() {
-    }
-
     @Override
     public void show(Activity activity) {
         super.show(activity);
-        reportExtraInfo();
         fetchShowUrls();
     }
 
@@ -137,15 +132,6 @@ public abstract class BaseAdAdapter extends AdLoader {
     public void destroy() {
         destroyed = true;
         super.destroy();
-    }
-
-    public String getUserId() {
-        return DeviceUtils.getDeviceId(context);
-    }
-
-    /** 平台在奖励回调里带回的信息：SDK 的广告位 */
-    public String getMediaExtra() {
-        return adPositionId;
     }
 
     public String getAdTypeName() {

@@ -8,6 +8,7 @@ import com.yao.guang.adcore.global.AdSourceType;
 
 import unnamed.AdConfig2;
 import unnamed.Catalog;
+import unnamed.DeviceUtils;
 import unnamed.AdError2;
 import unnamed.AdEvent2;
 import unnamed.AdEventListener;
@@ -92,6 +93,26 @@ public abstract class AdLoader {
     public void show(Activity activity) {
         markTaken();
         showAd(activity);
+        reportExtraInfo();
+    }
+
+    /** 展示后记下平台广告的信息（各平台的加载器从它的广告对象里取） */
+    public void reportExtraInfo() {
+    }
+
+    /** 竞价比例（百度的加载器按配置算出），其余平台没有 */
+    public double getRatio() {
+        return 0d;
+    }
+
+    /** 请求里带上的用户：设备 id */
+    public String getUserId() {
+        return DeviceUtils.getDeviceId(context);
+    }
+
+    /** 平台在奖励回调里带回的信息：SDK 的广告位 */
+    public String getMediaExtra() {
+        return adPositionId;
     }
 
     /** 平台加载器在这里展示已加载的广告 */

@@ -41,11 +41,11 @@ public class BaiduBannerLoader extends AdLoader {
         long startTime = System.currentTimeMillis();
 
         // this loader is deprecated: loading always reports a failure
-        reportLoadError(-100, StringDecoder.decode(
+        onLoadFailed(-100 + StringDecoder.decode(
                 new byte[]{},
                 new byte[]{}
         ));
-        onLoadFailed();
+        loadNext();
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597310L) {
@@ -74,7 +74,7 @@ public class BaiduBannerLoader extends AdLoader {
     public void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
 
-        AdContainerHolder.getContainer().setVisibility(View.VISIBLE);
+        viewState.getContainer().setVisibility(View.VISIBLE);
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597310L) {
@@ -88,8 +88,8 @@ public class BaiduBannerLoader extends AdLoader {
     private void addAdViewToContainer() {
         long startTime = System.currentTimeMillis();
 
-        AdContainerHolder.getContainer().setVisibility(View.GONE);
-        AdContainerHolder.getContainer().addView(adView, -1, -1);
+        viewState.getContainer().setVisibility(View.GONE);
+        viewState.getContainer().addView(adView, -1, -1);
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597310L) {

@@ -28,12 +28,12 @@ public class RewardVideoLoader extends AdBaseLoader {
     @Override
     public void loadAd() {
         long startTime = System.currentTimeMillis();
-        rewardVideoAd = new RewardVideoAd(context, adCodeId, new RewardVideoAd.RewardVideoAdListener() {
+        rewardVideoAd = new RewardVideoAd(context, positionId, new RewardVideoAd.RewardVideoAdListener() {
 
             @Override
             public void onAdClick() {
                 long startTime = System.currentTimeMillis();
-                Logger.logInfoPlain(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -46,7 +46,7 @@ public class RewardVideoLoader extends AdBaseLoader {
             @Override
             public void onAdClose(float v) {
                 long startTime = System.currentTimeMillis();
-                Logger.logInfoPlain(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (listener != null) {
                     listener.onAdTimeout();
                     listener.onAdClosed();
@@ -60,9 +60,9 @@ public class RewardVideoLoader extends AdBaseLoader {
             @Override
             public void onAdFailed(String errorMsg) {
                 long startTime = System.currentTimeMillis();
-                Logger.logError(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
-                notifyFailed(errorMsg);
-                reset();
+                Logger.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+                onLoadFailed(errorMsg);
+                loadNext();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1713257597312L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -72,10 +72,10 @@ public class RewardVideoLoader extends AdBaseLoader {
             @Override
             public void onAdLoaded() {
                 long startTime = System.currentTimeMillis();
-                Logger.logInfoPlain(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (isBiddingEnabled()) {
+                Logger.logInfoPlain(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                if (isBidding()) {
                     double cpmPrice = convertEcpm(rewardVideoAd.getECPMLevel());
-                    setEcpm(cpmPrice);
+                    setPrice(cpmPrice);
                 }
                 if (listener != null) {
                     listener.onAdLoaded();
@@ -89,12 +89,12 @@ public class RewardVideoLoader extends AdBaseLoader {
             @Override
             public void onAdShow() {
                 long startTime = System.currentTimeMillis();
-                Logger.logInfoPlain(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (listener != null) {
                     listener.onAdRequested();
                 }
                 if (rewardVideoAd != null) {
-                    Logger.logDebugChunked(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionItem().getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adCodeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardVideoAd.getECPMLevel());
+                    Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardVideoAd.getECPMLevel());
                     rewardVideoAd.biddingSuccess(rewardVideoAd.getECPMLevel());
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -106,7 +106,7 @@ public class RewardVideoLoader extends AdBaseLoader {
             @Override
             public void onAdSkip(float v) {
                 long startTime = System.currentTimeMillis();
-                Logger.logInfoPlain(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (listener != null) {
                     listener.onSkippedVideo();
                 }
@@ -119,15 +119,15 @@ public class RewardVideoLoader extends AdBaseLoader {
             @Override
             public void onRewardVerify(boolean verify) {
                 long startTime = System.currentTimeMillis();
-                Logger.logInfoPlain(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + verify);
+                Logger.logInfoPlain(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + verify);
                 if (listener != null) {
                     if (verify) {
-                        Logger.logInfoPlain(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger.logInfoPlain(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         //baidu-奖励校验成功
                         listener.onAdExposed();
                     } else {
                         //baidu-奖励校验失败
-                        ((ErrorAwareAdListener) listener).onError(new AdError2(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
+                        ((AdListener2) listener).onAdError(new AdError2(-500, StringDecoder.decode(new byte[]{}, new byte[]{})));
                     }
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -139,9 +139,9 @@ public class RewardVideoLoader extends AdBaseLoader {
             @Override
             public void onVideoDownloadFailed() {
                 long startTime = System.currentTimeMillis();
-                Logger.logError(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                notifyFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                reset();
+                Logger.logError(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                onLoadFailed(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                loadNext();
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1713257597312L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -151,7 +151,7 @@ public class RewardVideoLoader extends AdBaseLoader {
             @Override
             public void onVideoDownloadSuccess() {
                 long startTime = System.currentTimeMillis();
-                Logger.logInfoPlain(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 long elapsed = System.currentTimeMillis() - startTime;
                 if (elapsed > 1713257597312L) {
                     System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -161,7 +161,7 @@ public class RewardVideoLoader extends AdBaseLoader {
             @Override
             public void playCompletion() {
                 long startTime = System.currentTimeMillis();
-                Logger.logInfoPlain(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                Logger.logInfoPlain(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (listener != null) {
                     listener.onVideoPlayed();
                 }
@@ -174,8 +174,8 @@ public class RewardVideoLoader extends AdBaseLoader {
         rewardVideoAd.setAppSid(AdSdkCore.getConfig().getRemainingCount());
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         rewardVideoAd.setUserId(getUserId());
-        rewardVideoAd.setExtraInfo(buildExtraInfo(true));
-        RequestParameters requestParams = newRequestParamsBuilder().build();
+        rewardVideoAd.setExtraInfo(getMediaExtra());
+        RequestParameters requestParams = buildRequestParameters().build();
         rewardVideoAd.setRequestParameters(requestParams);
         rewardVideoAd.load();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -195,13 +195,13 @@ public class RewardVideoLoader extends AdBaseLoader {
     }
 
     @Override
-    public void reportBiddingFailure(AdLoader failedAdLoader) {
+    public void notifyBidLoss(AdLoader failedAdLoader) {
         long startTime = System.currentTimeMillis();
-        super.reportBiddingFailure(failedAdLoader);
+        super.notifyBidLoss(failedAdLoader);
         if (rewardVideoAd != null) {
-            String failureCode = getFailureCode();
-            HashMap<String, Object> parameters = buildFailureInfo(failedAdLoader);
-            Logger.logDebugChunked(adTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getPositionItem().getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adCodeId + StringDecoder.decode(new byte[]{}, new byte[]{}) + failureCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + parameters.toString());
+            String failureCode = getRatioText();
+            HashMap<String, Object> parameters = buildReportMap(failedAdLoader);
+            Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSourceName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + failureCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + parameters.toString());
             rewardVideoAd.biddingFail(failureCode, parameters);
         }
         long elapsed = System.currentTimeMillis() - startTime;
@@ -222,7 +222,7 @@ public class RewardVideoLoader extends AdBaseLoader {
     }
 
     @Override
-    public Object getOriginAd() throws Throwable {
+    public Object getRawAdObject() throws Throwable {
         long startTime = System.currentTimeMillis();
         // reads the SDK's inner ad object through two private fields
         Object wrapper = ReflectUtils.reflect(rewardVideoAd).field(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -246,7 +246,7 @@ public class RewardVideoLoader extends AdBaseLoader {
     }
 
     @Override
-    public boolean supportsBidding() {
+    public boolean isBiddingSupported() {
         long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597301L) {

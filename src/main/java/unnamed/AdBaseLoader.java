@@ -97,6 +97,20 @@ public abstract class AdBaseLoader extends AdLoader {
         }
     }
 
+    @Override
+    public double getRatio() {
+        return ratio;
+    }
+
+    /** 百度的 ECPM 等级（分）换成引擎的价格（元），读不出时为 0 */
+    public double convertEcpm(String ecpmLevel) {
+        try {
+            return Double.parseDouble(ecpmLevel) / 100d;
+        } catch (Exception e) {
+            return 0d;
+        }
+    }
+
     public final String getRatioText() {
         long startTime = System.currentTimeMillis();
         String ratioText;
@@ -187,10 +201,10 @@ public abstract class AdBaseLoader extends AdLoader {
         long startTime = System.currentTimeMillis();
 
         RequestParameters.Builder builder = new RequestParameters.Builder();
-        ArrayMap<String, String> adId = AdEventTracker.getInstance().getBidInfo(positionId, isTargetState());
+        ArrayMap<String, String> adId = AdEventTracker.getInstance().getBidInfo(getTrackTag(), isTargetState());
         Logger.logVerbose(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId
                 + StringDecoder.decode(new byte[]{}, new byte[]{}) + isTargetState()
-                + StringDecoder.decode(new byte[]{}, new byte[]{}) + adInfo
+                + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionConfig
                 + StringDecoder.decode(new byte[]{}, new byte[]{})
                 + (adId != null ? adId.toString() : ""));
 

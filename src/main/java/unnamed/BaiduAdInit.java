@@ -14,14 +14,15 @@ import com.baidu.mobads.sdk.api.BDAdConfig;
 import com.baidu.mobads.sdk.api.MobadsPermissionSettings;
 import com.bun.miitmdid.core.MdidSdkHelper;
 import com.bun.miitmdid.interfaces.IdSupplier;
+import com.yao.guang.adcore.ad.loader.config.AdSourceIDConfig;
 
 import java.util.Iterator;
 import java.util.List;
 
 public class BaiduAdInit extends AdRequestParams {
 
-    private final static String flagKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private final static String channelName = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private final static String flagKey = "flagKey";
+    private final static String channelName = "BAIDU";
 
     @TargetApi(Build.VERSION_CODES.M)
     private void requestPermissions(Activity activity) {
@@ -35,7 +36,7 @@ public class BaiduAdInit extends AdRequestParams {
         if (activity.checkSelfPermission(StringDecoder.decode(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED || activity.checkSelfPermission(StringDecoder.decode(new byte[]{}, new byte[]{})) != PackageManager.PERMISSION_GRANTED) {
             MobadsPermissionSettings.setPermissionLocation(true);
         }
-        SharedPreferenceUtil3 preferences = new SharedPreferenceUtil3(activity, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        PreferenceStore preferences = PreferenceStore.getInstance(activity);
         if (!preferences.getBoolean(flagKey, false)) {
             preferences.putBoolean(flagKey, true);
             MobadsPermissionSettings.setPermissionAppList(true);
@@ -99,7 +100,7 @@ public class BaiduAdInit extends AdRequestParams {
 
         BDAdConfig config = new BDAdConfig.Builder()
                 .setAppName(adConfig4.getAppName())
-                .setAppsid(adConfig4.getAppId())
+                .setAppsid(getAppId())
                 .build(context.getApplicationContext());
 
         config.init();
@@ -116,7 +117,7 @@ public class BaiduAdInit extends AdRequestParams {
     @Override
     public void doLoadAd(Context context, AdConfig4 adConfig) {
         long start = System.currentTimeMillis();
-        if (TextUtils.isEmpty(adConfig.getAppId())) {
+        if (TextUtils.isEmpty(getAppId())) {
             Logger.logError(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1713257597304L){
@@ -164,6 +165,12 @@ public class BaiduAdInit extends AdRequestParams {
 
     }
 
+
+    /** 百度的应用 id：服务端广告源配置里的 appId */
+    private String getAppId() {
+        AdSourceIDConfig sourceConfig = AdSourceConfigManager.getInstance().getAdSourceConfig(channelName);
+        return sourceConfig != null ? sourceConfig.appId : null;
+    }
 
     @Override
     public String getPositionId() {
