@@ -22,15 +22,24 @@ public class BaiduAdsTest {
 
     @Test
     public void aRewardVideoFromBaiduIsLoadedShownAndRewarded() throws Exception {
+        assertEquals(List.of("loaded", "rewarded", "closed"), loadAndShow(6));
+    }
+
+    @Test
+    public void aFullScreenVideoFromBaiduIsLoadedShownAndClosed() throws Exception {
+        assertEquals(List.of("loaded", "played", "closed"), loadAndShow(14));
+    }
+
+    private static List<String> loadAndShow(int adType) throws Exception {
         VendorSources.register();
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-        item.setAdId("bd-reward");
+        item.setAdId("bd-" + adType);
         item.setAdPlatform("BAIDU");
-        item.setAdType(6);
+        item.setAdType(adType);
         PositionConfigBean bean = new PositionConfigBean();
         bean.setAdConfig(new ArrayList<>(List.of(item)));
         List<String> events = new ArrayList<>();
-        AdLoadController request = new AdLoadController(RuntimeEnvironment.getApplication(), new AdConfig2("bd-reward"),
+        AdLoadController request = new AdLoadController(RuntimeEnvironment.getApplication(), new AdConfig2("bd-" + adType),
                 new ViewState(), new NoOpAdListener() {
             @Override
             public void onAdLoaded() {
@@ -43,6 +52,13 @@ public class BaiduAdsTest {
             }
 
             @Override
+            public void onVideoPlayed() {
+                if (adType == 14) {
+                    events.add("played");
+                }
+            }
+
+            @Override
             public void onAdClosed() {
                 events.add("closed");
             }
@@ -52,6 +68,6 @@ public class BaiduAdsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         request.show(Robolectric.buildActivity(Activity.class).setup().get());
-        assertEquals(List.of("loaded", "rewarded", "closed"), events);
+        return events;
     }
 }

@@ -17,7 +17,7 @@ private FullScreenVideoAd videoAd;
 
 public static void finishLoadAfterFail(FullScreenVideoAdapter2 object) {
     long currentTimeMillis = System.currentTimeMillis();
-    object.completeLoad();
+    object.loadNext();
     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
     if (currentTimeMillis2 > 1713257597303L) {
         System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -26,7 +26,7 @@ public static void finishLoadAfterFail(FullScreenVideoAdapter2 object) {
 
 public static String getTagOnClose(FullScreenVideoAdapter2 object) {
     long currentTimeMillis = System.currentTimeMillis();
-    String str = object.tag;
+    String str = object.logTag;
     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
     if (currentTimeMillis2 > 1713257597303L) {
         System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -36,7 +36,7 @@ public static String getTagOnClose(FullScreenVideoAdapter2 object) {
 
 public static void finishLoadAfterDownloadFail(FullScreenVideoAdapter2 object) {
     long currentTimeMillis = System.currentTimeMillis();
-    object.completeLoad();
+    object.loadNext();
     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
     if (currentTimeMillis2 > 1713257597303L) {
         System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -45,7 +45,7 @@ public static void finishLoadAfterDownloadFail(FullScreenVideoAdapter2 object) {
 
 public static String getTagOnShow(FullScreenVideoAdapter2 object) {
     long currentTimeMillis = System.currentTimeMillis();
-    String str = object.tag;
+    String str = object.logTag;
     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
     if (currentTimeMillis2 > 1713257597303L) {
         System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -65,7 +65,7 @@ public static AdEventListener getListenerOnClose(FullScreenVideoAdapter2 object)
 
 public static String getTagOnSkip(FullScreenVideoAdapter2 object) {
     long currentTimeMillis = System.currentTimeMillis();
-    String str = object.tag;
+    String str = object.logTag;
     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
     if (currentTimeMillis2 > 1713257597303L) {
         System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -105,7 +105,7 @@ public static AdEventListener getListenerOnComplete(FullScreenVideoAdapter2 obje
 
 public static String getTagOnShowBegin(FullScreenVideoAdapter2 object) {
     long currentTimeMillis = System.currentTimeMillis();
-    String str = object.tag;
+    String str = object.logTag;
     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
     if (currentTimeMillis2 > 1713257597303L) {
         System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -135,7 +135,7 @@ public static AdEventListener getListenerOnLoad(FullScreenVideoAdapter2 object) 
 
 public static String getTagOnDownloadSuccess(FullScreenVideoAdapter2 object) {
     long currentTimeMillis = System.currentTimeMillis();
-    String str = object.tag;
+    String str = object.logTag;
     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
     if (currentTimeMillis2 > 1713257597303L) {
         System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -155,7 +155,7 @@ public static AdEventListener getListenerOnSkip(FullScreenVideoAdapter2 object) 
 
 public static String getTagOnDownloadFail(FullScreenVideoAdapter2 object) {
     long currentTimeMillis = System.currentTimeMillis();
-    String str = object.tag;
+    String str = object.logTag;
     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
     if (currentTimeMillis2 > 1713257597303L) {
         System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -165,7 +165,7 @@ public static String getTagOnDownloadFail(FullScreenVideoAdapter2 object) {
 
 public static void setFailReason(FullScreenVideoAdapter2 object, String str) {
     long currentTimeMillis = System.currentTimeMillis();
-    object.applyFailReason(str);
+    object.onLoadFailed(str);
     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
     if (currentTimeMillis2 > 1713257597303L) {
         System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -174,7 +174,7 @@ public static void setFailReason(FullScreenVideoAdapter2 object, String str) {
 
 public static String getTagOnLoaded(FullScreenVideoAdapter2 object) {
     long currentTimeMillis = System.currentTimeMillis();
-    String str = object.tag;
+    String str = object.logTag;
     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
     if (currentTimeMillis2 > 1713257597303L) {
         System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -194,7 +194,7 @@ public static AdEventListener getListenerOnCloseCall(FullScreenVideoAdapter2 obj
 
 public static void setFailReasonFromDownload(FullScreenVideoAdapter2 object, String str) {
     long currentTimeMillis = System.currentTimeMillis();
-    object.applyFailReason(str);
+    object.onLoadFailed(str);
     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
     if (currentTimeMillis2 > 1713257597303L) {
         System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -233,7 +233,7 @@ public static AdEventListener getListenerOnSkipCheck(FullScreenVideoAdapter2 obj
 
 public static String getTagOnComplete(FullScreenVideoAdapter2 object) {
     long currentTimeMillis = System.currentTimeMillis();
-    String str = object.tag;
+    String str = object.logTag;
     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
     if (currentTimeMillis2 > 1713257597303L) {
         System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -243,7 +243,7 @@ public static String getTagOnComplete(FullScreenVideoAdapter2 object) {
 
 public static String getSlotId(FullScreenVideoAdapter2 object) {
     long currentTimeMillis = System.currentTimeMillis();
-    String str = object.slotId;
+    String str = object.positionId;
     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
     if (currentTimeMillis2 > 1713257597303L) {
         System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -263,7 +263,7 @@ public static AdEventListener getListenerOnLoadCall(FullScreenVideoAdapter2 obje
 
 public static String getTagOnClick(FullScreenVideoAdapter2 object) {
     long currentTimeMillis = System.currentTimeMillis();
-    String str = object.tag;
+    String str = object.logTag;
     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
     if (currentTimeMillis2 > 1713257597303L) {
         System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -283,7 +283,7 @@ public static AdEventListener getListenerOnCompleteCall(FullScreenVideoAdapter2 
 
 public static String getTagOnFail(FullScreenVideoAdapter2 object) {
     long currentTimeMillis = System.currentTimeMillis();
-    String str = object.tag;
+    String str = object.logTag;
     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
     if (currentTimeMillis2 > 1713257597303L) {
         System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -293,7 +293,7 @@ public static String getTagOnFail(FullScreenVideoAdapter2 object) {
 
 public static void setPrice(FullScreenVideoAdapter2 object, Double d) {
     long currentTimeMillis = System.currentTimeMillis();
-    object.applyPrice(d);
+    object.setPrice(d);
     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
     if (currentTimeMillis2 > 1713257597303L) {
         System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -323,7 +323,7 @@ public boolean isReady() {
 }
 
 @Override // unnamed.AdBaseLoader
-public Object getRawAd() throws Throwable {
+public Object getRawAdObject() throws Throwable {
     long currentTimeMillis = System.currentTimeMillis();
     // Reads a nested field of the SDK ad object by reflection
     Object obj = ReflectUtils.reflect((Object) ReflectUtils.reflect(this.videoAd).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get()).field(StringDecoder.decode(new byte[]{}, new byte[]{})).get();
@@ -337,7 +337,7 @@ public Object getRawAd() throws Throwable {
 @Override // unnamed.AdBaseLoader
 public void loadAd() {
     long currentTimeMillis = System.currentTimeMillis();
-    FullScreenVideoAd fullScreenVideoAd = new FullScreenVideoAd(this.context, this.slotId, new FullScreenVideoAd.FullScreenVideoAdListener() {
+    FullScreenVideoAd fullScreenVideoAd = new FullScreenVideoAd(this.context, this.positionId, new FullScreenVideoAd.FullScreenVideoAdListener() {
         @Override // com.baidu.mobads.sdk.api.FullScreenVideoAd.FullScreenVideoAdListener
         public void onAdLoaded() {
             long currentTimeMillis = System.currentTimeMillis();
@@ -381,7 +381,7 @@ public void loadAd() {
                 FullScreenVideoAdapter2.getListenerOnShowCall(FullScreenVideoAdapter2.this).onAdRequested();
             }
             if (FullScreenVideoAdapter2.getVideoAd(FullScreenVideoAdapter2.this) != null) {
-                Logger.logDebugChunked(FullScreenVideoAdapter2.getTagOnShow(FullScreenVideoAdapter2.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + FullScreenVideoAdapter2.this.getAdInfo().getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + FullScreenVideoAdapter2.getSlotId(FullScreenVideoAdapter2.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + FullScreenVideoAdapter2.getVideoAd(FullScreenVideoAdapter2.this).getECPMLevel());
+                Logger.logDebugChunked(FullScreenVideoAdapter2.getTagOnShow(FullScreenVideoAdapter2.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + FullScreenVideoAdapter2.this.positionConfig.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + FullScreenVideoAdapter2.getSlotId(FullScreenVideoAdapter2.this) + StringDecoder.decode(new byte[]{}, new byte[]{}) + FullScreenVideoAdapter2.getVideoAd(FullScreenVideoAdapter2.this).getECPMLevel());
                 FullScreenVideoAdapter2.getVideoAd(FullScreenVideoAdapter2.this).biddingSuccess(FullScreenVideoAdapter2.getVideoAd(FullScreenVideoAdapter2.this).getECPMLevel());
             }
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -445,9 +445,9 @@ public void loadAd() {
         public void onVideoDownloadSuccess() {
             long currentTimeMillis = System.currentTimeMillis();
             Logger.logInfoPlain(FullScreenVideoAdapter2.getTagOnDownloadSuccess(FullScreenVideoAdapter2.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (FullScreenVideoAdapter2.this.needsPrice()) {
+            if (FullScreenVideoAdapter2.this.isBidding()) {
                 FullScreenVideoAdapter2 fullScreenVideoAdapter2 = FullScreenVideoAdapter2.this;
-                FullScreenVideoAdapter2.setPrice(FullScreenVideoAdapter2.this, Double.valueOf(fullScreenVideoAdapter2.computePrice(FullScreenVideoAdapter2.getVideoAd(fullScreenVideoAdapter2).getECPMLevel())));
+                FullScreenVideoAdapter2.setPrice(FullScreenVideoAdapter2.this, Double.valueOf(fullScreenVideoAdapter2.convertEcpm(FullScreenVideoAdapter2.getVideoAd(fullScreenVideoAdapter2).getECPMLevel())));
             }
             if (FullScreenVideoAdapter2.getListenerOnLoad(FullScreenVideoAdapter2.this) != null) {
                 FullScreenVideoAdapter2.getListenerOnLoadCall(FullScreenVideoAdapter2.this).onAdLoaded();
@@ -459,7 +459,7 @@ public void loadAd() {
         }
     }, false);
     this.videoAd = fullScreenVideoAd;
-    fullScreenVideoAd.setRequestParameters(createRequestParams().build());
+    fullScreenVideoAd.setRequestParameters(buildRequestParameters().build());
     this.videoAd.setAppSid(AdSdkCore.getConfig().getRemainingCount());
     this.videoAd.load();
     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -483,13 +483,13 @@ public FullScreenVideoAdapter2(Context context, AdRequestParams adRequestParams,
 }
 
 @Override // unnamed.AdBaseLoader
-public void onBiddingLost(AdLoader adLoader) {
+public void notifyBidLoss(AdLoader adLoader) {
     long currentTimeMillis = System.currentTimeMillis();
-    super.onBiddingLost(adLoader);
+    super.notifyBidLoss(adLoader);
     if (this.videoAd != null) {
-        String bidFailMessage = getBidFailMessage();
-        HashMap buildBidFailMap = buildBidFailMap(adLoader);
-        Logger.logDebugChunked(this.tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdInfo().getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.slotId + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidFailMessage + StringDecoder.decode(new byte[]{}, new byte[]{}) + buildBidFailMap.toString());
+        String bidFailMessage = getRatioText();
+        HashMap buildBidFailMap = buildReportMap(adLoader);
+        Logger.logDebugChunked(this.logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionConfig.getAdId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidFailMessage + StringDecoder.decode(new byte[]{}, new byte[]{}) + buildBidFailMap.toString());
         this.videoAd.biddingFail(bidFailMessage, buildBidFailMap);
     }
     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
