@@ -72,6 +72,15 @@ public class KsLoadManager {
         });
     }
 
+    /** An ad's extra info: the data the request asked the reward callback to carry back. */
+    private static Map<String, Object> extraInfo(KsScene scene) {
+        Map<String, Object> info = new HashMap<>();
+        if (scene.getRewardCallbackExtraData() != null) {
+            info.putAll(scene.getRewardCallbackExtraData());
+        }
+        return info;
+    }
+
     public String getBidRequestToken(KsScene scene) {
         return Base64.encodeToString((appId + "|" + scene.getPosId()).getBytes(), Base64.NO_WRAP);
     }
@@ -98,11 +107,7 @@ public class KsLoadManager {
 
         @Override
         public Map<String, Object> getMediaExtraInfo() {
-            Map<String, Object> info = new HashMap<>();
-            if (scene.getRewardCallbackExtraData() != null) {
-                info.putAll(scene.getRewardCallbackExtraData());
-            }
-            return info;
+            return extraInfo(scene);
         }
 
         @Override
@@ -140,11 +145,7 @@ public class KsLoadManager {
 
         @Override
         public Map<String, Object> getMediaExtraInfo() {
-            Map<String, Object> info = new HashMap<>();
-            if (scene.getRewardCallbackExtraData() != null) {
-                info.putAll(scene.getRewardCallbackExtraData());
-            }
-            return info;
+            return extraInfo(scene);
         }
 
         @Override
@@ -176,11 +177,7 @@ public class KsLoadManager {
 
         @Override
         public Map<String, Object> getMediaExtraInfo() {
-            Map<String, Object> info = new HashMap<>();
-            if (scene.getRewardCallbackExtraData() != null) {
-                info.putAll(scene.getRewardCallbackExtraData());
-            }
-            return info;
+            return extraInfo(scene);
         }
 
         @Override
