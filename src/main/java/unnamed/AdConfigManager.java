@@ -589,7 +589,7 @@ public class AdConfigManager {
 
     private void refreshBidType() {
         long startTime = System.currentTimeMillis();
-        AdSourceIDConfig sourceConfig = AdSourceConfigManager.getInstance().getAdSourceConfig(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        AdSourceIDConfig sourceConfig = AdSourceConfigManager.getInstance().getAdSourceConfig("GDT");
         if (sourceConfig != null) {
             bidType = sourceConfig.bidType;
         }

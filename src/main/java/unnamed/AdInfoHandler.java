@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * 最近一次加载到的平台广告的信息：竞价的广告 id、价格、竞胜/竞败链接、附加信息、素材链接（解析失败时记下竞价回包的类型），
- * 素材的标题、广告主、应用包名、描述和奖励回调的附加数据；百度广告对象里的五个字段和请求带上的竞价参数
+ * 素材的标题、广告主、应用包名、描述和奖励回调的附加数据，创意 id、落地页和配对 id（广点通）；百度广告对象里的五个字段和请求带上的竞价参数
  */
 public class AdInfoHandler {
     private static String bidderClass;
@@ -24,6 +24,9 @@ public class AdInfoHandler {
     private static String fieldFour;
     private static String fieldFive;
     private static String params;
+    private static String creativeId;
+    private static String landingUrl;
+    private static String pairId;
 
     public static void setBidderClass(String bidderClass) {
         AdInfoHandler.bidderClass = bidderClass;
@@ -99,5 +102,17 @@ public class AdInfoHandler {
 
     public static void reportParams(String value) {
         params = value;
+    }
+
+    public static void setCreativeId(String creativeId) {
+        AdInfoHandler.creativeId = creativeId;
+    }
+
+    public static void setLandingUrl(String landingUrl) {
+        AdInfoHandler.landingUrl = landingUrl;
+    }
+
+    public static void setPairId(String pairId) {
+        AdInfoHandler.pairId = pairId;
     }
 }

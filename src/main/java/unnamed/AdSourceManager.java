@@ -33,6 +33,7 @@ public class AdSourceManager {
         addSourceInfo(CsjSdkProvider.sourceInfo());
         addSourceInfo(KsSdkProvider.sourceInfo());
         addSourceInfo(BaiduAdLoaderFactory.sourceInfo());
+        addSourceInfo(GdtSdkProvider.sourceInfo());
     }
 
     private AdSourceManager(AdConfig4 configProvider) {

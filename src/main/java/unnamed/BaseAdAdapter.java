@@ -15,7 +15,7 @@ public abstract class BaseAdAdapter extends AdLoader {
     protected String appId;
     /** 竞价的通知链接（JSON 数组）：胜出时是竞胜链接，落选时是竞败链接 */
     protected String urlsJson;
-    private String lossUrlsJson;
+    protected String lossUrlsJson;
     /** 展示上报链接（JSON 数组） */
     protected String showUrlsJson;
     /** 服务端竞价带上的客户端 IP（全局配置） */

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import com.qq.e.ads.cfg.MultiProcessFlag;
 import com.qq.e.comm.managers.GDTAdSdk;
 import com.qq.e.comm.managers.setting.GlobalSetting;
+import com.yao.guang.adcore.ad.loader.config.AdSourceIDConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +18,15 @@ import java.util.List;
  * 广点通广告sdk provider
  */
 public class GdtSdkProvider extends AdRequestParams {
+
+    /** 登记给 AdSourceManager 的广点通广告源：它的初始化类和加载器工厂 */
+    public static AdSourceInfo sourceInfo() {
+        AdSourceInfo info = new AdSourceInfo();
+        info.id = "GDT";
+        info.adSourceClass = GdtSdkProvider.class;
+        info.loaderClass = AdLoaderFactory4.class;
+        return info;
+    }
     private String appId;
 
     @TargetApi(Build.VERSION_CODES.M)
@@ -47,7 +57,7 @@ public class GdtSdkProvider extends AdRequestParams {
     public void reportStatus(boolean z) {
         long currentTimeMillis = System.currentTimeMillis();
         GlobalSetting.setAgreePrivacyStrategy(z);
-        Logger.logWarnBlock(null, getSdkType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + z);
+        Logger.logWarnBlock(null, getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + z);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597249L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -55,9 +65,9 @@ public class GdtSdkProvider extends AdRequestParams {
     }
 
     @Override
-    public String getSdkType() {
+    public String getPositionId() {
         long currentTimeMillis = System.currentTimeMillis();
-        String sdkType = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String sdkType = "GDT";
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597248L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -107,14 +117,8 @@ public class GdtSdkProvider extends AdRequestParams {
     @Override
     public void doLoadAd(Context context, AdConfig4 adConfig) {
         long currentTimeMillis = System.currentTimeMillis();
-        String key = StringDecoder.decode(new byte[]{}, new byte[]{});
-        this.appId = adConfig.getAppId();
-        if (TextUtils.isEmpty(this.appId)) {
-            List<String> appIds = adConfig.getStringList(key);
-            if (appIds != null && appIds.size() > 0) {
-                this.appId = appIds.get(0);
-            }
-        }
+        AdSourceIDConfig sourceConfig = AdSourceConfigManager.getInstance().getAdSourceConfig(getPositionId());
+        this.appId = sourceConfig != null ? sourceConfig.appId : null;
         if (TextUtils.isEmpty(this.appId)) {
             Logger.logError(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -136,7 +140,7 @@ public class GdtSdkProvider extends AdRequestParams {
 
     public String getAppIdForReport() {
         long currentTimeMillis = System.currentTimeMillis();
-        Logger.logInfoPlain(null, getSdkType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.appId);
+        Logger.logInfoPlain(null, getPositionId() + StringDecoder.decode(new byte[]{}, new byte[]{}) + this.appId);
         String str = this.appId;
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597248L) {

@@ -45,18 +45,18 @@ public final class GdtBidClient extends BaseRequest3 {
         }
 
         GDTS2SBiddingBean.Ext reqExt = GDTS2SBiddingBean.Ext.newBuilder()
-                .setBuyerId(StringHelper.nullToEmpty(buyerId))
+                .setBuyerId(StringUtil2.nullToEmpty(buyerId))
                 .build();
 
         GDTS2SBiddingBean.App reqApp = GDTS2SBiddingBean.App.newBuilder()
-                .setId(StringHelper.nullToEmpty(appId))
-                .setBundle(StringHelper.nullToEmpty(AppUtils.getAppPackageName()))
-                .setName(StringHelper.nullToEmpty(AppUtils.getAppName()))
+                .setId(StringUtil2.nullToEmpty(appId))
+                .setBundle(StringUtil2.nullToEmpty(AppUtils.getAppPackageName()))
+                .setName(StringUtil2.nullToEmpty(AppUtils.getAppName()))
                 .build();
 
         GDTS2SBiddingBean.Imp imp = GDTS2SBiddingBean.Imp.newBuilder()
                 .setBidfloorcur(StringDecoder.decode(new byte[]{}, new byte[]{}))
-                .setTagid(StringHelper.nullToEmpty(codeId))
+                .setTagid(StringUtil2.nullToEmpty(codeId))
                 .setVideo(GDTS2SBiddingBean.Video.newBuilder()
                         .setH(ScreenUtils.getAppScreenHeight())
                         .setW(ScreenUtils.getAppScreenWidth())
@@ -64,27 +64,27 @@ public final class GdtBidClient extends BaseRequest3 {
                 .build();
 
         GDTS2SBiddingBean.Device device = GDTS2SBiddingBean.Device.newBuilder()
-                .setUa(StringHelper.nullToEmpty(DeviceInfoUtils.getWebUserAgent()))
+                .setUa(StringUtil2.nullToEmpty(DeviceInfoUtils.getWebUserAgent()))
                 .setH(ScreenUtils.getScreenHeight())
                 .setW(ScreenUtils.getAppScreenWidth())
                 .setConnectiontype(type)
-                .setIfa(StringHelper.nullToEmpty(DeviceInfoUtils.getImei(AdSdkCore.getApplication())))
-                .setMake(StringHelper.nullToEmpty(Build.MANUFACTURER))
-                .setModel(StringHelper.nullToEmpty(Build.MODEL))
-                .setOsv(StringHelper.nullToEmpty(Build.VERSION.RELEASE))
+                .setIfa(StringUtil2.nullToEmpty(DeviceInfoUtils.getImei(AdSdkCore.getApplication())))
+                .setMake(StringUtil2.nullToEmpty(Build.MANUFACTURER))
+                .setModel(StringUtil2.nullToEmpty(Build.MODEL))
+                .setOsv(StringUtil2.nullToEmpty(Build.VERSION.RELEASE))
                 .setOs(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .setDevicetype(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .setLanguage(StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .setGeo(GDTS2SBiddingBean.Geo.newBuilder().setCountry(StringDecoder.decode(new byte[]{}, new byte[]{})).build())
                 .setExt(GDTS2SBiddingBean.DeviceExt.newBuilder()
-                        .setOaid(StringHelper.nullToEmpty(AdSdkCore.getSharedConfig().getOaid()))
-                        .setAndroidId(StringHelper.nullToEmpty(DeviceInfoHelper.getDeviceKey(AdSdkCore.getApplication())))
+                        .setOaid(StringUtil2.nullToEmpty(DeviceInfo.getOaidValue(AdSdkCore.getApplication())))
+                        .setAndroidId(StringUtil2.nullToEmpty(DeviceInfoHelper.getDeviceKey(AdSdkCore.getApplication())))
                         .build())
                 .build();
 
 
         ProtoNetRequest request = (ProtoNetRequest) ProtoNetRequest.newBuilder(context, GDTS2SBiddingBean.Resp.getDefaultInstance())
-                .setBody(GDTS2SBiddingBean.Req.newBuilder()
+                .setRequestMessage(GDTS2SBiddingBean.Req.newBuilder()
                         .setExt(reqExt)
                         .setApp(reqApp)
                         .addImp(imp)
@@ -92,15 +92,15 @@ public final class GdtBidClient extends BaseRequest3 {
                         .build())
                 .setUrl(DeviceInfoHelper.buildUniqueId(DeviceInfoHelper.getBuildTag(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{})))
+                        "gdtBid"))
                 .setMethod(Request.Method.POST)
-                .onSuccess(resp -> {
+                .setListener(resp -> {
                     if (Logger.isEnabled()) {
                         Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
                                 StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonFormat.printToString(resp));
                     }
                     callback.onSuccess(resp);
-                }).onError(error -> {
+                }).setErrorListener(error -> {
                     callback.onError(error.getMessage());
                 }).build();
 
@@ -113,9 +113,9 @@ public final class GdtBidClient extends BaseRequest3 {
      */
     private void sendBidRequest(String appId, String codeId, String buyerId, String ip, BidCallback<GDTS2SBiddingBean.Resp> callback) {
         BidRequest reqBody = new BidRequest();
-        reqBody.requestId = SystemInfoHelper.getSystemInfo();
+        reqBody.requestId = String.valueOf(DeviceUtils.getSystemInfo());
         BidRequest.Impression imp = new BidRequest.Impression();
-        imp.id = SystemInfoHelper.getSystemInfo();
+        imp.id = String.valueOf(DeviceUtils.getSystemInfo());
         imp.bidFloorCurrency = StringDecoder.decode(new byte[]{}, new byte[]{});
         BidRequest.Impression.Video video = new BidRequest.Impression.Video();
         video.height = ScreenUtils.getAppScreenHeight();
@@ -161,7 +161,7 @@ public final class GdtBidClient extends BaseRequest3 {
         device.deviceType = StringDecoder.decode(new byte[]{}, new byte[]{});
         device.language = StringDecoder.decode(new byte[]{}, new byte[]{});
         BidRequest.Device.DeviceExt deviceExt = new BidRequest.Device.DeviceExt();
-        deviceExt.timeZone = AdSdkCore.getSharedConfig().getOaid();
+        deviceExt.timeZone = DeviceInfo.getOaidValue(AdSdkCore.getApplication());
         deviceExt.androidId = DeviceInfoHelper.getDeviceKey(AdSdkCore.getApplication());
         device.ext = deviceExt;
         reqBody.device = device;
@@ -169,7 +169,7 @@ public final class GdtBidClient extends BaseRequest3 {
         ext.buyerId = buyerId;
         reqBody.ext = ext;
 
-        String url = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String url = DeviceInfoHelper.buildUniqueId(DeviceInfoHelper.getBuildTag(), StringDecoder.decode(new byte[]{}, new byte[]{}), "gdtBidJson");
         try {
             JSONObject result = new JSONObject(JSON.toJSONString(reqBody));
             Logger.logVerbose(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -244,7 +244,7 @@ public final class GdtBidClient extends BaseRequest3 {
                         callback.onError(msg);
                     }
             );
-            RequestQueues.getContextQueue(AdSdkCore.getApplication()).addRequest(request);
+            RequestQueues.getContextQueue(AdSdkCore.getApplication()).add(request);
         } catch (Exception e) {
             callback.onError(e.getMessage());
         }
@@ -260,7 +260,7 @@ public final class GdtBidClient extends BaseRequest3 {
     }
 
     @Override
-    public String getUrl() {
+    public String getBaseUrl() {
         return null;
     }
 

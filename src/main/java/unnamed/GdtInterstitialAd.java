@@ -23,7 +23,7 @@ public class GdtInterstitialAd extends AbstractRewardVideoAd {
 
     public static AdEventListener getListener(GdtInterstitialAd ad) {
         long methodStartTime = System.currentTimeMillis();
-        AdEventListener listener = ad.adListener;
+        AdEventListener listener = ad.listener;
         long threshold = 1713257597253L;
         long methodEndTime = System.currentTimeMillis();
         long elapsedTime = methodEndTime - methodStartTime;
@@ -35,7 +35,7 @@ public class GdtInterstitialAd extends AbstractRewardVideoAd {
 
     public static AdEventListener getCloseCheckListener(GdtInterstitialAd ad) {
         long methodStartTime = System.currentTimeMillis();
-        AdEventListener listener = ad.adListener;
+        AdEventListener listener = ad.listener;
         long threshold = 1713257597253L;
         long methodEndTime = System.currentTimeMillis();
         long elapsedTime = methodEndTime - methodStartTime;
@@ -47,7 +47,7 @@ public class GdtInterstitialAd extends AbstractRewardVideoAd {
 
     public static AdEventListener getLoadListener(GdtInterstitialAd ad) {
         long methodStartTime = System.currentTimeMillis();
-        AdEventListener listener = ad.adListener;
+        AdEventListener listener = ad.listener;
         long threshold = 1713257597253L;
         long methodEndTime = System.currentTimeMillis();
         long elapsedTime = methodEndTime - methodStartTime;
@@ -59,7 +59,7 @@ public class GdtInterstitialAd extends AbstractRewardVideoAd {
 
     public static AdEventListener getVideoListenerHolder(GdtInterstitialAd ad) {
         long methodStartTime = System.currentTimeMillis();
-        AdEventListener listener = ad.adListener;
+        AdEventListener listener = ad.listener;
         long threshold = 1713257597253L;
         long methodEndTime = System.currentTimeMillis();
         long elapsedTime = methodEndTime - methodStartTime;
@@ -71,7 +71,7 @@ public class GdtInterstitialAd extends AbstractRewardVideoAd {
 
     public static void clearPending(GdtInterstitialAd ad) {
         long methodStartTime = System.currentTimeMillis();
-        ad.clearState();
+        ad.prepareRequest();
         long threshold = 1713257597253L;
         long methodEndTime = System.currentTimeMillis();
         long elapsedTime = methodEndTime - methodStartTime;
@@ -82,7 +82,7 @@ public class GdtInterstitialAd extends AbstractRewardVideoAd {
 
     public static boolean setLoaded(GdtInterstitialAd ad, boolean loaded) {
         long methodStartTime = System.currentTimeMillis();
-        ad.loaded = loaded;
+        ad.succeeded = loaded;
         long threshold = 1713257597253L;
         long methodEndTime = System.currentTimeMillis();
         long elapsedTime = methodEndTime - methodStartTime;
@@ -94,7 +94,7 @@ public class GdtInterstitialAd extends AbstractRewardVideoAd {
 
     public static AdEventListener getClickCallback(GdtInterstitialAd ad) {
         long methodStartTime = System.currentTimeMillis();
-        AdEventListener listener = ad.adListener;
+        AdEventListener listener = ad.listener;
         long threshold = 1713257597253L;
         long methodEndTime = System.currentTimeMillis();
         long elapsedTime = methodEndTime - methodStartTime;
@@ -106,7 +106,7 @@ public class GdtInterstitialAd extends AbstractRewardVideoAd {
 
     public static AdEventListener getExposureCheckListener(GdtInterstitialAd ad) {
         long methodStartTime = System.currentTimeMillis();
-        AdEventListener listener = ad.adListener;
+        AdEventListener listener = ad.listener;
         long threshold = 1713257597253L;
         long methodEndTime = System.currentTimeMillis();
         long elapsedTime = methodEndTime - methodStartTime;
@@ -118,7 +118,7 @@ public class GdtInterstitialAd extends AbstractRewardVideoAd {
 
     public static AdEventListener getVideoCompleteListener(GdtInterstitialAd ad) {
         long methodStartTime = System.currentTimeMillis();
-        AdEventListener listener = ad.adListener;
+        AdEventListener listener = ad.listener;
         long threshold = 1713257597253L;
         long methodEndTime = System.currentTimeMillis();
         long elapsedTime = methodEndTime - methodStartTime;
@@ -130,7 +130,7 @@ public class GdtInterstitialAd extends AbstractRewardVideoAd {
 
     public static AdEventListener getClickListener(GdtInterstitialAd ad) {
         long methodStartTime = System.currentTimeMillis();
-        AdEventListener listener = ad.adListener;
+        AdEventListener listener = ad.listener;
         long threshold = 1713257597253L;
         long methodEndTime = System.currentTimeMillis();
         long elapsedTime = methodEndTime - methodStartTime;
@@ -142,7 +142,7 @@ public class GdtInterstitialAd extends AbstractRewardVideoAd {
 
     public static AdEventListener getExposureListener(GdtInterstitialAd ad) {
         long methodStartTime = System.currentTimeMillis();
-        AdEventListener listener = ad.adListener;
+        AdEventListener listener = ad.listener;
         long threshold = 1713257597253L;
         long methodEndTime = System.currentTimeMillis();
         long elapsedTime = methodEndTime - methodStartTime;
@@ -166,7 +166,7 @@ public class GdtInterstitialAd extends AbstractRewardVideoAd {
 
     public static void reportError(GdtInterstitialAd ad, String error) {
         long methodStartTime = System.currentTimeMillis();
-        ad.setError(error);
+        ad.sendRequest(error);
         long threshold = 1713257597253L;
         long methodEndTime = System.currentTimeMillis();
         long elapsedTime = methodEndTime - methodStartTime;
@@ -177,7 +177,7 @@ public class GdtInterstitialAd extends AbstractRewardVideoAd {
 
     public static AdEventListener getCloseListener(GdtInterstitialAd ad) {
         long methodStartTime = System.currentTimeMillis();
-        AdEventListener listener = ad.adListener;
+        AdEventListener listener = ad.listener;
         long threshold = 1713257597253L;
         long methodEndTime = System.currentTimeMillis();
         long elapsedTime = methodEndTime - methodStartTime;
@@ -189,7 +189,7 @@ public class GdtInterstitialAd extends AbstractRewardVideoAd {
 
     public static AdEventListener getCloseCallback(GdtInterstitialAd ad) {
         long methodStartTime = System.currentTimeMillis();
-        AdEventListener listener = ad.adListener;
+        AdEventListener listener = ad.listener;
         long threshold = 1713257597253L;
         long methodEndTime = System.currentTimeMillis();
         long elapsedTime = methodEndTime - methodStartTime;
@@ -204,11 +204,11 @@ public class GdtInterstitialAd extends AbstractRewardVideoAd {
         long methodStartTime = System.currentTimeMillis();
         if (getActivity() == null) {
             String errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
-            Logger.logInfoPlain(tag, errorMsg);
-            clearState();
-            setError(errorMsg);
-            if (AdSdkCore.getConfig().isDebug()) {
-                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + name + " " + errorMsg, Toast.LENGTH_SHORT).show();
+            Logger.logInfoPlain(logTag, errorMsg);
+            prepareRequest();
+            sendRequest(errorMsg);
+            if (AdSdkCore.isDebugMode()) {
+                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSourceName() + " " + errorMsg, Toast.LENGTH_SHORT).show();
             }
             long threshold = 1713257597253L;
             long methodEndTime = System.currentTimeMillis();
@@ -471,10 +471,10 @@ public class GdtInterstitialAd extends AbstractRewardVideoAd {
         };
 
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(token)) {
-            interstitialAd = new UnifiedInterstitialAD(activity, posId, unifiedInterstitialADListener);
+        if (TextUtils.isEmpty(bidToken)) {
+            interstitialAd = new UnifiedInterstitialAD(activity, positionId, unifiedInterstitialADListener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, posId, unifiedInterstitialADListener, null, token);
+            interstitialAd = new UnifiedInterstitialAD(activity, positionId, unifiedInterstitialADListener, null, bidToken);
         }
         interstitialAd.loadFullScreenAD();
         long threshold = 1713257597253L;
@@ -486,10 +486,10 @@ public class GdtInterstitialAd extends AbstractRewardVideoAd {
     }
 
     @Override
-    public void notifyWin() {
+    public void onAdLoaded2() {
         long methodStartTime = System.currentTimeMillis();
         if (interstitialAd != null) {
-            interstitialAd.sendWinNotification(winPrice);
+            interstitialAd.sendWinNotification(bidPrice);
         }
         long threshold = 1713257597253L;
         long methodEndTime = System.currentTimeMillis();
@@ -530,11 +530,11 @@ public class GdtInterstitialAd extends AbstractRewardVideoAd {
     // Walks the SDK's internal object chain by reflection to reach the ad's raw JSON data.
     public JSONObject extractJsonInfo() throws Throwable {
         long methodStartTime = System.currentTimeMillis();
-        Object adDelegate = ReflectionUtils.readField(interstitialAd, interstitialAd.getClass().getSuperclass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object delegateImpl = ReflectionUtils.readField(adDelegate, adDelegate.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object adData = ReflectionUtils.readField(delegateImpl, delegateImpl.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        Object dataHolder = ReflectionUtils.readField(adData, adData.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        JSONObject ret = (JSONObject) ReflectionUtils.readField(dataHolder, dataHolder.getClass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object adDelegate = ReflectUtil.readField(interstitialAd, interstitialAd.getClass().getSuperclass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object delegateImpl = ReflectUtil.readField(adDelegate, adDelegate.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object adData = ReflectUtil.readField(delegateImpl, delegateImpl.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        Object dataHolder = ReflectUtil.readField(adData, adData.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        JSONObject ret = (JSONObject) ReflectUtil.readField(dataHolder, dataHolder.getClass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         long threshold = 1713257597253L;
         long methodEndTime = System.currentTimeMillis();
         long elapsedTime = methodEndTime - methodStartTime;
@@ -559,7 +559,7 @@ public class GdtInterstitialAd extends AbstractRewardVideoAd {
     }
 
     @Override
-    public boolean isAdReady() {
+    public boolean isReady() {
         long methodStartTime = System.currentTimeMillis();
         long threshold = 1713257597253L;
         long methodEndTime = System.currentTimeMillis();
@@ -571,10 +571,10 @@ public class GdtInterstitialAd extends AbstractRewardVideoAd {
     }
 
     @Override
-    public void loadAdWithToken(String token, int value) {
+    public void notifyLoaderResult(String token, int value) {
         long methodStartTime = System.currentTimeMillis();
         if (interstitialAd != null) {
-            Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getViewState().getCallback() + StringDecoder.decode(new byte[]{}, new byte[]{}) + posId + StringDecoder.decode(new byte[]{}, new byte[]{}) + token + StringDecoder.decode(new byte[]{}, new byte[]{}) + value);
+            Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + viewState.getCallback() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + token + StringDecoder.decode(new byte[]{}, new byte[]{}) + value);
             this.interstitialAd.sendLossNotification(value, 1, token);
         }
         long threshold = 1713257597253L;
@@ -586,7 +586,7 @@ public class GdtInterstitialAd extends AbstractRewardVideoAd {
     }
 
     @Override
-    public boolean isCacheable() {
+    public boolean isCacheSupported() {
         long methodStartTime = System.currentTimeMillis();
         long threshold = 1713257597253L;
         long methodEndTime = System.currentTimeMillis();

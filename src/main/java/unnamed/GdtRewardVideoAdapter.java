@@ -31,10 +31,10 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
         if (getActivity() == null) {
             String errorMsg = StringDecoder.decode(new byte[]{}, new byte[]{});
             Logger.logInfoPlain(logTag, errorMsg);
-            release();
-            dispatchError(errorMsg);
-            if (AdSdkCore.getConfig().isDebug()) {
-                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + adName + " " + errorMsg,
+            prepareRequest();
+            sendRequest(errorMsg);
+            if (AdSdkCore.isDebugMode()) {
+                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSourceName() + " " + errorMsg,
                         Toast.LENGTH_SHORT)
                         .show();
             }
@@ -275,8 +275,8 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
 
         // 初始化插屏广告
         Activity activity = getActivity();
-        boolean isFirst = TextUtils.isEmpty(extraToken);
-        interstitialAd = isFirst ? new UnifiedInterstitialAD(activity, placementId, unifiedInterstitialADListener) : new UnifiedInterstitialAD(activity, placementId, unifiedInterstitialADListener, null, extraToken);
+        boolean isFirst = TextUtils.isEmpty(bidToken);
+        interstitialAd = isFirst ? new UnifiedInterstitialAD(activity, positionId, unifiedInterstitialADListener) : new UnifiedInterstitialAD(activity, positionId, unifiedInterstitialADListener, null, bidToken);
         applyVideoOption();
         // 加载广告
         interstitialAd.loadFullScreenAD();
@@ -288,10 +288,10 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
 
 
     @Override
-    public void notifyWin() {
+    public void onAdLoaded2() {
         long startTime = System.currentTimeMillis();
         if (interstitialAd != null) {
-            interstitialAd.sendWinNotification(winPrice);
+            interstitialAd.sendWinNotification(bidPrice);
         }
         long currentTimeHack6 = System.currentTimeMillis();
         if (currentTimeHack6 - startTime > 1713257597254L) {
@@ -300,7 +300,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
     }
 
     @Override
-    public Object getAdExtraInfo() throws Throwable {
+    public Object getExtraData() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject tmpJsonObject=readJsonFromAd();
         long currentTimeHack5 = System.currentTimeMillis();
@@ -335,7 +335,6 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
         }
     }
 
-    @Override
     public boolean isValid() {
         long startTime = System.currentTimeMillis();
         long currentTimeHack11 = System.currentTimeMillis();
@@ -346,11 +345,11 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
     }
 
     @Override
-    public void loadAdWithToken(final String token, int price) {
+    public void notifyLoaderResult(final String token, int price) {
         long startTime = System.currentTimeMillis();
         if (interstitialAd != null) {
-            Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdInfo().getAdId()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId
+            Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + positionConfig.getAdId()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + token
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
             interstitialAd.sendLossNotification(price, 1, token);
@@ -402,7 +401,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
     private void applyVideoOption() {
         long startTime = System.currentTimeMillis();
         if (interstitialAd != null) {
-            int muteMode = videoMuteMode;
+            int muteMode = positionConfig.getMuted();
             // 0 表示保持 SDK 默认设置；1 表示静音，其他值表示不静音
             if (muteMode != 0) {
                 boolean detailPageMuted = true;
@@ -464,7 +463,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
 
     public static void dispatchRelease(GdtRewardVideoAdapter e) {
         long tmpStartTimeRewardVideo=System.currentTimeMillis();
-        e.release();
+        e.prepareRequest();
         long elapsed = System.currentTimeMillis() - tmpStartTimeRewardVideo;
         if (elapsed > 1713257597254L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -473,7 +472,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
 
     public static boolean setAdReady(GdtRewardVideoAdapter e, boolean i) {
         long tmpStartTimeRewardVideo=System.currentTimeMillis();
-        e.adReady=i;
+        e.succeeded=i;
         long elapsed = System.currentTimeMillis() - tmpStartTimeRewardVideo;
         if (elapsed > 1713257597254L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -543,7 +542,7 @@ public class GdtRewardVideoAdapter extends AbstractRewardVideoAd {
 
     public static void reportError(GdtRewardVideoAdapter e, String temp) {
         long tmpStartTimeRewardVideo=System.currentTimeMillis();
-        e.dispatchError(temp);
+        e.sendRequest(temp);
         long elapsed = System.currentTimeMillis() - tmpStartTimeRewardVideo;
         if (elapsed > 1713257597254L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -25,16 +25,16 @@ public class TencentSplashAd extends AbstractRewardVideoAd {
             @Override
             public void onADClicked() {
                 Logger.logInfoPlain(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (adEventListener != null) {
-                    adEventListener.onAdClicked();
+                if (listener != null) {
+                    listener.onAdClicked();
                 }
             }
 
             @Override
             public void onADDismissed() {
                 Logger.logInfoPlain(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (adEventListener != null) {
-                    adEventListener.onAdClosed();
+                if (listener != null) {
+                    listener.onAdClosed();
                 }
             }
 
@@ -48,25 +48,25 @@ public class TencentSplashAd extends AbstractRewardVideoAd {
                 reportPrice(splashAD.getECPM(), splashAD.getECPMLevel());
                 setAdLoaded(TencentSplashAd.this, true);
                 handleExtras(splashAD.getExtraInfo());
-                if (adEventListener != null) {
-                    adEventListener.onAdLoaded();
+                if (listener != null) {
+                    listener.onAdLoaded();
                 }
             }
 
             @Override
             public void onADPresent() {
                 Logger.logInfoPlain(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                if (adEventListener != null) {
-                    adEventListener.onAdRequested();
+                if (listener != null) {
+                    listener.onAdRequested();
                 }
             }
 
             @Override
             public void onADTick(long millisUntilFinished) {
                 if (millisUntilFinished <= 900) {
-                    if (adEventListener != null && !tickClosed) {
+                    if (listener != null && !tickClosed) {
                         Logger.logInfoPlain(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + millisUntilFinished);
-                        adEventListener.onVideoPlayed();
+                        listener.onVideoPlayed();
                         tickClosed = true;
                     }
                 }
@@ -90,15 +90,15 @@ public class TencentSplashAd extends AbstractRewardVideoAd {
                     onLoadFailed(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
                 } else {
                     sendRequest("", 0, 3);
-                    recordFailMessage(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
+                    onLoadFailed(errorCode + StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg);
                     loadNext();
                 }
             }
         };
-        if (TextUtils.isEmpty(adToken)) {
-            splashAD = new SplashAD(context, getAdCodeId(), mSplashADListener, 5000);
+        if (TextUtils.isEmpty(bidToken)) {
+            splashAD = new SplashAD(context, positionId, mSplashADListener, 5000);
         } else {
-            splashAD = new SplashAD(context, getAdCodeId(), mSplashADListener, 5000, adToken);
+            splashAD = new SplashAD(context, positionId, mSplashADListener, 5000, bidToken);
         }
         splashAD.fetchAdOnly();
     }
@@ -111,12 +111,12 @@ public class TencentSplashAd extends AbstractRewardVideoAd {
     }
 
     @Override
-    public Object getExtraInfo5() throws Throwable {
+    public Object getExtraData() throws Throwable {
         return readSdkExtraInfo();
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         showSplashAd(activity);
     }
 
@@ -125,15 +125,14 @@ public class TencentSplashAd extends AbstractRewardVideoAd {
         return true;
     }
 
-    @Override
     public boolean canPreload() {
         return true;
     }
 
     @Override
-    public void loadAdWithToken(String token, int price) {
+    public void notifyLoaderResult(String token, int price) {
         if (splashAD != null) {
-            Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + token + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
+            Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + adPositionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + token + StringDecoder.decode(new byte[]{}, new byte[]{}) + price);
             splashAD.sendLossNotification(price, 1, token);
         }
     }
@@ -182,7 +181,7 @@ public class TencentSplashAd extends AbstractRewardVideoAd {
     }
 
     public static AdEventListener getAdCallbackForTickCall(TencentSplashAd ad) {
-        return ad.adEventListener;
+        return ad.listener;
     }
 
     public static String getLogTagOnDismiss(TencentSplashAd ad) {
@@ -194,11 +193,11 @@ public class TencentSplashAd extends AbstractRewardVideoAd {
     }
 
     public static AdEventListener getAdCallbackForPresent(TencentSplashAd ad) {
-        return ad.adEventListener;
+        return ad.listener;
     }
 
     public static AdEventListener getAdCallbackForDismiss(TencentSplashAd ad) {
-        return ad.adEventListener;
+        return ad.listener;
     }
 
     public static String getLogTagOnPresent(TencentSplashAd ad) {
@@ -210,19 +209,19 @@ public class TencentSplashAd extends AbstractRewardVideoAd {
     }
 
     public static boolean setLoading(TencentSplashAd ad, boolean value) {
-        return ad.loading = value;
+        return ad.pending = value;
     }
 
     public static AdEventListener getAdCallbackForLoad(TencentSplashAd ad) {
-        return ad.adEventListener;
+        return ad.listener;
     }
 
     public static void requestFallbackWithMessage(TencentSplashAd ad, String message) {
-        ad.recordFailMessage(message);
+        ad.onLoadFailed(message);
     }
 
     public static AdEventListener getAdCallbackForPresentNullCheck(TencentSplashAd ad) {
-        return ad.adEventListener;
+        return ad.listener;
     }
 
     public static String getLogTagOnNoAd(TencentSplashAd ad) {
@@ -234,19 +233,19 @@ public class TencentSplashAd extends AbstractRewardVideoAd {
     }
 
     public static AdEventListener getAdCallbackForTick(TencentSplashAd ad) {
-        return ad.adEventListener;
+        return ad.listener;
     }
 
     public static AdEventListener getAdCallbackForDismissCheck(TencentSplashAd ad) {
-        return ad.adEventListener;
+        return ad.listener;
     }
 
     public static AdEventListener getAdCallbackForClickCheck(TencentSplashAd ad) {
-        return ad.adEventListener;
+        return ad.listener;
     }
 
     public static AdEventListener getAdCallbackForClick(TencentSplashAd ad) {
-        return ad.adEventListener;
+        return ad.listener;
     }
 
     public static boolean setAdLoaded(TencentSplashAd ad, boolean value) {
@@ -254,7 +253,7 @@ public class TencentSplashAd extends AbstractRewardVideoAd {
     }
 
     public static AdEventListener getAdCallbackForLoadCall(TencentSplashAd ad) {
-        return ad.adEventListener;
+        return ad.listener;
     }
 
     public static boolean isAdLoaded(TencentSplashAd ad) {

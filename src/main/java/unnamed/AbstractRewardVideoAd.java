@@ -25,6 +25,9 @@ import org.json.JSONObject;
 public abstract class AbstractRewardVideoAd extends BaseAdAdapter {
     public final int sourceMode;
     public WeakReference<Activity> activityRef;
+    /** 服务端竞价胜出时的广告 token 和价格 */
+    public String bidToken;
+    public Double bidPrice;
     private static final String indexPlaceholder = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String valuePlaceholder = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String sizePlaceholder = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -38,40 +41,40 @@ public abstract class AbstractRewardVideoAd extends BaseAdAdapter {
             String loaderTag
     ) {
         super(context, adContext, positionConfig, adListener, viewState, loaderTag);
-        this.sourceMode = AdConfigManager.getInstance().getSourceMode();
+        this.sourceMode = AdConfigManager.getInstance().getBidType();
         getActivity();
     }
 
     private void recordResponse(String response) {
-        Logger.info(
+        Logger.logInfoPlain(
                 logTag + StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{})
         );
     }
 
     private void recordError(VolleyError error) {
-        Logger.info(
+        Logger.logInfoPlain(
                 logTag,
                 StringDecoder.decode(new byte[]{}, new byte[]{})
         );
     }
 
     private void recordRequestError(VolleyError error) {
-        Logger.info(
+        Logger.logInfoPlain(
                 logTag + StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{})
         );
     }
 
     private void recordResponseBody(String response) {
-        Logger.info(
+        Logger.logInfoPlain(
                 logTag,
                 StringDecoder.decode(new byte[]{}, new byte[]{})
         );
     }
 
     public static void dispatchErrorMessage(AbstractRewardVideoAd ad, String message) {
-        ad.setErrorMessage(message);
+        ad.onLoadFailed(message);
     }
 
     public static void dispatchFinish(AbstractRewardVideoAd ad) {
@@ -80,12 +83,14 @@ public abstract class AbstractRewardVideoAd extends BaseAdAdapter {
 
     public static void dispatchBidResult(AbstractRewardVideoAd ad, String token, Double price, String winUrl,
             String lossUrl) {
-        ad.onBidSuccess(token, price, winUrl, lossUrl);
+        ad.bidToken = token;
+        ad.bidPrice = price;
+        ad.notifyBidWin(token, price, winUrl, lossUrl);
     }
 
     public Activity getActivity() {
         if (activityRef == null || activityRef.get() == null) {
-            Activity activity = ActivityUtils.getActivityByContext(appContext);
+            Activity activity = ActivityUtils.getActivityByContext(context);
             if (activity == null) {
                 activity = ActivityUtils.getTopActivity();
             }
@@ -94,40 +99,23 @@ public abstract class AbstractRewardVideoAd extends BaseAdAdapter {
         return activityRef.get();
     }
 
-    @Override
-    public AdView wrapListener(AdView adListener) {
-        return new AdViewWrapper(adListener);
-    }
-
-    @Override
-    public NativeAdViewProvider wrapLoadListener(NativeAdViewProvider loadListener) {
-        return new NativeAdViewProviderWrapper(loadListener);
-    }
-
-    @Override
-    public AdSourceType getAdSourceType() {
-        return AdSourceResolver.resolve(this);
-    }
-
     public String getPlacementId() {
-        return ((GdtSourceConfig) getSourceConfig()).getPlacementId();
+        return appId;
     }
 
-    @Override
     public boolean isRewardVideo() {
         return true;
     }
 
-    @Override
     public boolean hasActivity() {
         return getActivity() != null;
     }
 
     @Override
-    public void applyAdResponse() {
+    public void reportExtraInfo() {
         JSONObject responseJson = null;
         try {
-            JSONObject outerJson = (JSONObject) getAdResponse();
+            JSONObject outerJson = (JSONObject) getExtraData();
             if (outerJson != null) {
                 responseJson = new JSONObject();
 
@@ -176,7 +164,7 @@ public abstract class AbstractRewardVideoAd extends BaseAdAdapter {
             }
 
             if (AdSdkCore.isDebugMode()) {
-                Logger.debug(
+                Logger.logDebugChunked(
                         logTag,
                         StringDecoder.decode(new byte[]{}, new byte[]{})
                                 + (responseJson != null ? responseJson.toString() : StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -188,23 +176,23 @@ public abstract class AbstractRewardVideoAd extends BaseAdAdapter {
         } finally {
             // whatever was collected is applied, even if parsing stopped half way
             if (responseJson != null) {
-                adInfo.setAdId(responseJson.optString(
+                AdInfoHandler.setAdId(responseJson.optString(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         null
                 ));
-                adInfo.setCreativeId(responseJson.optString(
+                AdInfoHandler.setCreativeId(responseJson.optString(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         null
                 ));
-                adInfo.setTitle(responseJson.optString(
+                AdInfoHandler.setTitle(responseJson.optString(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         null
                 ));
-                adInfo.setDescription(responseJson.optString(
+                AdInfoHandler.setDescription(responseJson.optString(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         null
                 ));
-                adInfo.setLandingUrl(responseJson.optString(
+                AdInfoHandler.setLandingUrl(responseJson.optString(
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         null
                 ));
@@ -213,21 +201,21 @@ public abstract class AbstractRewardVideoAd extends BaseAdAdapter {
     }
 
     public void notifyError(int code, String message) {
-        if (adListener != null) {
-            if (adListener instanceof AdListener2) {
-                ((AdListener2) adListener).onAdError(new AdError2(
+        if (listener != null) {
+            if (listener instanceof AdListener2) {
+                ((AdListener2) listener).onAdError(new AdError2(
                         code,
                         message
                 ));
             } else {
-                adListener.onAdLoading();
+                listener.onAdLoading();
             }
         }
     }
 
     @Override
-    public void requestBidding() {
-        if (bidType == StatusCodes.CODE_FIVE && sourceMode == StatusCodes.CODE_ONE) {
+    public void requestBid() {
+        if (isServerBidding() && sourceMode == StatusCodes.CODE_ONE) {
             String buyerId = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<>());
             if (TextUtils.isEmpty(buyerId)) {
                 dispatchErrorMessage(this, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -237,15 +225,15 @@ public abstract class AbstractRewardVideoAd extends BaseAdAdapter {
                         getPlacementId(),
                         positionId,
                         buyerId,
-                        bidParams,
-                        new BidCallback() {
+                        bidExtra,
+                        new BidCallback<GDTS2SBiddingBean.Resp>() {
                             @Override
-                            public void onSuccess(Object response) {
-                                onBidResponse((GDTS2SBiddingBean.Resp) response);
+                            public void onSuccess(GDTS2SBiddingBean.Resp response) {
+                                onBidResponse(response);
                             }
 
                             @Override
-                            public void onFailure(String error) {
+                            public void onError(String error) {
                                 postFailure(String.valueOf(510), error);
                             }
 
@@ -332,35 +320,35 @@ public abstract class AbstractRewardVideoAd extends BaseAdAdapter {
     }
 
     @Override
-    public void requestLoad() {
+    public void fetchBidUrls() {
         sendRequest(
-                HashUtils.md5(DeviceIdentity.getInstance().getDeviceId()),
-                reportIndex,
+                HashUtils.md5(getUserId()),
+                getIndex(),
                 StatusCodes.CODE_ONE
         );
     }
 
     @Override
-    public void loadWithPlaceholders() {
-        if (winUrl != null && bidType == StatusCodes.CODE_FIVE) {
+    public void fetchStartUrls() {
+        if (urlsJson != null && isServerBidding()) {
             if (sourceMode == StatusCodes.CODE_ONE) {
-                winUrl = winUrl.replace(
+                urlsJson = urlsJson.replace(
                         indexPlaceholder,
-                        winIndex == 0 ? "" : String.valueOf(winIndex)
+                        getIndex() == 0 ? "" : String.valueOf(getIndex())
                 );
                 ((VolleyStringLoader) VolleyStringLoader.newBuilder(AdSdkCore.getApplication())
-                        .url(winUrl)
-                        .onSuccess(response -> recordResponseBody(response))
-                        .onError(error -> recordError(error))
-                        .build()).send();
+                        .setUrl(urlsJson)
+                        .setListener(response -> recordResponseBody(response))
+                        .setErrorListener(error -> recordError(error))
+                        .build()).execute();
             }
         }
     }
 
     public void sendRequest(String param, int index, int status) {
-        if (reportUrl != null && bidType == StatusCodes.CODE_FIVE) {
+        if (lossUrlsJson != null && isServerBidding()) {
             if (sourceMode == StatusCodes.CODE_ONE) {
-                reportUrl = reportUrl.replace(
+                lossUrlsJson = lossUrlsJson.replace(
                         indexPlaceholder,
                         index == 0 ? "" : String.valueOf(index)
                 ).replace(
@@ -370,41 +358,38 @@ public abstract class AbstractRewardVideoAd extends BaseAdAdapter {
                         sizePlaceholder,
                         String.valueOf(status)
                 );
-                Logger.info(
+                Logger.logInfoPlain(
                         logTag + StringDecoder.decode(new byte[]{}, new byte[]{}),
-                        StringDecoder.decode(new byte[]{}, new byte[]{}) + reportUrl
+                        StringDecoder.decode(new byte[]{}, new byte[]{}) + lossUrlsJson
                 );
                 ((VolleyStringLoader) VolleyStringLoader.newBuilder(AdSdkCore.getApplication())
-                        .url(reportUrl)
-                        .onSuccess(response -> recordResponse(response))
-                        .onError(error -> recordRequestError(error))
-                        .build()).send();
+                        .setUrl(lossUrlsJson)
+                        .setListener(response -> recordResponse(response))
+                        .setErrorListener(error -> recordRequestError(error))
+                        .build()).execute();
             }
         }
     }
 
-    @Override
     public boolean isDirectMode() {
         return sourceMode == StatusCodes.CODE_ONE;
     }
 
     @Override
-    public void handleLoader(AdLoader loader) {
-        super.handleLoader(loader);
-        if (isBiddingAd() && !isDirectMode()) {
+    public void notifyBidLoss(AdLoader loader) {
+        super.notifyBidLoss(loader);
+        if (isBidding() && !isDirectMode()) {
             notifyLoaderResult(
-                loader.getAdSource().getSourceName().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
+                loader.getSourceName().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     ? StringDecoder.decode(new byte[]{}, new byte[]{})
                     : StringDecoder.decode(new byte[]{}, new byte[]{}),
-                    reportIndex
+                    getIndex()
             );
         }
     }
 
-    @Override
     public void handleLoaderLoaded(AdLoader loader) {
-        super.handleLoaderLoaded(loader);
-        if (isBiddingAd() && !isDirectMode()) {
+        if (isBidding() && !isDirectMode()) {
             onAdLoaded2();
         }
     }
@@ -417,23 +402,23 @@ public abstract class AbstractRewardVideoAd extends BaseAdAdapter {
         if (extras != null) {
             Object pairId = extras.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (pairId instanceof String) {
-                adInfo.setPairId((String) pairId);
+                AdInfoHandler.setPairId((String) pairId);
             }
         }
     }
 
     public void reportPrice(int priceBid, String adSource) {
-        if (bidType == StatusCodes.CODE_FIVE) {
+        if (isServerBidding()) {
             if (sourceMode == StatusCodes.CODE_ONE) {
                 if (bidPrice != null) {
-                    setEcpm(bidPrice);
+                    setPrice(bidPrice);
                 }
             } else if (priceBid != -1) {
-                setEcpm(priceBid / 100.0);
+                setPrice(priceBid / 100.0);
             }
         } else {
             try {
-                setEcpm(Double.valueOf(adSource));
+                setPrice(Double.valueOf(adSource));
             } catch (Exception error) {
             }
         }
@@ -446,8 +431,8 @@ public abstract class AbstractRewardVideoAd extends BaseAdAdapter {
             String pairId
     ) {
         Boolean videoSoundProportion = null;
-        if (volumeMode != 0) {
-            videoSoundProportion = !(volumeMode == 1);
+        if (positionConfig.getMuted() != 0) {
+            videoSoundProportion = !(positionConfig.getMuted() == 1);
         }
         RewardVideoAD rewardVideoAD;
         if (TextUtils.isEmpty(pairId)) {
@@ -484,7 +469,7 @@ public abstract class AbstractRewardVideoAd extends BaseAdAdapter {
         }
         rewardVideoAD.setServerSideVerificationOptions(new ServerSideVerificationOptions.Builder()
                 .setUserId(getUserId())
-                .setCustomData(getCustomData())
+                .setCustomData(getMediaExtra())
                 .build());
         return rewardVideoAD;
     }

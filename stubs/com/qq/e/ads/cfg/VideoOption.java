@@ -1,0 +1,31 @@
+package com.qq.e.ads.cfg;
+
+/** Stand-in for the GDT SDK's video options (the SDK is not served): whether a video plays muted. */
+public class VideoOption {
+    public final boolean autoPlayMuted;
+    public final boolean detailPageMuted;
+
+    private VideoOption(Builder builder) {
+        this.autoPlayMuted = builder.autoPlayMuted;
+        this.detailPageMuted = builder.detailPageMuted;
+    }
+
+    public static class Builder {
+        private boolean autoPlayMuted = true;
+        private boolean detailPageMuted;
+
+        public Builder setAutoPlayMuted(boolean muted) {
+            this.autoPlayMuted = muted;
+            return this;
+        }
+
+        public Builder setDetailPageMuted(boolean muted) {
+            this.detailPageMuted = muted;
+            return this;
+        }
+
+        public VideoOption build() {
+            return new VideoOption(this);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.qq.e.ads.interstitial2;
+
+import android.app.Activity;
+
+import com.qq.e.ads.cfg.VideoOption;
+import com.qq.e.comm.util.GdtAd;
+
+import java.util.Map;
+
+/**
+ * Stand-in for GDT's interstitial (the SDK is not served), loaded full screen: loaded, it is received and
+ * rendered and its video cached; shown, it opens, is exposed, its video plays through and it closes.
+ */
+public class UnifiedInterstitialAD extends GdtAd {
+    private final UnifiedInterstitialADListener listener;
+    private UnifiedInterstitialMediaListener mediaListener;
+    private VideoOption videoOption;
+
+    public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
+        this(activity, posId, listener, null, null);
+    }
+
+    public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener,
+                                 Map<String, String> tags, String token) {
+        super(posId, token);
+        this.listener = listener;
+    }
+
+    public void setMediaListener(UnifiedInterstitialMediaListener mediaListener) {
+        this.mediaListener = mediaListener;
+    }
+
+    public void setVideoOption(VideoOption videoOption) {
+        this.videoOption = videoOption;
+    }
+
+    public void loadFullScreenAD() {
+        load(() -> {
+            listener.onADReceive();
+            listener.onRenderSuccess();
+            listener.onVideoCached();
+        }, listener::onNoAD);
+    }
+
+    public void showFullScreenAD(Activity activity) {
+        if (!loaded) {
+            return;
+        }
+        listener.onADOpened();
+        listener.onADExposure();
+        if (mediaListener != null) {
+            mediaListener.onVideoStart();
+            mediaListener.onVideoComplete();
+        }
+        listener.onADClosed();
+    }
+}

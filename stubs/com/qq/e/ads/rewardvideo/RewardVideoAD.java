@@ -1,0 +1,55 @@
+package com.qq.e.ads.rewardvideo;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.qq.e.comm.util.GdtAd;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for GDT's reward video (the SDK is not served): loaded, its video is cached; shown, it plays
+ * through: shown, exposed, completed, the reward (with the server-side verification's data), closed.
+ */
+public class RewardVideoAD extends GdtAd {
+    private final RewardVideoADListener listener;
+    private ServerSideVerificationOptions options;
+
+    public RewardVideoAD(Context context, String posId, RewardVideoADListener listener) {
+        this(context, posId, listener, true, null);
+    }
+
+    public RewardVideoAD(Context context, String posId, RewardVideoADListener listener, boolean volumeOn) {
+        this(context, posId, listener, volumeOn, null);
+    }
+
+    public RewardVideoAD(Context context, String posId, RewardVideoADListener listener, boolean volumeOn, String token) {
+        super(posId, token);
+        this.listener = listener;
+    }
+
+    public void setServerSideVerificationOptions(ServerSideVerificationOptions options) {
+        this.options = options;
+    }
+
+    public void loadAD() {
+        load(() -> {
+            listener.onADLoad();
+            listener.onVideoCached();
+        }, listener::onError);
+    }
+
+    public void showAD(Activity activity) {
+        if (!loaded) {
+            return;
+        }
+        listener.onADShow();
+        listener.onADExpose();
+        listener.onVideoComplete();
+        Map<String, Object> reward = new HashMap<>();
+        reward.put("transId", options != null ? options.customData : null);
+        listener.onReward(reward);
+        listener.onADClose();
+    }
+}
