@@ -20,7 +20,9 @@ public class AdLoaderFactory4 implements AdLoaderProvider {
         int adType = positionConfigItem != null ? positionConfigItem.getAdType() : -1;
         AbstractRewardVideoAd nativeExpressAdLoader = null;
         if (sdkType.equals("GDT")) {
-            if (adType != 22) {
+            if (adType == 3) {
+                nativeExpressAdLoader = new NativeExpressAdLoader(context, adRequestParams, positionConfigItem, listener, viewState, str);
+            } else if (adType != 22) {
                 if (adType != 23) {
                     switch (adType) {
                         case 6:
@@ -28,6 +30,12 @@ public class AdLoaderFactory4 implements AdLoaderProvider {
                             break;
                         case 8:
                             nativeExpressAdLoader = new TencentSplashAd(context, adRequestParams, positionConfigItem, listener, viewState, str);
+                            break;
+                        case 9:
+                            nativeExpressAdLoader = new InterstitialAdAdapter(context, adRequestParams, positionConfigItem, listener, viewState, str);
+                            break;
+                        case 10:
+                            nativeExpressAdLoader = new UnifiedBannerAdLoader(context, adRequestParams, positionConfigItem, listener, viewState, str);
                             break;
                         case 12:
                             nativeExpressAdLoader = new GdtInterstitialAd(context, adRequestParams, positionConfigItem, listener, viewState, str);

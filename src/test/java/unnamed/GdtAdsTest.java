@@ -99,6 +99,21 @@ public class GdtAdsTest {
     }
 
     @Test
+    public void aGdtTemplateAdAndABannerArePutInTheirContainerAndExposed() throws Exception {
+        for (int adType : new int[]{3, 10}) {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            FrameLayout container = new FrameLayout(activity);
+            activity.setContentView(container);
+            ViewState viewState = new ViewState();
+            viewState.setContainer(container);
+            List<String> events = loadAndShow(adType, viewState, activity);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, container.getChildCount());
+            assertEquals(adType == 3 ? List.of("loaded", "rewarded") : List.of("loaded"), events);
+        }
+    }
+
+    @Test
     public void aWonGdtBidLoadsItsAdAtTheBidPriceAndANoBidFails() throws Exception {
         VendorSources.register();
         try (MockWebServer server = new MockWebServer()) {

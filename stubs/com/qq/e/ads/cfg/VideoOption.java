@@ -14,6 +14,11 @@ public class VideoOption {
         private boolean autoPlayMuted = true;
         private boolean detailPageMuted;
 
+        /** When a video starts by itself: 0 only on Wi-Fi (the SDK's default), 1 always, 2 never. */
+        public Builder setAutoPlayPolicy(int policy) {
+            return this;
+        }
+
         public Builder setAutoPlayMuted(boolean muted) {
             this.autoPlayMuted = muted;
             return this;

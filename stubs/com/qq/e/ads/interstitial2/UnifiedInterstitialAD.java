@@ -34,6 +34,15 @@ public class UnifiedInterstitialAD extends GdtAd {
         this.videoOption = videoOption;
     }
 
+    /** Loads it as a popup; it reports as the full-screen form does. */
+    public void loadAD() {
+        loadFullScreenAD();
+    }
+
+    public void show(Activity activity) {
+        showFullScreenAD(activity);
+    }
+
     public void loadFullScreenAD() {
         load(() -> {
             listener.onADReceive();

@@ -27,7 +27,7 @@ public abstract class GdtAd {
         this.token = token;
     }
 
-    protected void load(Runnable onLoaded, java.util.function.Consumer<AdError> onError) {
+    public void load(Runnable onLoaded, java.util.function.Consumer<AdError> onError) {
         handler.post(() -> {
             if (!GDTAdSdk.isStarted()) {
                 onError.accept(new AdError(2001, "sdk not started"));

@@ -175,7 +175,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         Context context = getActivity();
         if (context == null) {
-            context = appContext;
+            context = this.context;
         }
 
         int width = 320;
@@ -189,10 +189,10 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
         int height = -2;
         NativeExpressAD nativeExpressAD;
-        if (TextUtils.isEmpty(token)) {
-            nativeExpressAD = new NativeExpressAD(context, new ADSize(width, height), posId, gdtAdListener);
+        if (TextUtils.isEmpty(bidToken)) {
+            nativeExpressAD = new NativeExpressAD(context, new ADSize(width, height), positionId, gdtAdListener);
         } else {
-            nativeExpressAD = new NativeExpressAD(context, new ADSize(width, height), posId, gdtAdListener, token);
+            nativeExpressAD = new NativeExpressAD(context, new ADSize(width, height), positionId, gdtAdListener, bidToken);
         }
 
         nativeExpressAD.setVideoOption(new VideoOption.Builder().setAutoPlayPolicy(0).setAutoPlayMuted(true).build());
@@ -209,7 +209,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
         long onAdLoaded2BeginMills = System.currentTimeMillis();
 
         if (adView != null) {
-            adView.sendWinNotification(winPrice);
+            adView.sendWinNotification(bidPrice);
         }
 
         long onAdLoaded2EndMills = System.currentTimeMillis();
@@ -219,7 +219,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
     }
 
     @Override
-    public Object getExtraInfo7() throws Throwable {
+    public Object getExtraData() throws Throwable {
         long getExtraInfo7BeginMills = System.currentTimeMillis();
 
         Object result = getRawAdJson();
@@ -233,7 +233,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
     }
 
     @Override
-    public void showInContainer(Activity activity) {
+    protected void showAd(Activity activity) {
         long showInContainerBeginMills = System.currentTimeMillis();
 
         if (adView != null && adView.getParent() == null && viewState != null) {
@@ -295,13 +295,13 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
     }
 
     @Override
-    public void loadAdWithToken(String token, int winPrice) {
+    public void notifyLoaderResult(String token, int winPrice) {
         long loadAdWithTokenBeginMills = System.currentTimeMillis();
 
         if (adView != null) {
-            Logger.logDebugChunked(tag, StringDecoder.decode(new byte[]{}, new byte[]{})
-                    + getViewState().getCallback()
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + posId
+            Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{})
+                    + viewState.getCallback()
+                    + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + token
                     + StringDecoder.decode(new byte[]{}, new byte[]{}) + winPrice);
             adView.sendLossNotification(winPrice,
@@ -331,7 +331,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
     public static void resetState(NativeExpressAdLoader recv) {
         long resetStateBeginMills = System.currentTimeMillis();
 
-        recv.clearState();
+        recv.prepareRequest();
 
         long resetStateEndMills = System.currentTimeMillis();
         if (resetStateEndMills - resetStateBeginMills > 1713257597255L) {
@@ -342,7 +342,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
     public static void reportError(NativeExpressAdLoader recv, String msg) {
         long reportErrorBeginMills = System.currentTimeMillis();
 
-        recv.handleError(msg);
+        recv.sendRequest(msg);
 
         long reportErrorEndMills = System.currentTimeMillis();
         if (reportErrorEndMills - reportErrorBeginMills > 1713257597255L) {
@@ -366,7 +366,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
     public static String getClickTag(NativeExpressAdLoader recv) {
         long getClickTagBeginMills = System.currentTimeMillis();
 
-        String result = recv.tag;
+        String result = recv.logTag;
 
         long getClickTagEndMills = System.currentTimeMillis();
         if (getClickTagEndMills - getClickTagBeginMills > 1713257597255L) {
@@ -405,7 +405,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
     public static String getExposureTag(NativeExpressAdLoader recv) {
         long getExposureTagBeginMills = System.currentTimeMillis();
 
-        String result = recv.tag;
+        String result = recv.logTag;
 
         long getExposureTagEndMills = System.currentTimeMillis();
         if (getExposureTagEndMills - getExposureTagBeginMills > 1713257597255L) {
@@ -444,7 +444,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
     public static boolean setLoaded(NativeExpressAdLoader recv, boolean value) {
         long setLoadedBeginMills = System.currentTimeMillis();
 
-        recv.loaded = value;
+        recv.succeeded = value;
 
         long setLoadedEndMills = System.currentTimeMillis();
         if (setLoadedEndMills - setLoadedBeginMills > 1713257597255L) {
@@ -457,7 +457,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
     public static String getNoAdTag(NativeExpressAdLoader recv) {
         long getNoAdTagBeginMills = System.currentTimeMillis();
 
-        String result = recv.tag;
+        String result = recv.logTag;
 
         long getNoAdTagEndMills = System.currentTimeMillis();
         if (getNoAdTagEndMills - getNoAdTagBeginMills > 1713257597255L) {
@@ -470,7 +470,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
     public static void onNoAdLoaded(NativeExpressAdLoader recv) {
         long onNoAdLoadedBeginMills = System.currentTimeMillis();
 
-        recv.clearState();
+        recv.prepareRequest();
 
         long onNoAdLoadedEndMills = System.currentTimeMillis();
         if (onNoAdLoadedEndMills - onNoAdLoadedBeginMills > 1713257597255L) {
@@ -494,7 +494,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
     public static String getRenderFailTag(NativeExpressAdLoader recv) {
         long getRenderFailTagBeginMills = System.currentTimeMillis();
 
-        String result = recv.tag;
+        String result = recv.logTag;
 
         long getRenderFailTagEndMills = System.currentTimeMillis();
         if (getRenderFailTagEndMills - getRenderFailTagBeginMills > 1713257597255L) {
@@ -507,7 +507,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
     public static String getRenderSuccessTag(NativeExpressAdLoader recv) {
         long getRenderSuccessTagBeginMills = System.currentTimeMillis();
 
-        String result = recv.tag;
+        String result = recv.logTag;
 
         long getRenderSuccessTagEndMills = System.currentTimeMillis();
         if (getRenderSuccessTagEndMills - getRenderSuccessTagBeginMills > 1713257597255L) {
@@ -559,7 +559,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
     public static String getLeftAppTag(NativeExpressAdLoader recv) {
         long getLeftAppTagBeginMills = System.currentTimeMillis();
 
-        String result = recv.tag;
+        String result = recv.logTag;
 
         long getLeftAppTagEndMills = System.currentTimeMillis();
         if (getLeftAppTagEndMills - getLeftAppTagBeginMills > 1713257597255L) {
@@ -572,7 +572,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
     public static String getClosedTag(NativeExpressAdLoader recv) {
         long getClosedTagBeginMills = System.currentTimeMillis();
 
-        String result = recv.tag;
+        String result = recv.logTag;
 
         long getClosedTagEndMills = System.currentTimeMillis();
         if (getClosedTagEndMills - getClosedTagBeginMills > 1713257597255L) {
@@ -585,7 +585,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
     public static String getLoadedTag(NativeExpressAdLoader recv) {
         long getLoadedTagBeginMills = System.currentTimeMillis();
 
-        String result = recv.tag;
+        String result = recv.logTag;
 
         long getLoadedTagEndMills = System.currentTimeMillis();
         if (getLoadedTagEndMills - getLoadedTagBeginMills > 1713257597255L) {

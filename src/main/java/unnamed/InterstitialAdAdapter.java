@@ -16,10 +16,10 @@ import org.json.JSONObject;
 /**
  * 插屏广告适配器
  */
-public class InterstitialAdAdapter extends BaseRewardAd {
+public class InterstitialAdAdapter extends AbstractRewardVideoAd {
     private UnifiedInterstitialAD interstitialAd;
 
-    public InterstitialAdAdapter(Context context, AdRequestParams scene, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener callback, AdConfig5 adConfig, String posExtra) {
+    public InterstitialAdAdapter(Context context, AdRequestParams scene, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener callback, ViewState adConfig, String posExtra) {
         super(context, scene, positionConfig, callback, adConfig, posExtra);
     }
 
@@ -28,7 +28,7 @@ public class InterstitialAdAdapter extends BaseRewardAd {
     }
 
     public static AdEventListener getClickListener(InterstitialAdAdapter adapter) {
-        return adapter.adListener;
+        return adapter.listener;
     }
 
     public static UnifiedInterstitialAD getInterstitialAd(InterstitialAdAdapter adapter) {
@@ -36,7 +36,7 @@ public class InterstitialAdAdapter extends BaseRewardAd {
     }
 
     public static boolean markLoaded(InterstitialAdAdapter adapter, boolean loaded) {
-        adapter.loaded = loaded;
+        adapter.succeeded = loaded;
         return loaded;
     }
 
@@ -45,7 +45,7 @@ public class InterstitialAdAdapter extends BaseRewardAd {
     }
 
     public static void forwardError(InterstitialAdAdapter adapter, String message) {
-        adapter.reportError(message);
+        adapter.sendRequest(message);
     }
 
     public static String getClickPositionId(InterstitialAdAdapter adapter) {
@@ -53,19 +53,19 @@ public class InterstitialAdAdapter extends BaseRewardAd {
     }
 
     public static AdEventListener getLoadListenerTarget(InterstitialAdAdapter adapter) {
-        return adapter.adListener;
+        return adapter.listener;
     }
 
     public static AdEventListener getLoadListener(InterstitialAdAdapter adapter) {
-        return adapter.adListener;
+        return adapter.listener;
     }
 
     public static AdEventListener getExposureListenerGuard(InterstitialAdAdapter adapter) {
-        return adapter.adListener;
+        return adapter.listener;
     }
 
     public static AdEventListener getExposureListener(InterstitialAdAdapter adapter) {
-        return adapter.adListener;
+        return adapter.listener;
     }
 
     public static String getExposurePositionId(InterstitialAdAdapter adapter) {
@@ -73,25 +73,25 @@ public class InterstitialAdAdapter extends BaseRewardAd {
     }
 
     public static AdEventListener getCloseListenerTarget(InterstitialAdAdapter adapter) {
-        return adapter.adListener;
+        return adapter.listener;
     }
 
     public static void forwardNoAd(InterstitialAdAdapter adapter) {
-        adapter.notifyNoAd();
+        adapter.prepareRequest();
     }
 
     public static AdEventListener getClickListenerTarget(InterstitialAdAdapter adapter) {
-        return adapter.adListener;
+        return adapter.listener;
     }
 
     public static AdEventListener getCloseListener(InterstitialAdAdapter adapter) {
-        return adapter.adListener;
+        return adapter.listener;
     }
 
     private void applyVideoOption() {
         // 0 keeps the SDK default, 1 mutes playback
-        if (interstitialAd != null && videoOption != 0) {
-            boolean muted = videoOption == 1;
+        if (interstitialAd != null && positionConfig.getMuted() != 0) {
+            boolean muted = positionConfig.getMuted() == 1;
             VideoOption opt = new VideoOption.Builder()
                     .setAutoPlayMuted(muted)
                     .setDetailPageMuted(muted)
@@ -105,10 +105,10 @@ public class InterstitialAdAdapter extends BaseRewardAd {
         if (getActivity() == null) {
             String error = StringDecoder.decode(new byte[]{}, new byte[]{});
             Logger.logInfoPlain(positionId, error);
-            this.notifyNoAd();
-            this.reportError(error);
-            if (AppConfig.getConfig().isToastEnabled()) {
-                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + remainingCount + " " + error, Toast.LENGTH_SHORT).show();
+            this.prepareRequest();
+            this.sendRequest(error);
+            if (AdSdkCore.isDebugMode()) {
+                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSourceName() + " " + error, Toast.LENGTH_SHORT).show();
             }
             return;
         }
@@ -120,7 +120,7 @@ public class InterstitialAdAdapter extends BaseRewardAd {
                 Logger.logInfoPlain(getPositionId(InterstitialAdAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 reportPrice(getInterstitialAd(InterstitialAdAdapter.this).getECPM(), getInterstitialAd(InterstitialAdAdapter.this).getECPMLevel());
                 handleExtras(getInterstitialAd(InterstitialAdAdapter.this).getExtraInfo());
-                loaded = true;
+                succeeded = true;
                 if (getLoadListener(InterstitialAdAdapter.this) != null) {
                     getLoadListenerTarget(InterstitialAdAdapter.this).onAdLoaded();
                 }
@@ -136,9 +136,9 @@ public class InterstitialAdAdapter extends BaseRewardAd {
                 // 广告加载失败
                 Logger.logInfoPlain(getErrorPositionId(InterstitialAdAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
                 sendRequest("", 0, 3);
-                notifyNoAd();
+                prepareRequest();
                 // 上报错误信息
-                reportError(error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
+                sendRequest(error.getErrorCode() + StringDecoder.decode(new byte[]{}, new byte[]{}) + error.getErrorMsg());
             }
 
             @Override
@@ -190,10 +190,10 @@ public class InterstitialAdAdapter extends BaseRewardAd {
         };
 
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(token)) {
-            interstitialAd = new UnifiedInterstitialAD(activity, placementId, listener);
+        if (TextUtils.isEmpty(bidToken)) {
+            interstitialAd = new UnifiedInterstitialAD(activity, positionId, listener);
         } else {
-            interstitialAd = new UnifiedInterstitialAD(activity, placementId, listener, null, token);
+            interstitialAd = new UnifiedInterstitialAD(activity, positionId, listener, null, bidToken);
         }
         applyVideoOption();
         interstitialAd.loadAD();
@@ -202,12 +202,12 @@ public class InterstitialAdAdapter extends BaseRewardAd {
     @Override
     public void onAdLoaded2() {
         if (interstitialAd != null) {
-            interstitialAd.sendWinNotification(winPrice);
+            interstitialAd.sendWinNotification(bidPrice);
         }
     }
 
 	@Override
-	public Object getRawResponse() throws Throwable {
+	public Object getExtraData() throws Throwable {
 		return fetchJsonResponse();
 	}
 
@@ -220,7 +220,7 @@ public class InterstitialAdAdapter extends BaseRewardAd {
     }
 
 	@Override
-	public void show(Activity activity) {
+	protected void showAd(Activity activity) {
 		if (interstitialAd != null) {
             applyVideoOption();
 			interstitialAd.show(activity);
@@ -228,14 +228,14 @@ public class InterstitialAdAdapter extends BaseRewardAd {
 	}
 
 	public JSONObject fetchJsonResponse() throws Throwable {
-		Object firstLevel = ReflectUtil.getFieldValue(interstitialAd, interstitialAd.getClass().getSuperclass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-		Object secondLevel = ReflectUtil.getFieldValue(firstLevel, firstLevel.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-		Object thirdLevel = ReflectUtil.getFieldValue(secondLevel, secondLevel.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-		Object fourthLevel = ReflectUtil.getFieldValue(thirdLevel, thirdLevel.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-		Object fifthLevel = ReflectUtil.getFieldValue(fourthLevel, fourthLevel.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-		Object sixthLevel = ReflectUtil.getFieldValue(fifthLevel, fifthLevel.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-		Object seventhLevel = ReflectUtil.getFieldValue(sixthLevel, sixthLevel.getClass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));        // 反射拿到json
-		JSONObject jsonObject = (JSONObject) ReflectUtil.getFieldValue(seventhLevel, seventhLevel.getClass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Object firstLevel = ReflectUtil.readField(interstitialAd, interstitialAd.getClass().getSuperclass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Object secondLevel = ReflectUtil.readField(firstLevel, firstLevel.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Object thirdLevel = ReflectUtil.readField(secondLevel, secondLevel.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Object fourthLevel = ReflectUtil.readField(thirdLevel, thirdLevel.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Object fifthLevel = ReflectUtil.readField(fourthLevel, fourthLevel.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Object sixthLevel = ReflectUtil.readField(fifthLevel, fifthLevel.getClass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+		Object seventhLevel = ReflectUtil.readField(sixthLevel, sixthLevel.getClass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));        // 反射拿到json
+		JSONObject jsonObject = (JSONObject) ReflectUtil.readField(seventhLevel, seventhLevel.getClass().getSuperclass(), StringDecoder.decode(new byte[]{}, new byte[]{}));
 		return jsonObject;
 	}
 
@@ -245,9 +245,9 @@ public class InterstitialAdAdapter extends BaseRewardAd {
     }
 
     @Override
-    public void loadAdWithToken(String bidToken, int winPrice) {
+    public void notifyLoaderResult(String bidToken, int winPrice) {
         if (interstitialAd != null) {
-            Logger.logDebugChunked(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdContext().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidToken + StringDecoder.decode(new byte[]{}, new byte[]{}) + winPrice);
+            Logger.logDebugChunked(positionId, StringDecoder.decode(new byte[]{}, new byte[]{}) + getAdSource().getName() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + bidToken + StringDecoder.decode(new byte[]{}, new byte[]{}) + winPrice);
             interstitialAd.sendLossNotification(winPrice, 1, bidToken);
         }
     }

@@ -28,11 +28,11 @@ public class UnifiedBannerAdLoader extends AbstractRewardVideoAd {
         long startTime = System.currentTimeMillis();
         if (getActivity() == null) {
             String msg = StringDecoder.decode(new byte[]{}, new byte[]{});
-            Logger.logInfoPlain(posId, msg);
-            resetState();
-            recordError(msg);
-            if (AdSdkCore.getConfig().isDebug()) {
-                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + toastPrefix + " " + msg, Toast.LENGTH_SHORT).show();
+            Logger.logInfoPlain(logTag, msg);
+            prepareRequest();
+            sendRequest(msg);
+            if (AdSdkCore.isDebugMode()) {
+                Toast.makeText(context, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSourceName() + " " + msg, Toast.LENGTH_SHORT).show();
             }
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1713257597251L) {
@@ -119,10 +119,10 @@ public class UnifiedBannerAdLoader extends AbstractRewardVideoAd {
         };
 
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(loadToken)) {
-            bannerView = new UnifiedBannerView(activity, unitId, bannerADListener);
+        if (TextUtils.isEmpty(bidToken)) {
+            bannerView = new UnifiedBannerView(activity, positionId, bannerADListener);
         } else {
-            bannerView = new UnifiedBannerView(activity, unitId, bannerADListener, null, loadToken);
+            bannerView = new UnifiedBannerView(activity, positionId, bannerADListener, null, bidToken);
         }
         bannerView.setRefresh(0);
         bannerView.loadAD();
@@ -136,7 +136,7 @@ public class UnifiedBannerAdLoader extends AbstractRewardVideoAd {
     public void onAdLoaded2() {
         long startTime = System.currentTimeMillis();
         if (bannerView != null) {
-            bannerView.sendWinNotification(winPrice);
+            bannerView.sendWinNotification(bidPrice);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597251L) {
@@ -145,7 +145,7 @@ public class UnifiedBannerAdLoader extends AbstractRewardVideoAd {
     }
 
     @Override
-    public Object getExtraInfo4() throws Throwable {
+    public Object getExtraData() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject extraInfo = reflectExtraInfo();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -170,7 +170,7 @@ public class UnifiedBannerAdLoader extends AbstractRewardVideoAd {
     }
 
     @Override
-    public void show3(Activity activity) {
+    protected void showAd(Activity activity) {
         long startTime = System.currentTimeMillis();
         if (bannerView != null && viewState != null && viewState.getContainer() != null) {
             if (bannerView.getParent() == null) {
@@ -259,7 +259,7 @@ public class UnifiedBannerAdLoader extends AbstractRewardVideoAd {
 
     public static String getPosId(UnifiedBannerAdLoader rcvr) {
         long startTime = System.currentTimeMillis();
-        String posId = rcvr.posId;
+        String posId = rcvr.logTag;
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597251L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -319,7 +319,7 @@ public class UnifiedBannerAdLoader extends AbstractRewardVideoAd {
 
     public static void notifyError(UnifiedBannerAdLoader rcvr, String error) {
         long startTime = System.currentTimeMillis();
-        rcvr.recordError(error);
+        rcvr.sendRequest(error);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597251L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -348,7 +348,7 @@ public class UnifiedBannerAdLoader extends AbstractRewardVideoAd {
 
     public static void loadFallback(UnifiedBannerAdLoader rcvr) {
         long startTime = System.currentTimeMillis();
-        rcvr.resetState();
+        rcvr.prepareRequest();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597251L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -356,10 +356,10 @@ public class UnifiedBannerAdLoader extends AbstractRewardVideoAd {
     }
 
     @Override
-    public void loadAdWithToken(String winNotificationUrl, int adm) {
+    public void notifyLoaderResult(String winNotificationUrl, int adm) {
         long startTime = System.currentTimeMillis();
         if (bannerView != null) {
-            Logger.logDebugChunked(posId, StringDecoder.decode(new byte[]{}, new byte[]{}) + getRequestParams().getAdAdapterType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + unitId + StringDecoder.decode(new byte[]{}, new byte[]{}) + winNotificationUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adm);
+            Logger.logDebugChunked(logTag, StringDecoder.decode(new byte[]{}, new byte[]{}) + getSourceType() + StringDecoder.decode(new byte[]{}, new byte[]{}) + positionId + StringDecoder.decode(new byte[]{}, new byte[]{}) + winNotificationUrl + StringDecoder.decode(new byte[]{}, new byte[]{}) + adm);
             bannerView.sendLossNotification(adm, 1, winNotificationUrl);
         }
         long elapsed = System.currentTimeMillis() - startTime;

@@ -1,0 +1,53 @@
+package com.qq.e.ads.nativ;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import com.qq.e.comm.pi.AdData;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in (the GDT SDK is not served): one template ad's view. Rendering tells the listener it rendered;
+ * once on screen it is exposed; win and loss notices are kept.
+ */
+public class NativeExpressADView extends FrameLayout {
+    private final NativeExpressAD.NativeExpressADListener listener;
+    public Integer winPrice;
+    public Integer lossPrice;
+
+    NativeExpressADView(Context context, ADSize size, NativeExpressAD.NativeExpressADListener listener) {
+        super(context);
+        this.listener = listener;
+    }
+
+    public AdData getBoundData() {
+        return new AdData();
+    }
+
+    public Map<String, Object> getExtraInfo() {
+        return new HashMap<>();
+    }
+
+    public void render() {
+        listener.onRenderSuccess(this);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        listener.onADExposure(this);
+    }
+
+    public void sendWinNotification(double price) {
+        winPrice = (int) price;
+    }
+
+    public void sendLossNotification(int price, int reason, String adnId) {
+        lossPrice = price;
+    }
+
+    public void destroy() {
+    }
+}
