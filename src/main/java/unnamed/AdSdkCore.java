@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import com.yao.guang.base.services.function.FunctionInnerBuy;
+
 /**
  * SDK 入口：应用由宿主经 AppHolder 的 AppInfoProvider 交给 SDK
  */
@@ -49,10 +51,8 @@ public class AdSdkCore {
         return DeviceInfoUtils.getDeviceUniqueId(application);
     }
 
-    /** 内购功能：宿主登记在 ServiceLocator2；没有登记时，交给它的配置以错误结束 */
-    public static InnerBuyInterface getInnerBuyFunction() {
-        InnerBuyInterface function = ServiceLocator2.get(InnerBuyInterface.class);
-        return function != null ? function
-                : (config, callback, errorCallback) -> errorCallback.onError(new ApiError(-1, "no in-app purchase module"));
+    /** 内购功能：SDK 启动时登记在 ServiceLocator2（ClassPairRegistrar） */
+    public static FunctionInnerBuy getInnerBuyFunction() {
+        return ServiceLocator2.get(FunctionInnerBuy.class);
     }
 }

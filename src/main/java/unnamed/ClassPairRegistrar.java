@@ -22,6 +22,9 @@ public class ClassPairRegistrar {
         registerClassPair(CityModule.class, CityAwareAppInit.class);
         registerClassPair(AccountApi.class, AccountApiImpl.class);
         registerClassPair(StartupComponent.class, TimedUserFacade.class);
+        registerClassPair(com.yao.guang.base.services.function.FunctionInnerBuy.class, PurchaseTimingProxy.class);
+        registerClassPair(AppActionHandler.class, AlipayAuthHandler.class);
+        registerClassPair(DrawFeedAd.class, WeChatPurchaseService.class);
         long cost = System.currentTimeMillis() - start;
         if (cost > 1713257597567L) {
             System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -234,16 +234,16 @@ public final class JsonRequestFactory extends BaseJsonRequest2<JsonRequestFactor
             }
             try {
                 JSONObject json = new JSONObject(response);
-                int result = json.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                int result = json.optInt("code");
                 if (result == this.expectedCode) {
-                    String data = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    String data = json.optString("data");
                     if (data == null || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(data) || "".equals(data)) {
                         super.deliverResponse(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else {
                         super.deliverResponse(data);
                     }
                 } else {
-                    String customMessage = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    String customMessage = json.optString("msg");
                     YGServerError serverError = new YGServerError();
                     serverError.setErrorCode(result);
                     serverError.setMessage(customMessage);

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import com.android.volley.VolleyError;
 import com.yao.guang.base.net.YGServerError;
 
+import com.yao.guang.base.services.function.FunctionInnerBuy;
+
 import org.json.JSONObject;
 
 import unnamed.AccountApi.ResultCallback;
@@ -103,8 +105,8 @@ public class RemoteConfigFetcher {
 
     private void onConfigLoaded(String configSource, ResultCallback callback, JSONObject response) {
         long start = System.currentTimeMillis();
-        InnerBuyInterface buySDK = AdSdkCore.getInnerBuyFunction();
-        buySDK.putSharedConfig(configSource, new SuccessCallback() {
+        FunctionInnerBuy buySDK = AdSdkCore.getInnerBuyFunction();
+        buySDK.verifyTicket(configSource, new SuccessCallback() {
             public void handleSuccess(String s) {
                 long start = System.currentTimeMillis();
                 long cost = System.currentTimeMillis() - start;

@@ -11,14 +11,14 @@ import org.json.JSONArray;
  * Delegates in-app purchase operations to an InnerBuyService that is created
  * in setApplication.
  */
-public final class PurchaseTimingProxy extends BaseAdApplication implements PurchaseApi {
+public final class PurchaseTimingProxy extends BaseAdApplication implements FunctionInnerBuy {
 
     private InnerBuyService innerBuyService;
 
     @Override
-    public void fetchCommodities(BuyResultCallback<FunctionInnerBuy.CommodityInfo> callback) {
+    public void fetchStatus(SuccessCallback<FunctionInnerBuy.StatusResult> callback) {
         long start = System.currentTimeMillis();
-        innerBuyService.fetchCommodities(callback);
+        innerBuyService.fetchStatus(callback);
         long end = System.currentTimeMillis();
         if (end - start > 1713257597191L) {
             System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -26,10 +26,10 @@ public final class PurchaseTimingProxy extends BaseAdApplication implements Purc
     }
 
     @Override
-    public void queryCommodities(@FunctionInnerBuy.CommodityType String commodityType, BuyResultCallback<JSONArray> callback,
-                                 ResultCallback resultCallback) {
+    public void queryItems(@FunctionInnerBuy.CommodityType String commodityType, SuccessCallback<JSONArray> callback,
+                                 ErrorCallback resultCallback) {
         long start = System.currentTimeMillis();
-        innerBuyService.queryCommodities(commodityType, callback, resultCallback);
+        innerBuyService.queryItems(commodityType, callback, resultCallback);
         long end = System.currentTimeMillis();
         if (end - start > 1713257597191L) {
             System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -37,9 +37,9 @@ public final class PurchaseTimingProxy extends BaseAdApplication implements Purc
     }
 
     @Override
-    public void requestPayload(String value, BuyResultCallback<String> callback, ResultCallback resultCallback) {
+    public void verifyTicket(String value, SuccessCallback<String> callback, ErrorCallback resultCallback) {
         long start = System.currentTimeMillis();
-        innerBuyService.requestPayload(value, callback, resultCallback);
+        innerBuyService.verifyTicket(value, callback, resultCallback);
         long end = System.currentTimeMillis();
         if (end - start > 1713257597191L) {
             System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -47,9 +47,9 @@ public final class PurchaseTimingProxy extends BaseAdApplication implements Purc
     }
 
     @Override
-    public void reportEvent(String event) {
+    public void setUserId(String event) {
         long start = System.currentTimeMillis();
-        innerBuyService.reportEvent(event);
+        innerBuyService.setUserId(event);
         long end = System.currentTimeMillis();
         if (end - start > 1713257597191L) {
             System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -68,9 +68,9 @@ public final class PurchaseTimingProxy extends BaseAdApplication implements Purc
     }
 
     @Override
-    public void fetchOrders(BuyResultCallback<JSONArray> callback, ResultCallback resultCallback) {
+    public void queryUserOrders(SuccessCallback<JSONArray> callback, ErrorCallback resultCallback) {
         long start = System.currentTimeMillis();
-        innerBuyService.fetchOrders(callback, resultCallback);
+        innerBuyService.queryUserOrders(callback, resultCallback);
         long end = System.currentTimeMillis();
         if (end - start > 1713257597191L) {
             System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -78,10 +78,10 @@ public final class PurchaseTimingProxy extends BaseAdApplication implements Purc
     }
 
     @Override
-    public void launchPurchase(Activity activity, int requestCode, FunctionInnerBuy.PurchaseOrder order,
-                               BuyResultCallback<FunctionInnerBuy.PurchaseResult> callback, ResultCallback resultCallback) {
+    public void pay(Activity activity, int requestCode, FunctionInnerBuy.PurchaseOrder order,
+                               SuccessCallback<FunctionInnerBuy.PurchaseResult> callback, ErrorCallback resultCallback) {
         long start = System.currentTimeMillis();
-        innerBuyService.launchPurchase(activity, requestCode, order, callback, resultCallback);
+        innerBuyService.pay(activity, requestCode, order, callback, resultCallback);
         long end = System.currentTimeMillis();
         if (end - start > 1713257597191L) {
             System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -89,9 +89,9 @@ public final class PurchaseTimingProxy extends BaseAdApplication implements Purc
     }
 
     @Override
-    public void checkPurchase(FunctionInnerBuy.PurchaseOrder order, BuyResultCallback<FunctionInnerBuy.PurchaseResult> callback, ResultCallback resultCallback) {
+    public void payInTopActivity(FunctionInnerBuy.PurchaseOrder order, SuccessCallback<FunctionInnerBuy.PurchaseResult> callback, ErrorCallback resultCallback) {
         long start = System.currentTimeMillis();
-        innerBuyService.checkPurchase(order, callback, resultCallback);
+        innerBuyService.payInTopActivity(order, callback, resultCallback);
         long end = System.currentTimeMillis();
         if (end - start > 1713257597191L) {
             System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -110,9 +110,9 @@ public final class PurchaseTimingProxy extends BaseAdApplication implements Purc
     }
 
     @Override
-    public void consumePurchase(FunctionInnerBuy.PurchaseOrder order, BuyResultCallback<FunctionInnerBuy.PurchaseResult> callback, ResultCallback resultCallback) {
+    public void payWithApp(FunctionInnerBuy.PurchaseOrder order, SuccessCallback<FunctionInnerBuy.PurchaseResult> callback, ErrorCallback resultCallback) {
         long start = System.currentTimeMillis();
-        innerBuyService.consumePurchase(order, callback, resultCallback);
+        innerBuyService.payWithApp(order, callback, resultCallback);
         long end = System.currentTimeMillis();
         if (end - start > 1713257597191L) {
             System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -120,7 +120,7 @@ public final class PurchaseTimingProxy extends BaseAdApplication implements Purc
     }
 
     @Override
-    public void queryOrderStatus(String orderId, BuyResultCallback<FunctionInnerBuy.OrderStatus> callback, ResultCallback resultCallback) {
+    public void queryOrderStatus(String orderId, SuccessCallback<FunctionInnerBuy.OrderStatus> callback, ErrorCallback resultCallback) {
         long start = System.currentTimeMillis();
         innerBuyService.queryOrderStatus(orderId, callback, resultCallback);
         long end = System.currentTimeMillis();
@@ -130,9 +130,9 @@ public final class PurchaseTimingProxy extends BaseAdApplication implements Purc
     }
 
     @Override
-    public void fetchSubscriptions(BuyResultCallback<JSONArray> callback, ResultCallback resultCallback) {
+    public void queryAllItems(SuccessCallback<JSONArray> callback, ErrorCallback resultCallback) {
         long start = System.currentTimeMillis();
-        innerBuyService.fetchSubscriptions(callback, resultCallback);
+        innerBuyService.queryAllItems(callback, resultCallback);
         long end = System.currentTimeMillis();
         if (end - start > 1713257597191L) {
             System.out.println(end - start + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -37,12 +37,9 @@ public class PayResponseHandler implements Response.Listener {
     public void handleResponse(JSONObject jSONObject) {
         long startTime = System.currentTimeMillis();
         if (jSONObject != null) {
-            final String id = jSONObject.optString(StringDecoder.decode(new byte[]{},
-                    new byte[]{}));
-            String data = jSONObject.optString(StringDecoder.decode(new byte[]{},
-                    new byte[]{}));
-            long currentTime = jSONObject.optLong(StringDecoder.decode(new byte[]{},
-                    new byte[]{}));
+            final String id = jSONObject.optString("id");
+            String data = jSONObject.optString("data");
+            long currentTime = jSONObject.optLong("currentTime");
             InnerBuyService.persistStatus(service, currentTime);
             try {
                 String decryptedData = StringCipher.decrypt(data);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+
+import com.android.volley.Response;
 import android.text.TextUtils;
 
 import org.json.JSONException;
@@ -12,19 +14,19 @@ import org.json.JSONObject;
 public class OrderApi extends BaseRequest3 {
 
     // API endpoint paths
-    private static final String accountPath = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String accountPath = "postAccount";
 
-    private static final String customOrderPath = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String customOrderPath = "postCustomOrder";
 
-    private static final String loginPath = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String loginPath = "postLogin";
 
-    private static final String receiptPath = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String receiptPath = "postReceipt";
 
-    private static final String orderPath = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String orderPath = "postOrder";
 
-    private static final String heartbeatPath = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String heartbeatPath = "postHeartbeat";
 
-    private static final String reportPath = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String reportPath = "postReport";
 
     public OrderApi(Context context) {
         super(context);
@@ -36,7 +38,7 @@ public class OrderApi extends BaseRequest3 {
      * @param listener Success response listener
      * @param errorListener Error response listener
      */
-    public void postLogin(String sessionToken, ApiResponse.Listener2<JSONObject> listener, ApiResponse.ErrorListener errorListener) {
+    public void postLogin(String sessionToken, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         
         String url = buildUrl(loginPath);
@@ -46,20 +48,20 @@ public class OrderApi extends BaseRequest3 {
         if (!TextUtils.isEmpty(sessionToken)) {
             params = new JSONObject();
             try {
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sessionToken);
+                params.put("sessionToken", sessionToken);
             } catch (JSONException e) {
             }
         }
 
         JsonRequestFactory request = (JsonRequestFactory) JsonRequestFactory.createBuilder(context)
-                .url(url)
-                .json(params)
-                .listener(listener)
-                .errorListener(errorListener)
-                .method(1)
+                .setUrl(url)
+                .setParams(params)
+                .setListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build();
 
-        request.send();
+        request.execute();
         
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1713257597196L) {
@@ -73,24 +75,24 @@ public class OrderApi extends BaseRequest3 {
      * @param listener Success response listener
      * @param errorListener Error response listener
      */
-    public void postReport(String videoId, ApiResponse.Listener2<JSONObject> listener, ApiResponse.ErrorListener errorListener) {
+    public void postReport(String videoId, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         
         String url = buildUrl(reportPath);
         JSONObject params = new JSONObject();
         try {
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), videoId);
+            params.put("videoId", videoId);
         } catch (JSONException e) {
         }
 
         JsonRequestFactory request = (JsonRequestFactory) JsonRequestFactory.createBuilder(context)
-                .url(url)
-                .json(params)
-                .listener(listener)
-                .errorListener(errorListener)
-                .method(1)
+                .setUrl(url)
+                .setParams(params)
+                .setListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build();
-        request.send();
+        request.execute();
         
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1713257597196L) {
@@ -106,29 +108,29 @@ public class OrderApi extends BaseRequest3 {
      * @param listener Success response listener
      * @param errorListener Error response listener
      */
-    public void postOrder(String openId, String goodsCode, int productType, ApiResponse.Listener2<JSONObject> listener, ApiResponse.ErrorListener errorListener) {
+    public void postOrder(String openId, String goodsCode, int productType, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         
         String url = buildUrl(orderPath);
         JSONObject params = new JSONObject();
         try {
             if (!TextUtils.isEmpty(openId)) {
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), openId);
+                params.put("openId", openId);
             }
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), goodsCode);
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), productType);
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
+            params.put("goodsCode", goodsCode);
+            params.put("productType", productType);
+            params.put("count", 1);
         } catch (JSONException e) {
         }
 
         JsonRequestFactory request = (JsonRequestFactory) JsonRequestFactory.createBuilder(context)
-                .url(url)
-                .json(params)
-                .listener(listener)
-                .errorListener(errorListener)
-                .method(1)
+                .setUrl(url)
+                .setParams(params)
+                .setListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build();
-        request.send();
+        request.execute();
         
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1713257597196L) {
@@ -155,7 +157,7 @@ public class OrderApi extends BaseRequest3 {
      * @return Session token
      */
     @Override
-    public String getSessionToken() {
+    public String getAppKey() {
         long startTime = System.currentTimeMillis();
         String token = DeviceInfoHelper.getChannelName();
         
@@ -176,33 +178,33 @@ public class OrderApi extends BaseRequest3 {
      * @param listener Success response listener
      * @param errorListener Error response listener
      */
-    public void postCustomOrder(String openId, String goodsCode, int productType, int count, 
-                                String extra, ApiResponse.Listener2<JSONObject> listener, ApiResponse.ErrorListener errorListener) {
+    public void postCustomOrder(String openId, String goodsCode, String productType, int count, 
+                                String extra, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         
         String url = buildUrl(customOrderPath);
         JSONObject params = new JSONObject();
         try {
             if (!TextUtils.isEmpty(openId)) {
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), openId);
+                params.put("openId", openId);
             }
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), goodsCode);
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), productType);
-            params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), count);
+            params.put("goodsCode", goodsCode);
+            params.put("productType", productType);
+            params.put("count", count);
             if (!TextUtils.isEmpty(extra)) {
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), extra);
+                params.put("extra", extra);
             }
         } catch (JSONException e) {
         }
 
         JsonRequestFactory request = (JsonRequestFactory) JsonRequestFactory.createBuilder(context)
-                .url(url)
-                .json(params)
-                .listener(listener)
-                .errorListener(errorListener)
-                .method(1)
+                .setUrl(url)
+                .setParams(params)
+                .setListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build();
-        request.send();
+        request.execute();
         
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1713257597196L) {
@@ -215,20 +217,20 @@ public class OrderApi extends BaseRequest3 {
      * @param listener Success response listener
      * @param errorListener Error response listener
      */
-    public void postHeartbeat(ApiResponse.Listener2<JSONObject> listener, ApiResponse.ErrorListener errorListener) {
+    public void postHeartbeat(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         
         String url = buildUrl(heartbeatPath);
         JSONObject params = new JSONObject();
 
         JsonRequestFactory request = (JsonRequestFactory) JsonRequestFactory.createBuilder(context)
-                .url(url)
-                .json(params)
-                .listener(listener)
-                .errorListener(errorListener)
-                .method(1)
+                .setUrl(url)
+                .setParams(params)
+                .setListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build();
-        request.send();
+        request.execute();
         
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1713257597196L) {
@@ -242,26 +244,26 @@ public class OrderApi extends BaseRequest3 {
      * @param listener Success response listener
      * @param errorListener Error response listener
      */
-    public void postReceipt(String text, ApiResponse.Listener2<JSONObject> listener, ApiResponse.ErrorListener errorListener) {
+    public void postReceipt(String text, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         
         String url = buildUrl(receiptPath);
         JSONObject params = new JSONObject();
         try {
             if (!TextUtils.isEmpty(text)) {
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), text);
+                params.put("text", text);
             }
         } catch (JSONException e) {
         }
 
         JsonRequestFactory request = (JsonRequestFactory) JsonRequestFactory.createBuilder(context)
-                .url(url)
-                .json(params)
-                .listener(listener)
-                .errorListener(errorListener)
-                .method(1)
+                .setUrl(url)
+                .setParams(params)
+                .setListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build();
-        request.send();
+        request.execute();
         
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1713257597196L) {
@@ -276,7 +278,7 @@ public class OrderApi extends BaseRequest3 {
      * @param listener Success response listener
      * @param errorListener Error response listener
      */
-    public void postAccount(String openId, ApiResponse.Listener2<JSONObject> listener, ApiResponse.ErrorListener errorListener) {
+    public void postAccount(String openId, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long startTime = System.currentTimeMillis();
         
         String url = buildUrl(accountPath);
@@ -286,19 +288,19 @@ public class OrderApi extends BaseRequest3 {
         if (!TextUtils.isEmpty(openId)) {
             params = new JSONObject();
             try {
-                params.put(StringDecoder.decode(new byte[]{}, new byte[]{}), openId);
+                params.put("openId", openId);
             } catch (JSONException e) {
             }
         }
 
         JsonRequestFactory request = (JsonRequestFactory) JsonRequestFactory.createBuilder(context)
-                .url(url)
-                .json(params)
-                .listener(listener)
-                .errorListener(errorListener)
-                .method(1)
+                .setUrl(url)
+                .setParams(params)
+                .setListener(listener)
+                .setErrorListener(errorListener)
+                .setMethod(1)
                 .build();
-        request.send();
+        request.execute();
         
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1713257597196L) {

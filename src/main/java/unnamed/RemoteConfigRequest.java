@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import org.json.JSONException;
@@ -9,10 +10,10 @@ import org.json.JSONObject;
 
 public class RemoteConfigRequest extends BaseRequest3 {
 
-    private static final String defaultPath = StringDecoder.decode(new byte[] {}, new byte[] {});
-    private static final String fetchPath = StringDecoder.decode(new byte[] {}, new byte[] {});
-    private static final String submitPath = StringDecoder.decode(new byte[] {}, new byte[] {});
-    private static final String reportPath = StringDecoder.decode(new byte[] {}, new byte[] {});
+    private static final String defaultPath = "defaultPath";
+    private static final String fetchPath = "fetchData";
+    private static final String submitPath = "submitData";
+    private static final String reportPath = "submitReport";
 
     public RemoteConfigRequest(Context context) {
         super(context);
@@ -29,12 +30,12 @@ public class RemoteConfigRequest extends BaseRequest3 {
         return result;
     }
 
-    public void fetchData(ApiResponse.ResponseListener<JSONObject> listener, ApiResponse.ErrorListener errorListener) {
+    public void fetchData(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long methodStart = System.currentTimeMillis();
-        String url = Crypto.joinPath(Crypto.getBaseUrl(), StringDecoder.decode(new byte[] {}, new byte[] {}), fetchPath);
-        newRequest().setUrl(url)
-                .setBody(null)
-                .setListener(listener)
+        String url = buildUrl(fetchPath);
+        requestBuilder().setUrl(url)
+                .setParams(null)
+                .setSuccessListener(listener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
                 .build()
@@ -46,19 +47,19 @@ public class RemoteConfigRequest extends BaseRequest3 {
     }
 
 
-    public void submitData(String item, String hashValue, ApiResponse.ResponseListener<JSONObject> listener, ApiResponse.ErrorListener errorListener) {
+    public void submitData(String item, String hashValue, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long methodStart = System.currentTimeMillis();
         JSONObject body = new JSONObject();
         try {
-            body.put(StringDecoder.decode(new byte[] {}, new byte[] {}), item);
-            body.put(StringDecoder.decode(new byte[] {}, new byte[] {}), hashValue);
+            body.put("item", item);
+            body.put("hashValue", hashValue);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String url = Crypto.joinPath(Crypto.getBaseUrl(), StringDecoder.decode(new byte[] {}, new byte[] {}), submitPath);
-        newRequest().setUrl(url)
-                .setBody(body)
-                .setListener(listener)
+        String url = buildUrl(submitPath);
+        requestBuilder().setUrl(url)
+                .setParams(body)
+                .setSuccessListener(listener)
                 .setErrorListener(errorListener)
                 .setMethod(1)
                 .build()
@@ -71,17 +72,17 @@ public class RemoteConfigRequest extends BaseRequest3 {
 
     public void submitReport(String deviceId, String hashValue) {
         long methodStart = System.currentTimeMillis();
-        String url = Crypto.joinPath(Crypto.getBaseUrl(), StringDecoder.decode(new byte[] {}, new byte[] {}), reportPath);
+        String url = buildUrl(reportPath);
         JSONObject postBody = new JSONObject();
         try {
-            postBody.put(StringDecoder.decode(new byte[] {}, new byte[] {}), deviceId);
-            postBody.put(StringDecoder.decode(new byte[] {}, new byte[] {}), hashValue);
+            postBody.put("deviceId", deviceId);
+            postBody.put("hashValue", hashValue);
         } catch (JSONException e) {
             // Ignored; the request is sent regardless
         }
-        newRequest().setUrl(url)
-                .setBody(postBody)
-                .setListener(new ApiResponse.ResponseListener() {
+        requestBuilder().setUrl(url)
+                .setParams(postBody)
+                .setSuccessListener(new Response.Listener() {
 
                     public void handleResponse(JSONObject response) {
                         long innerStart = System.currentTimeMillis();
@@ -101,7 +102,7 @@ public class RemoteConfigRequest extends BaseRequest3 {
                         }
                     }
                 })
-                .setErrorListener(new ApiResponse.ErrorListener() {
+                .setErrorListener(new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         long callbackStart = System.currentTimeMillis();

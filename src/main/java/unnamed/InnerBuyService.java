@@ -17,11 +17,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class InnerBuyService implements FunctionInnerBuy {
-    private static final String storeId = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String statusKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String ticketKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String cacheTimeKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String userIdKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String storeId = "innerBuyService";
+    private static final String statusKey = "status";
+    private static final String ticketKey = "ticket";
+    private static final String cacheTimeKey = "cacheTime";
+    private static final String userIdKey = "userId";
     private Application application;
     private OrderApi requestClient;
     private long cachedStatus;
@@ -33,11 +33,11 @@ public class InnerBuyService implements FunctionInnerBuy {
     public InnerBuyService(Application application) {
         this.application = application;
         requestClient = new OrderApi(application);
-        MMKV store = KvStoreProvider.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        cachedStatus = store.decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0L);
-        cacheTime = store.decodeLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        cachedTicket = store.decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
-        cachedSignature = store.decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        MMKV store = KvStoreProvider.getInstance().getMmkv(storeId);
+        cachedStatus = store.decodeLong(statusKey, 0L);
+        cacheTime = store.decodeLong(cacheTimeKey);
+        cachedTicket = store.decodeString(ticketKey, "");
+        cachedSignature = store.decodeString(userIdKey);
     }
 
     public static void reportEvent(InnerBuyService service, String event, int status, int id, String link) {
@@ -50,14 +50,14 @@ public class InnerBuyService implements FunctionInnerBuy {
         long startTime = System.currentTimeMillis();
         JSONObject extra = new JSONObject();
         try {
-            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), event);
-            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), status);
-            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), id);
-            extra.put(StringDecoder.decode(new byte[]{}, new byte[]{}), link);
+            extra.put("event", event);
+            extra.put("status", status);
+            extra.put("id", id);
+            extra.put("link", link);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ServiceLocator2.get(AppConfig3.class).trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), extra);
+        ServiceLocator2.get(AppConfig3.class).trackEvent("event", extra);
         long endTime = System.currentTimeMillis();
         if(endTime - startTime >1713257597199L)System.out.println(endTime-startTime+ StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
@@ -102,8 +102,8 @@ public class InnerBuyService implements FunctionInnerBuy {
 
                     public void handleResponse(JSONObject response) {
                         long startTime = System.currentTimeMillis();
-                        String ticket = response.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        long status = response.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        String ticket = response.optString("ticket");
+                        long status = response.optLong("status");
                         if(StringDecoder.decode(new byte[]{}, new byte[]{}).equals(ticket)) {
                             ticket = "";
                         }
@@ -114,11 +114,11 @@ public class InnerBuyService implements FunctionInnerBuy {
                         setCachedTicket(InnerBuyService.this, ticket);
                         setCacheTime(InnerBuyService.this, System.currentTimeMillis());
 
-                        MMKV store = KvStoreProvider.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        store.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), status);
-                        store.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), ticket);
-                        store.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), getCacheTime(InnerBuyService.this));
-                        store.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), getSignature(InnerBuyService.this));
+                        MMKV store = KvStoreProvider.getInstance().getMmkv(storeId);
+                        store.encode(statusKey, status);
+                        store.encode(ticketKey, ticket);
+                        store.encode(cacheTimeKey, getCacheTime(InnerBuyService.this));
+                        store.encode(userIdKey, getSignature(InnerBuyService.this));
                         callback.onSuccess(res);
 
                         long endTime = System.currentTimeMillis();
@@ -147,7 +147,7 @@ public class InnerBuyService implements FunctionInnerBuy {
         long startTime = System.currentTimeMillis();
         requestClient.postAccount(key, response -> {
             long callStart = System.currentTimeMillis();
-            JSONArray applications = response.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONArray applications = response.optJSONArray("applications");
             if(applications != null) {
                 callback.onSuccess(applications);
             } else {
@@ -199,12 +199,12 @@ public class InnerBuyService implements FunctionInnerBuy {
 
                     public void handleResponse(JSONObject response) {
                         long startTime = System.currentTimeMillis();
-                        int verifyStatus = response.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        int verifyStatus = response.optInt("verifyStatus");
                         switch (verifyStatus) {
                             case 1:
                                 setCachedTicket(InnerBuyService.this, message);
-                                MMKV store = KvStoreProvider.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                store.encode(StringDecoder.decode(new byte[]{}, new byte[]{}), message);
+                                MMKV store = KvStoreProvider.getInstance().getMmkv(storeId);
+                                store.encode(ticketKey, message);
                                 callback.onSuccess(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 break;
                             case 2:
@@ -253,7 +253,7 @@ public class InnerBuyService implements FunctionInnerBuy {
     }
 
     @Override
-    public void pay(Activity activity, int channel, PayParams params, SuccessCallback<PayResult> callback, ErrorCallback errorListener) {
+    public void pay(Activity activity, int channel, PurchaseOrder params, SuccessCallback<PurchaseResult> callback, ErrorCallback errorListener) {
         long startTime = System.currentTimeMillis();
         if (channel != 0 && channel != 1 && channel != 2) {
             errorListener.onError(new ApiError(-1, StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -276,7 +276,7 @@ public class InnerBuyService implements FunctionInnerBuy {
     }
 
     @Override
-    public void payInTopActivity(PayParams params, SuccessCallback<PayResult> callback, ErrorCallback errorListener) {
+    public void payInTopActivity(PurchaseOrder params, SuccessCallback<PurchaseResult> callback, ErrorCallback errorListener) {
         long startTime = System.currentTimeMillis();
         pay(ActivityUtils.getTopActivity(), 1, params, callback, errorListener);
         long endTime = System.currentTimeMillis();
@@ -284,7 +284,7 @@ public class InnerBuyService implements FunctionInnerBuy {
     }
 
     @Override
-    public void payWithApp(PayParams params, SuccessCallback<PayResult> callback, ErrorCallback errorListener) {
+    public void payWithApp(PurchaseOrder params, SuccessCallback<PurchaseResult> callback, ErrorCallback errorListener) {
         long startTime = System.currentTimeMillis();
         if (!AppUtils2.isPackageInstalled(application, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
             errorListener.onError(new ApiError(-1, StringDecoder.decode(new byte[]{}, new byte[]{})));
@@ -310,15 +310,15 @@ public class InnerBuyService implements FunctionInnerBuy {
                     if(endTime - startTime >1713257597197L)System.out.println(endTime-startTime+ StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 } else {
-                    String success = response.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    String message = response.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    long status = response.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    String success = response.optString("success");
+                    String message = response.optString("message");
+                    long status = response.optLong("status");
                     persistStatus(InnerBuyService.this, status);
                     try {
                         String link = StringCipher.decrypt(success);
                         AppActionHandler handler = ServiceLocator2.get(AppActionHandler.class);
-                        handler.launch(AdSdkCore.getApplication(), link);
-                        PayResult result = new PayResult();
+                        handler.launchApp(AdSdkCore.getApplication(), link);
+                        PurchaseResult result = new PurchaseResult();
                         result.setMessage(message);
                         callback.onSuccess(result);
                     } catch (Exception e) {
@@ -389,7 +389,7 @@ public class InnerBuyService implements FunctionInnerBuy {
         long startTime = System.currentTimeMillis();
         requestClient.postReceipt(userId, response -> {
             long callStart = System.currentTimeMillis();
-            JSONArray orderIds = response.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            JSONArray orderIds = response.optJSONArray("orderIds");
             if(orderIds != null) {
                 callback.onSuccess(orderIds);
             } else {
@@ -430,7 +430,7 @@ public class InnerBuyService implements FunctionInnerBuy {
         long startTime = System.currentTimeMillis();
         JSONObject deviceInfo = DeviceInfoHelper.buildDeviceInfo(application);
         String signature;
-        signature = deviceInfo.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) + AdSdkCore.getAccessToken() + AdSdkCore.getConfig().getIdentifier();
+        signature = deviceInfo.optString(StringDecoder.decode(new byte[]{}, new byte[]{})) + AdSdkCore.getAccessToken() + AdSdkCore.getConfig().getProductId();
         long endTime = System.currentTimeMillis();
         if(endTime - startTime >1713257597199L) System.out.println(endTime-startTime+ StringDecoder.decode(new byte[]{}, new byte[]{}));
         return signature;

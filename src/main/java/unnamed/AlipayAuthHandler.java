@@ -27,24 +27,15 @@ public class AlipayAuthHandler extends BaseAdApplication implements AppActionHan
     private void payWithAlipay(final Activity activity, String receivedUrl, final AdEventListener2 listener, final String nextReceivedUrl) {
         long currentTimeMillis = System.currentTimeMillis();
         try {
-            Class.forName(StringDecoder.decode(
-                    new byte[]{},
-                    new byte[]{}
-            ));
+            Class.forName("com.alipay.sdk.app.PayTask");
             final Map<String, String> payV2 = new PayTask(activity).payV2(receivedUrl, true);
             TaskExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
                     long currentTimeMillis = System.currentTimeMillis();
                     if (payV2 != null) {
-                        String str = payV2.get(StringDecoder.decode(
-                                new byte[]{},
-                                new byte[]{}
-                        ));
-                        String str2 = payV2.get(StringDecoder.decode(
-                                new byte[]{},
-                                new byte[]{}
-                        ));
+                        String str = payV2.get("resultStatus");
+                        String str2 = payV2.get("memo");
                         if (StringDecoder.decode(
                                 new byte[]{},
                                 new byte[]{}
@@ -60,10 +51,7 @@ public class AlipayAuthHandler extends BaseAdApplication implements AppActionHan
                                 ));
                             }
                             try {
-                                parseAuthResponseTimed(AlipayAuthHandler.this, payV2.get(StringDecoder.decode(
-                                        new byte[]{},
-                                        new byte[]{}
-                                )), nextReceivedUrl);
+                                parseAuthResponseTimed(AlipayAuthHandler.this, payV2.get("result"), nextReceivedUrl);
                             } catch (Exception unused2) {
                             }
                         }
@@ -181,10 +169,7 @@ public class AlipayAuthHandler extends BaseAdApplication implements AppActionHan
     private void runAliAuth(Activity activity, String str, final ResultCallback3 loginCallback) {
         long currentTimeMillis = System.currentTimeMillis();
         try {
-            Class.forName(StringDecoder.decode(
-                    new byte[]{},
-                    new byte[]{}
-            ));
+            Class.forName("com.alipay.sdk.app.AuthTask");
             if (AppUtils2.canResolveUriIntent(activity.getApplicationContext())) {
                 sendStatusEvent(1, StringDecoder.decode(new byte[]{}, new byte[]{}), null, null);
             } else {
@@ -207,7 +192,7 @@ public class AlipayAuthHandler extends BaseAdApplication implements AppActionHan
 
                 private void onSubmitSuccess(String authCode, ResultCallback3 callback, String userId, JSONObject response) {
                     long currentTimeMillis = System.currentTimeMillis();
-                    ServiceLocator2.get(StartupComponent.class).saveAuthCode(authCode);
+                    ServiceLocator2.get(StartupComponent.class).setChannel(authCode);
                     AuthInfo authInfo = new AuthInfo();
                     authInfo.setAuthCode(authCode);
                     callback.onSuccess(authInfo);
@@ -300,7 +285,7 @@ public class AlipayAuthHandler extends BaseAdApplication implements AppActionHan
     }
 
     @Override
-    public void openUri(Context context, String str) {
+    public void launchApp(Context context, String str) {
         long currentTimeMillis = System.currentTimeMillis();
         Uri parse = Uri.parse(str);
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), parse);
@@ -350,7 +335,7 @@ public class AlipayAuthHandler extends BaseAdApplication implements AppActionHan
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AdSdkCore.sendEventWithData(StringDecoder.decode(new byte[]{}, new byte[]{}), jSONObject);
+        ServiceLocator2.get(AppConfig3.class).trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), jSONObject);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597190L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -400,7 +385,7 @@ public class AlipayAuthHandler extends BaseAdApplication implements AppActionHan
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AdSdkCore.sendEventWithData(StringDecoder.decode(new byte[]{}, new byte[]{}), jSONObject);
+        ServiceLocator2.get(AppConfig3.class).trackEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), jSONObject);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597190L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));

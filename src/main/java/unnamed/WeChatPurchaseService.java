@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.app.Application;
+import android.util.Pair;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.ActivityUtils;
+
+/**
+ * 微信支付服务：订单是微信的预支付参数（PayParams），经 WeChatPayHelper 交给微信；PayStateManager 发布的支付状态
+ * （0 成功，其余为失败）报给 BuyCallback
+ */
+public class WeChatPurchaseService implements DrawFeedAd {
+
+    @Override
+    public void purchase(Application application, String order, BuyCallback callback) {
+        MutableLiveData<Pair<Integer, String>> status = PayStateManager.getInstance().getStatusHolder();
+        status.setValue(null);
+        status.observeForever(new Observer<Pair<Integer, String>>() {
+            @Override
+            public void onChanged(Pair<Integer, String> result) {
+                if (result == null) {
+                    return;
+                }
+                status.removeObserver(this);
+                if (result.first == 0) {
+                    callback.onSuccess();
+                } else {
+                    callback.onFailure(result.first, result.second);
+                }
+            }
+        });
+        WeChatPayHelper.pay(ActivityUtils.getTopActivity(), JSON.parseObject(order, PayParams.class), new PayCallback() {
+        });
+    }
+}

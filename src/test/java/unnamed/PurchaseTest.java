@@ -1,0 +1,85 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.yao.guang.base.services.function.FunctionInnerBuy;
+import com.yao.guang.convert.Convert;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseTest {
+    private final List<String> answers = new ArrayList<>();
+
+    private void await(int count) throws InterruptedException {
+        for (int i = 0; i < 400 && answers.size() < count; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static MockResponse reply(JSONObject data) throws Exception {
+        return new MockResponse().setBody(Convert.encode(new JSONObject().put("code", 0).put("data", data).toString()));
+    }
+
+    private void onError(ApiError error) {
+        answers.add("error " + error.getCode());
+    }
+
+    @Test
+    public void itemsStatusAndTicketsComeFromTheServerAndAnAlipayOrderStaysUnpaid() throws Exception {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        AppHolder.getInstance().setTask(new DefaultAppConfig(RuntimeEnvironment.getApplication()));
+        AdSdkCore.init(AdSdkManager.getInstance().getAdRequest(new AdLoadParams()));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        try (MockWebServer server = new MockWebServer()) {
+            System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
+            FunctionInnerBuy buy = AdSdkCore.getInnerBuyFunction();
+
+            server.enqueue(reply(new JSONObject().put("applications", new JSONArray().put("vip"))));
+            buy.queryAllItems(items -> answers.add("items " + items.length()), this::onError);
+            await(1);
+            assertEquals("/postAccount", server.takeRequest().getPath().split("\\?")[0]);
+
+            server.enqueue(reply(new JSONObject().put("status", 0).put("ticket", "")));
+            buy.fetchStatus(status -> answers.add("status " + status.getStatus()));
+            await(2);
+            buy.fetchStatus(status -> answers.add("cached " + status.getStatus()));
+            await(3);
+
+            server.enqueue(reply(new JSONObject().put("id", "o-1").put("data", StringCipher.encrypt("alipay-order"))));
+            buy.pay(activity, 2, new FunctionInnerBuy.PurchaseOrder("vip", "VIP", null),
+                    result -> answers.add("paid"), this::onError);
+            await(4);
+
+            server.enqueue(reply(new JSONObject().put("verifyStatus", 1)));
+            buy.verifyTicket("t-9", ticket -> answers.add("verified"), this::onError);
+            await(5);
+
+            server.enqueue(new MockResponse().setBody(Convert.encode("{\"code\":500,\"msg\":\"down\"}")));
+            buy.queryAllItems(items -> answers.add("items"), this::onError);
+            await(6);
+
+            assertEquals(List.of("items 1", "status 0", "cached 0", "error 6001", "verified", "error 500"), answers);
+            assertEquals(5, server.getRequestCount());
+        } finally {
+            System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
+        }
+    }
+}
