@@ -230,6 +230,11 @@ public class AdConfig4 {
         return appName;
     }
 
+    /** The WeChat app id the app signs in and shares with. */
+    public String getShareAppId() {
+        return shareAppId;
+    }
+
     /** The app's server. */
     public String getServerUrl() {
         return serverUrl;

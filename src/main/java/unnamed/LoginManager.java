@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.syvetor.basis.componentprovider.account.other.LoginCallback;
 
-public class LoginManager implements LoginHandler, AdActionHandler, LoginLauncher {
+public class LoginManager implements AdRequestHandler2, AdActionHandler, LoginLauncher {
 
     @Override
-    public void startWeChatLogin(Context context, WeChatLoginCallback callback) {
+    public void loadAd(Context context, AdRequest callback) {
         if (context == null) {
             return;
         }
@@ -30,7 +30,7 @@ public class LoginManager implements LoginHandler, AdActionHandler, LoginLaunche
     }
 
     @Override
-    public void startBinding(Context context, WeChatLoginCallback callback) {
+    public void showAd(Context context, AdRequest callback) {
         if (context == null) {
             return;
         }
@@ -70,11 +70,11 @@ public class LoginManager implements LoginHandler, AdActionHandler, LoginLaunche
     public void login(String channel, Context context, @Nullable LoginCallback callback) {
         if (ShareDialogUtils.hasPermissionForContext(context)) {
             if (callback != null) {
-                callback.onSuccess(LoginCallback.LOGIN_STYLE.WEIXIN);
+                callback.onLoginStyle(LoginCallback.LOGIN_STYLE.WEIXIN);
             }
-            startWeChatLogin(context, new WeChatLoginCallbackAdapter() {
+            loadAd(context, new WeChatLoginCallbackAdapter() {
                 @Override
-                public void onSuccess(WeChatLoginResult result) {
+                public void onSuccess(AdRequestParams2 result) {
                     super.onSuccess(result);
                 }
 

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  */
 public class AlipayAuthHelper {
 
-    private static final String AUTH_INFO_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String AUTH_INFO_KEY = "authInfo";
 
     private static final String SUCCESS_STATUS = StringDecoder.decode(new byte[]{}, new byte[]{});
     private static final String CANCEL_STATUS = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -35,13 +35,13 @@ public class AlipayAuthHelper {
         try {
             AuthRequestManager.getInstance().requestAuthInfo(
                 response -> {
-                    JSONObject dataObj = response.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    JSONObject dataObj = response.optJSONObject("data");
                     if (dataObj == null) {
                         notifyError(callback, StringDecoder.decode(new byte[]{}, new byte[]{}));
                         return;
                     }
 
-                    String encryptedData = dataObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    String encryptedData = dataObj.optString(AUTH_INFO_KEY);
                     dataObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                     if (TextUtils.isEmpty(encryptedData)) {
@@ -50,7 +50,7 @@ public class AlipayAuthHelper {
                     }
 
                     byte[] encryptedBytes = Base64.decode(encryptedData, Base64.DEFAULT);
-                    byte[] decryptedBytes = Base64Crypto.decrypt(encryptedBytes);
+                    byte[] decryptedBytes = ByteCipher.decrypt(encryptedBytes);
                     String authInfo = new String(decryptedBytes, StandardCharsets.UTF_8);
 
                     // 创建支付宝授权任务并执行授权

@@ -7,7 +7,6 @@ import com.alibaba.fastjson.JSON;
 import com.android.volley.VolleyError;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.basis.componentprovider.account.alipay.AlipayAuthBean;
-import com.syvetor.basis.componentprovider.push.IPushService;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.tencent.mmkv.MMKV;
 
@@ -28,16 +27,15 @@ public class ConfigManager {
 
     private AccountInfo config;
     private UserProfile localConfig;
-    private List<ConfigCallback> pendingCallbacks = new ArrayList<>();
+    private List<ConfigCallback<AccountInfo>> pendingCallbacks = new ArrayList<>();
     private AtomicBoolean loading = new AtomicBoolean(false);
 
-    private final IPushService pushService = ComponentManager.Companion.getInstance().getPushService();
 
     private ConfigManager() {}
 
     private void notifyError(VolleyError error) {
         loading.set(false);
-        for (ConfigCallback callback : pendingCallbacks) {
+        for (ConfigCallback<AccountInfo> callback : pendingCallbacks) {
             if (callback != null) {
                 callback.onError(error.getMessage());
             }
@@ -58,10 +56,10 @@ public class ConfigManager {
         this.config = parsedConfig;
         AnalyticsHelper.setProfileOnce(parsedConfig.userId);
 
-        MMKV mmkv = KvStoreProvider.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        MMKV mmkv = KvStoreProvider.getInstance().getMmkv("configManager");
         String json = JSON.toJSON(parsedConfig).toString();
         String payloadRequest = TextUtils.isEmpty(payload) ? DeviceInfo.getPrefix(DebugConfig.isDebug()) : payload;
-        mmkv.putString(StringDecoder.decode(new byte[]{}, new byte[]{}) + HashUtils.md5(payloadRequest), json);
+        mmkv.putString("config" + HashUtils.md5(payloadRequest), json);
 
     }
 
@@ -96,12 +94,12 @@ public class ConfigManager {
      * <p>
      * 英文：Handle the configuration response, parse the JSON payload, and dispatch success/failure callbacks.
      */
-    private void handleFetchResponse(LogSink callback, JSONObject json) {
-        String dataStr = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    private void handleFetchResponse(ConfigCallback<UserProfile> callback, JSONObject json) {
+        String dataStr = json.optString("data");
         UserProfile config = JSON.parseObject(dataStr, UserProfile.class);
         if (config == null) {
             if (callback != null) {
-                TaskExecutor.execute(() -> callback.writeMessage(StringDecoder.decode(new byte[]{}, new byte[]{})));
+                TaskExecutor.execute(() -> callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{})));
             }
         } else {
             saveLocalConfig(config);
@@ -118,7 +116,7 @@ public class ConfigManager {
      */
     private void notifyFailure() {
         loading.set(false);
-        for (ConfigCallback callback : pendingCallbacks) {
+        for (ConfigCallback<AccountInfo> callback : pendingCallbacks) {
             if (callback != null) {
                 callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
@@ -132,12 +130,12 @@ public class ConfigManager {
      * 英文：Parse the login-state response, save configuration, and trigger callbacks.
      */
     private void handleConfigResponse(JSONObject json) {
-        String dataStr = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String dataStr = json.optString("data");
         AccountInfo config = JSON.parseObject(dataStr, AccountInfo.class);
-        String payload = json.optString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        String payload = json.optString("payload", "");
         saveConfig(payload, config);
         loading.set(false);
-        for (ConfigCallback callback : pendingCallbacks) {
+        for (ConfigCallback<AccountInfo> callback : pendingCallbacks) {
             if (callback != null) {
                 callback.onSuccess(config);
             }
@@ -145,10 +143,6 @@ public class ConfigManager {
         pendingCallbacks.clear();
     }
 
-    private void clearAndRefresh() {
-        AnalyticsHelper.warmUp();
-        ComponentManager.Companion.getInstance().getAccountService().refresh();
-    }
 
 
 
@@ -159,17 +153,17 @@ public class ConfigManager {
      */
     private void saveLocalConfig(UserProfile config) {
         this.localConfig = config;
-        MMKV mmkv = KvStoreProvider.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        MMKV mmkv = KvStoreProvider.getInstance().getMmkv("configManager");
         String json = JSON.toJSON(this.localConfig).toString();
         String payload = DeviceInfo.getPrefix(DebugConfig.isDebug());
-        mmkv.putString(StringDecoder.decode(new byte[]{}, new byte[]{}) + payload.hashCode(), json);
+        mmkv.putString("localConfig" + payload.hashCode(), json);
     }
     /**
      * 分发配置：已有配置时直接回调，否则排队等待并只发起一次请求。
      * <p>
      * 英文：Dispatch the configuration directly when present; otherwise queue the callback and start a single request.
      */
-    private void dispatchConfig(ConfigCallback callback) {
+    private void dispatchConfig(ConfigCallback<AccountInfo> callback) {
         if (config != null) {
             if (callback != null) {
                 callback.onSuccess(config);
@@ -199,10 +193,10 @@ public class ConfigManager {
      * <p>
      * 英文：Start the login flow and forward the result to the caller.
      */
-    public void requestAd(Context context, final LoginCallback listener) {
-        LoginManager.getInstance().startWeChatLogin(context, new LoginCallback() {
+    public void requestAd(Context context, final AdRequest listener) {
+        LoginManager.getInstance().loadAd(context, new AdRequest() {
             @Override
-            public void onSuccess(LoginResult result) {
+            public void onSuccess(AdRequestParams2 result) {
                 listener.onSuccess(result);
 
             }
@@ -230,14 +224,14 @@ public class ConfigManager {
         if (!TextUtils.isEmpty(userId) && !userId.equals(oldUserId)) {
             try {
                 JSONObject jsonObject = new JSONObject();
-                jsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userId);
-                SensorsDataAPI.sharedInstance().track(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject);
+                jsonObject.put("userId", userId);
+                SensorsDataAPI.sharedInstance().track("userId", jsonObject);
             } catch(Exception e) {
                 e.printStackTrace();
             }
         }
         PreferenceStore store = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        store.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), userId);
+        store.putString("userId", userId);
         store.apply();
     }
     /**
@@ -268,19 +262,19 @@ public class ConfigManager {
      * <p>
      * 英文：Actively fetch and cache the latest configuration.
      */
-    public void fetchConfig(LogSink callback) {
+    public void fetchConfig(ConfigCallback<UserProfile> callback) {
         try {
             AuthRequestManager.getInstance().requestWithCallback(json -> {
                 handleFetchResponse(callback, json);
             }, error -> {
                 if (callback != null) {
-                    TaskExecutor.execute(() -> callback.writeMessage(error.getMessage()));
+                    TaskExecutor.execute(() -> callback.onError(error.getMessage()));
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
             if (callback != null) {
-                callback.writeMessage(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -293,10 +287,10 @@ public class ConfigManager {
     public AccountInfo getConfig() {
         if (config == null) {
             String payload = DeviceInfo.getPrefix(DebugConfig.isDebug());
-            MMKV mmkv = KvStoreProvider.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            AccountInfo parsedConfig = JSON.parseObject(mmkv.getString(StringDecoder.decode(new byte[]{}, new byte[]{})+HashUtils.md5(payload), null), AccountInfo.class);
+            MMKV mmkv = KvStoreProvider.getInstance().getMmkv("configManager");
+            AccountInfo parsedConfig = JSON.parseObject(mmkv.getString("config" + HashUtils.md5(payload), null), AccountInfo.class);
             if (parsedConfig == null) {
-                config = JSON.parseObject(mmkv.getString(StringDecoder.decode(new byte[]{}, new byte[]{})+payload.hashCode(), null), AccountInfo.class);
+                config = JSON.parseObject(mmkv.getString("config" + payload.hashCode(), null), AccountInfo.class);
             } else {
                 config = parsedConfig;
             }
@@ -308,7 +302,7 @@ public class ConfigManager {
      * <p>
      * 英文：Request configuration asynchronously and reuse cached data when available.
      */
-    public void requestConfig(ConfigCallback callback) {
+    public void requestConfig(ConfigCallback<AccountInfo> callback) {
         TaskExecutor.execute(() -> dispatchConfig(callback), false);
     }
 
@@ -320,7 +314,7 @@ public class ConfigManager {
     public UserProfile getLocalConfig() {
         if (localConfig == null) {
             String payload = DeviceInfo.getPrefix(DebugConfig.isDebug());
-            localConfig = JSON.parseObject(KvStoreProvider.getInstance().getMmkv(StringDecoder.decode(new byte[]{}, new byte[]{})).getString(StringDecoder.decode(new byte[]{}, new byte[]{}) + payload.hashCode(), null), UserProfile.class);
+            localConfig = JSON.parseObject(KvStoreProvider.getInstance().getMmkv("configManager").getString("localConfig" + payload.hashCode(), null), UserProfile.class);
         }
         return localConfig;
     }
@@ -332,13 +326,13 @@ public class ConfigManager {
     public void fetchConfigIfNeeded() {
         try {
             PreferenceStore store = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-            String userId = store.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+            String userId = store.getString("userId", null);
             if (TextUtils.isEmpty(userId)) {
                 TaskExecutor.executeDelayed(new Runnable() {
                     @Override
                     public void run() {
                         PreferenceStore store = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-                        String userId = store.getString(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+                        String userId = store.getString("userId", null);
                         onConfigLoaded(userId);
                     }
                 }, 2000L);
