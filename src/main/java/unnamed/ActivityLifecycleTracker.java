@@ -121,6 +121,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         if (++startedCount == 1) {
             UserSessionManager.getInstance().scheduleRefresh();
             EventBus.getDefault().post(new AppStateEvent(1));
+            UsageTracker.getInstance().flush();
             ServiceLocator2.get(StartupComponent.class).clearCache();
         }
         if (pageTracker != null) {
@@ -137,6 +138,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         long startTime = System.currentTimeMillis();
         if (--startedCount == 0) {
             EventBus.getDefault().post(new AppStateEvent(2));
+            UsageTracker.getInstance().stop();
         }
         if (pageTracker != null) {
             pageTracker.onActivityStart(activity, startedCount);

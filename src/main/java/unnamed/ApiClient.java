@@ -65,6 +65,12 @@ public class ApiClient extends BaseRequest3 {
         }
     }
 
+    /** The app's foreground seconds since the last report (UsageTracker), through the signed request. */
+    public void reportUsage(boolean syncedToday, int seconds, Response.Listener<JSONObject> listener,
+                            Response.ErrorListener errorListener) throws Exception {
+        sendRequest(new JSONObject().put("syncedToday", syncedToday).put("seconds", seconds), listener, errorListener);
+    }
+
     /** A status code of the user's session, through the signed request. */
     public void reportStatus(int status) {
         try {

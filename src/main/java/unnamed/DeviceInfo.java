@@ -294,7 +294,7 @@ public class DeviceInfo {
             }
             return DebugConfig.baseUrl();
         }
-        return AdConstants2.defaultPrefix;
+        return DebugConfig.baseUrl(); // the base URL setting at each call (AdConstants2.defaultPrefix holds its value at class load)
     }
 
     public static String getPrefixOrDefault(boolean z) {
@@ -307,7 +307,7 @@ public class DeviceInfo {
                 return prefix;
             }
         }
-        return AdConstants2.defaultPrefix;
+        return DebugConfig.baseUrl(); // the base URL setting at each call (AdConstants2.defaultPrefix holds its value at class load)
     }
 
     public static int getConfigCode() {

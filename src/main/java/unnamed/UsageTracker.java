@@ -86,7 +86,7 @@ public class UsageTracker {
       if (isSessionEnd || this.pendingSeconds >= 59L) {
          try {
             int secondsToUpload = (int)this.pendingSeconds;
-            ApiClient.api().reportUsage(this.isSyncedToday(), secondsToUpload, (response) -> {
+            ApiClient.getInstance().reportUsage(this.isSyncedToday(), secondsToUpload, (response) -> {
                this.onUploadSuccess(secondsToUpload, response);
             }, (error) -> {
                this.onUploadError(secondsToUpload, error);
