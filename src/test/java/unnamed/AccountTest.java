@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -35,9 +34,7 @@ public class AccountTest {
 
     @Test
     public void theLoginStateIsFetchedOnceAndReadAgainFromTheCacheAndSignInsWithoutAnAppFail() throws Exception {
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        AppHolder.getInstance().setTask(new DefaultAppConfig(RuntimeEnvironment.getApplication()));
-        AdSdkCore.init(AdSdkManager.getInstance().getAdRequest(new AdLoadParams()));
+        VendorSources.startSdk();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         try (MockWebServer server = new MockWebServer()) {
             System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());

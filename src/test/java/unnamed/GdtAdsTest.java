@@ -16,15 +16,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
-import okio.Buffer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class GdtAdsTest {
@@ -122,37 +119,13 @@ public class GdtAdsTest {
                     .addSeatbid(GDTS2SBiddingBean.SeatBid.newBuilder()
                             .addBid(GDTS2SBiddingBean.Bid.newBuilder().setPrice(3200)))
                     .build();
-            assertEquals(List.of("loaded", "32.0"), bidRound(server, NetProtobuf.Response.newBuilder().setData(won.toByteString()).build()));
+            assertEquals(List.of("loaded", "32.0"), VendorSources.bidRound(server, NetProtobuf.Response.newBuilder().setData(won.toByteString()).build(), "GDT", "gdt-bid"));
             assertTrue(server.takeRequest().getPath().startsWith("/gdtBid"));
 
             GDTS2SBiddingBean.Resp noBid = GDTS2SBiddingBean.Resp.newBuilder().setNbr("2").build();
-            assertEquals(List.of("failed", "0.0"), bidRound(server, NetProtobuf.Response.newBuilder().setData(noBid.toByteString()).build()));
+            assertEquals(List.of("failed", "0.0"), VendorSources.bidRound(server, NetProtobuf.Response.newBuilder().setData(noBid.toByteString()).build(), "GDT", "gdt-bid"));
         } finally {
             System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
         }
-    }
-
-    /** A GDT reward loader as the engine makes it for a server-bidding source, after its bid round. */
-    private static List<String> bidRound(MockWebServer server, NetProtobuf.Response reply) throws Exception {
-        server.enqueue(new MockResponse().setBody(new Buffer().write(reply.toByteArray())));
-        PositionConfigBean.PositionConfigItem item = source("gdt-bid", 6);
-        item.setBidStrategyType(2);
-        List<String> events = new ArrayList<>();
-        BaseAdAdapter loader = (BaseAdAdapter) AdapterFactory.createAdLoader(RuntimeEnvironment.getApplication(),
-                AdSourceManager.getInstance().getAdapter("GDT"), item, new NoOpAdListener() {
-                    @Override
-                    public void onAdLoaded() {
-                        events.add("loaded");
-                    }
-
-                    @Override
-                    public void onAdFailed(String message) {
-                        events.add("failed");
-                    }
-                }, new ViewState(), "gdt-bid");
-        loader.startLoad();
-        idle(events, 1);
-        events.add(String.valueOf(loader.getEcpm()));
-        return events;
     }
 }

@@ -16,9 +16,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
-import okio.Buffer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -117,36 +115,12 @@ public class KuaishouAdsTest {
                             .addAdBids(KuaiShouS2SBiddingBean.AdBids.newBuilder().setEcpm(2500).setBidEcpm(2500)
                                     .setWinNoticeUrl("")))
                     .build();
-            assertEquals(List.of("loaded", "25.0"), bidRound(server, NetProtobuf.Response.newBuilder().setData(won.toByteString()).build()));
+            assertEquals(List.of("loaded", "25.0"), VendorSources.bidRound(server, NetProtobuf.Response.newBuilder().setData(won.toByteString()).build(), KsSdkProvider.PLATFORM, "9002"));
             assertTrue(server.takeRequest().getPath().startsWith("/startBidding"));
 
-            assertEquals(List.of("failed", "0.0"), bidRound(server, NetProtobuf.Response.newBuilder().setCode(7).setMsg("no bid").build()));
+            assertEquals(List.of("failed", "0.0"), VendorSources.bidRound(server, NetProtobuf.Response.newBuilder().setCode(7).setMsg("no bid").build(), KsSdkProvider.PLATFORM, "9002"));
         } finally {
             System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
         }
-    }
-
-    /** A Kuaishou reward loader as the engine makes it for a server-bidding source, after its bid round. */
-    private static List<String> bidRound(MockWebServer server, NetProtobuf.Response reply) throws Exception {
-        server.enqueue(new MockResponse().setBody(new Buffer().write(reply.toByteArray())));
-        PositionConfigBean.PositionConfigItem item = rewardSource("9002");
-        item.setBidStrategyType(2);
-        List<String> events = new ArrayList<>();
-        BaseAdAdapter loader = (BaseAdAdapter) AdapterFactory.createAdLoader(RuntimeEnvironment.getApplication(),
-                AdSourceManager.getInstance().getAdapter(KsSdkProvider.PLATFORM), item, new NoOpAdListener() {
-                    @Override
-                    public void onAdLoaded() {
-                        events.add("loaded");
-                    }
-
-                    @Override
-                    public void onAdFailed(String message) {
-                        events.add("failed");
-                    }
-                }, new ViewState(), "ks-bid");
-        loader.startLoad();
-        idle(events, 1);
-        events.add(String.valueOf(loader.getEcpm()));
-        return events;
     }
 }

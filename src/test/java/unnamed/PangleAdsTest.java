@@ -16,48 +16,15 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
-import okio.Buffer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PangleAdsTest {
-
-    /** A Pangle reward loader as the engine makes it for a server-bidding source, after its bid round. */
-    private static List<String> bidRound(MockWebServer server, NetProtobuf.Response reply) throws Exception {
-        server.enqueue(new MockResponse().setBody(new Buffer().write(reply.toByteArray())));
-        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
-        item.setAdId("csj-bid");
-        item.setAdPlatform(CsjSdkProvider.PLATFORM);
-        item.setAdType(6);
-        item.setBidStrategyType(2);
-        List<String> events = new ArrayList<>();
-        BaseAdAdapter loader = (BaseAdAdapter) AdapterFactory.createAdLoader(RuntimeEnvironment.getApplication(),
-                AdSourceManager.getInstance().getAdapter(CsjSdkProvider.PLATFORM), item, new NoOpAdListener() {
-                    @Override
-                    public void onAdLoaded() {
-                        events.add("loaded");
-                    }
-
-                    @Override
-                    public void onAdFailed(String message) {
-                        events.add("failed");
-                    }
-                }, new ViewState(), "pos-b");
-        loader.startLoad();
-        for (int i = 0; i < 200 && events.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        events.add(String.valueOf(loader.getEcpm()));
-        return events;
-    }
 
     @Test
     public void aWonBidLoadsItsAdAtTheBidPriceAndALostOneFails() throws Exception {
@@ -69,10 +36,10 @@ public class PangleAdsTest {
                             .setCreative(CSJS2SBiddingCustomBean.BidResponse.Ad.MaterialMeta.newBuilder()
                                     .setAdm("ad-markup").addLossNoticeUrl(server.url("/loss").toString())))
                     .build();
-            assertEquals(List.of("loaded", "40.0"), bidRound(server, NetProtobuf.Response.newBuilder().setData(won.toByteString()).build()));
+            assertEquals(List.of("loaded", "40.0"), VendorSources.bidRound(server, NetProtobuf.Response.newBuilder().setData(won.toByteString()).build(), CsjSdkProvider.PLATFORM, "9901"));
             assertTrue(server.takeRequest().getPath().startsWith("/requestBid"));
 
-            assertEquals(List.of("failed", "0.0"), bidRound(server, NetProtobuf.Response.newBuilder().setCode(7).setMsg("no bid").build()));
+            assertEquals(List.of("failed", "0.0"), VendorSources.bidRound(server, NetProtobuf.Response.newBuilder().setCode(7).setMsg("no bid").build(), CsjSdkProvider.PLATFORM, "9901"));
         } finally {
             System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
         }

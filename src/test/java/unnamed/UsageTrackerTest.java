@@ -26,9 +26,7 @@ public class UsageTrackerTest {
 
     @Test
     public void theAppsForegroundSecondsAreReportedEachMinuteAndWhenItGoesToTheBackground() throws Exception {
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        AppHolder.getInstance().setTask(new DefaultAppConfig(RuntimeEnvironment.getApplication()));
-        AdSdkCore.init(AdSdkManager.getInstance().getAdRequest(new AdLoadParams()));
+        VendorSources.startSdk();
         PreferenceStore settings = PreferenceStore.getInstance(RuntimeEnvironment.getApplication());
         settings.putBoolean("featureEnabled", true);
         settings.apply();
