@@ -80,4 +80,7 @@ public interface AppConfig3 {
 
     /** 为真时统计事件先存下，稍后再发 */
     boolean shouldDefer();
+
+    /** 为真时缓存的统计事件不上传（StatDispatcher） */
+    boolean isUploadDisabled();
 }

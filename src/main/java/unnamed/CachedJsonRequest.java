@@ -185,9 +185,6 @@ public final class CachedJsonRequest extends VolleyJsonRequest {
 
             public void notifyListeners(JSONObject response) {
                 long start = System.currentTimeMillis();
-                if (CachedJsonRequest.getCacheListener(CachedJsonRequest.this) != null) {
-                    CachedJsonRequest.getCacheListener(CachedJsonRequest.this).onResponse(CachedJsonRequest.getResponse(CachedJsonRequest.this));
-                }
                 if (CachedJsonRequest.getResponseListener(CachedJsonRequest.this) != null) {
                     CachedJsonRequest.getResponseListener(CachedJsonRequest.this).onResponse(response);
                 }
@@ -256,6 +253,10 @@ public final class CachedJsonRequest extends VolleyJsonRequest {
         Logger.logVerbose(
                 StringDecoder.decode(new byte[] {}, new byte[] {}),
                 StringDecoder.decode(new byte[] {}, new byte[] {}));
+        // the builder's error listener takes back the body that was not delivered
+        if (this.cacheListener != null) {
+            this.cacheListener.onResponse(this.response);
+        }
         if (this.errorListener != null) {
             this.errorListener.onErrorResponse(error);
         }

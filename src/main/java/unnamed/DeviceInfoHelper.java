@@ -158,7 +158,7 @@ public class DeviceInfoHelper {
         long startTime = System.currentTimeMillis();
         JSONObject nestedObject = null;
         if (data != null) {
-            nestedObject = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            nestedObject = data.optJSONObject("data");
         }
         long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1713257596862L) {

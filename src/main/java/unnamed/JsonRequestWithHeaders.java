@@ -26,7 +26,7 @@ public class JsonRequestWithHeaders extends CachedJsonRequest2 {
     public Map<String, String> getHeaders() throws AuthFailureError {
         long currentTimeMillis = System.currentTimeMillis();
         Map<String, String> headers = super.getHeaders();
-        headers.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+        headers.put("Content-Encoding", "gzip"); // the body is gzipped (getBody)
         long timeConsume = System.currentTimeMillis() - currentTimeMillis;
         if (timeConsume > 1713257596867L) {
             System.out.println(timeConsume + StringDecoder.decode(new byte[]{}, new byte[]{}));

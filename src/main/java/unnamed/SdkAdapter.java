@@ -175,4 +175,9 @@ public class SdkAdapter implements AppConfig3 {
     public boolean shouldDefer() {
         return false;
     }
+
+    @Override
+    public boolean isUploadDisabled() {
+        return false;
+    }
 }

@@ -36,7 +36,7 @@ public final class StatDispatcher implements Handler.Callback, Callable {
     public StatDispatcher(EventSink eventSink, LevelListener listener) {
         this.storage = new StatUploader(eventSink);
         this.listener = listener;
-        this.handler = StatUtils.createHandler(StringDecoder.decode(new byte[]{}, new byte[]{}), this);
+        this.handler = StatUtils.createHandler("statDispatcher", this);
     }
 
     public void submitJson(JSONObject jsonObject) {
@@ -131,8 +131,8 @@ public final class StatDispatcher implements Handler.Callback, Callable {
                 StatUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}) + stat);
                 break;
             case MSG_RESET:
-                StatDatabase.getDao().reset();
-                StatDatabase.getDao().prune();
+                StatDatabase.getDao().deleteAll();
+                StatDatabase.getDao().deleteOld();
                 StatUtils.log(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 break;
             case MSG_FLUSH:
@@ -143,7 +143,7 @@ public final class StatDispatcher implements Handler.Callback, Callable {
                 try {
                     count = StatDatabase.getDao().count();
                 } catch (Exception e) {
-                    Logger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
+                    Logger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(e));
                 }
                 if (listener != null && count != 0) {
                     listener.setLevel(2);
@@ -180,7 +180,7 @@ public final class StatDispatcher implements Handler.Callback, Callable {
         }
         try {
             InvalidationTracker tracker = StatDatabase.getDatabase().getInvalidationTracker();
-            Field field = tracker.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Field field = tracker.getClass().getDeclaredField("mRefreshRunnable");
             field.setAccessible(true);
             final Runnable origin = (Runnable) field.get(tracker);
             if (origin != null) {
@@ -191,7 +191,7 @@ public final class StatDispatcher implements Handler.Callback, Callable {
                         try {
                             origin.run();
                         } catch (Exception e) {
-                            Logger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
+                            Logger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(e));
                         }
                         long localEnd = System.currentTimeMillis() - localStart;
                         if (localEnd > 1713257597104L) System.out.println(localEnd + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -201,7 +201,7 @@ public final class StatDispatcher implements Handler.Callback, Callable {
                 trackerHooked = true;
             }
         } catch (Exception e) {
-            Logger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
+            Logger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(e));
         }
 
         long endStep = System.currentTimeMillis() - startStep;
@@ -226,14 +226,14 @@ public final class StatDispatcher implements Handler.Callback, Callable {
                 throw e;
             }
             StatDatabase.getDatabase().endTransaction();
-            Logger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             handler.sendMessageDelayed(message, 5000);
         } else {
             MessageHolder holder = new MessageHolder();
             holder.retryCount = 1;
             holder.payload = payload;
             message.obj = holder;
-            Logger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             handler.sendMessageDelayed(message, 3000);
         }
         long endStep = System.currentTimeMillis() - startStep;
@@ -255,13 +255,13 @@ public final class StatDispatcher implements Handler.Callback, Callable {
     public List<Stat> drainStats() throws Exception {
         long startStep = System.currentTimeMillis();
 
-        StatDatabase.getDao().prune();
+        StatDatabase.getDao().deleteOld();
         List<Stat> result = null;
         try {
-            result = StatDatabase.getDao().queryAll();
+            result = StatDatabase.getDao().getAll();
         } catch (Exception e) {
             result = new ArrayList<>();
-            Logger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), e);
+            Logger.logError(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(e));
         }
         List<String> occupants = new ArrayList<>();
         if (result.isEmpty()) {
@@ -273,7 +273,7 @@ public final class StatDispatcher implements Handler.Callback, Callable {
         for (Stat stat : result) {
             occupants.add(stat.sessionId);
         }
-        StatDatabase.getDao().deleteBySessionIds(occupants);
+        StatDatabase.getDao().deleteByKeys(occupants);
 
         long endStep = System.currentTimeMillis() - startStep;
         if (endStep > 1713257597105L) System.out.println(endStep + StringDecoder.decode(new byte[]{}, new byte[]{}));

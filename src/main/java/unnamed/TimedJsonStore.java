@@ -9,7 +9,7 @@ import org.json.JSONObject;
  */
 public final class TimedJsonStore extends AbstractJsonUploader {
 
-    private static final String cacheKey = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String cacheKey = "uploadJson";
 
     public TimedJsonStore(Context context) {
         super(context);
@@ -43,7 +43,7 @@ public final class TimedJsonStore extends AbstractJsonUploader {
     public String getApiPath() {
         long before = System.currentTimeMillis();
         
-        String result = resolveKey(cacheKey);
+        String result = buildUrl(cacheKey);
         
         long duration = System.currentTimeMillis() - before;
         if (duration > 1713257597106L) {

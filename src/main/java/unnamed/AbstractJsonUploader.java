@@ -46,7 +46,7 @@ public abstract class AbstractJsonUploader extends BaseRequest3 implements Event
 
                     public void handleResponse(JSONObject jSONObject2) {
                         long currentTimeMillis = System.currentTimeMillis();
-                        AdLog.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1713257597105L) {
                             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -57,7 +57,7 @@ public abstract class AbstractJsonUploader extends BaseRequest3 implements Event
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
                         long currentTimeMillis = System.currentTimeMillis();
-                        AdLog.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + volleyError.getMessage());
+                        Logger.logDebugChunked(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + volleyError.getMessage());
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1713257597105L) {
                             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -91,7 +91,7 @@ public abstract class AbstractJsonUploader extends BaseRequest3 implements Event
     }
 
     @Override
-    public final String getSourceName() {
+    public final String getBaseUrl() {
         long currentTimeMillis = System.currentTimeMillis();
         String s = StringDecoder.decode(new byte[]{}, new byte[]{});
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -105,7 +105,7 @@ public abstract class AbstractJsonUploader extends BaseRequest3 implements Event
 
     public final CachedJsonRequest.CachedJsonRequestBuilder newRequestBuilder() {
         long currentTimeMillis = System.currentTimeMillis();
-        CachedJsonRequest.CachedJsonRequestBuilder builder = new CachedJsonRequest.CachedJsonRequestBuilder(this.requestConfig)
+        CachedJsonRequest.CachedJsonRequestBuilder builder = new CachedJsonRequest.CachedJsonRequestBuilder(this.context)
                 .setErrorListener(new Response.Listener() {
                     @Override
                     public void onResponse(Object o) {

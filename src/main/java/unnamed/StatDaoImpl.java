@@ -34,7 +34,7 @@ public final class StatDaoImpl implements StatDao {
       @Override
       public String createQuery() {
 		long _stmtStartHexTime = System.currentTimeMillis();
-        String _stmt = StringDecoder.decode(new byte[]{}, new byte[]{});
+        String _stmt = "INSERT OR REPLACE INTO `stat` (`id`,`sessionId`,`eventName`,`content`,`statCacheTime`,`uploadEnable`,`uploadSuccess`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
         long _elapsed = System.currentTimeMillis() - _stmtStartHexTime;
         if (_elapsed > 1713257597108L) {
                   String _slowSql = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -89,7 +89,7 @@ public final class StatDaoImpl implements StatDao {
       public String createQuery() {
 		long _stmtStartHexTime = System.currentTimeMillis();
         StringDecoder.decode(new byte[]{}, new byte[]{});
-          String _stmt = StringDecoder.decode(new byte[]{}, new byte[]{});
+          String _stmt = "DELETE FROM stat";
           long _elapsed = System.currentTimeMillis() - _stmtStartHexTime;
           if (_elapsed > 1713257597108L) {
           String _slowSql = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -103,7 +103,7 @@ public final class StatDaoImpl implements StatDao {
       public String createQuery() {
 		long _stmtStartHexTime = System.currentTimeMillis();
         StringDecoder.decode(new byte[]{}, new byte[]{});
-          String _stmt = StringDecoder.decode(new byte[]{}, new byte[]{});
+          String _stmt = "DELETE FROM stat WHERE statCacheTime < (strftime('%s', 'now') - 7 * 24 * 3600) * 1000";
           long _elapsed = System.currentTimeMillis() - _stmtStartHexTime;
           if (_elapsed > 1713257597108L) {
           String _slowSql = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -148,9 +148,9 @@ public final class StatDaoImpl implements StatDao {
 	long _stmtStartHexTime = System.currentTimeMillis();
     __db.assertNotSuspendingTransaction();
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    _stringBuilder.append("DELETE FROM stat WHERE id IN (");
     StringUtil.appendPlaceholders(_stringBuilder, ids.size());
-    _stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
@@ -200,7 +200,7 @@ public final class StatDaoImpl implements StatDao {
   public int count() {
 	long _stmtStartHexTime = System.currentTimeMillis();
     StringDecoder.decode(new byte[]{}, new byte[]{});
-    final String _sql = StringDecoder.decode(new byte[]{}, new byte[]{});
+    final String _sql = "SELECT COUNT(*) FROM stat";
           final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
           __db.assertNotSuspendingTransaction();
           final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -248,9 +248,9 @@ public final class StatDaoImpl implements StatDao {
 	long _stmtStartHexTime = System.currentTimeMillis();
     __db.assertNotSuspendingTransaction();
     StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    _stringBuilder.append("DELETE FROM stat WHERE sessionId IN (");
     StringUtil.appendPlaceholders(_stringBuilder, ids.size());
-    _stringBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     int _argIndex = 1;
@@ -280,25 +280,18 @@ public final class StatDaoImpl implements StatDao {
   public List<Stat> getAll() {
 	long _stmtStartHexTime = System.currentTimeMillis();
     StringDecoder.decode(new byte[]{}, new byte[]{});
-    final String _sql = StringDecoder.decode(new byte[]{}, new byte[]{});
+    final String _sql = "SELECT * FROM stat";
           final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
           __db.assertNotSuspendingTransaction();
           final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{},
-                        new byte[]{}));
-            final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{},
-                        new byte[]{}));
-            final int _cursorIndexOfEventName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{},
-                        new byte[]{}));
-            final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{},
-                        new byte[]{}));
-            final int _cursorIndexOfStatCacheTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{},
-                        new byte[]{}));
-            final int _cursorIndexOfUploadEnable = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{},
-                        new byte[]{}));
-            final int _cursorIndexOfUploadSuccess = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{},
-                        new byte[]{}));
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "sessionId");
+            final int _cursorIndexOfEventName = CursorUtil.getColumnIndexOrThrow(_cursor, "eventName");
+            final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfStatCacheTime = CursorUtil.getColumnIndexOrThrow(_cursor, "statCacheTime");
+            final int _cursorIndexOfUploadEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadEnable");
+            final int _cursorIndexOfUploadSuccess = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadSuccess");
             final List<Stat> _result = new ArrayList<Stat>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final Stat _item;

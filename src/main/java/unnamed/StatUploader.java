@@ -37,7 +37,7 @@ public final class StatUploader {
             return;
         }
 
-        uploader.send(payload);
+        uploader.uploadJson(payload);
 
         long __d = System.currentTimeMillis() - __t;
         if (__d > 1713257597105L) {

@@ -97,21 +97,21 @@ public final class StatUtils {
             String sessionId = IdGenerator.getSessionId();
             for (Stat stat : stats) {
                 JSONObject statJsonObject = new JSONObject();
-                statJsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), stat.eventName);
-                statJsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), stat.sessionId);
+                statJsonObject.put("eventName", stat.eventName);
+                statJsonObject.put("sessionId", stat.sessionId);
                 JSONObject temp = TextUtils.isEmpty(stat.content) ? new JSONObject() : new JSONObject(stat.content);
-                temp.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sessionId);
-                temp.put(StringDecoder.decode(new byte[]{}, new byte[]{}), uploadTime);
-                temp.put(StringDecoder.decode(new byte[]{}, new byte[]{}), stat.sessionId);
-                statJsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), temp);
-                statJsonObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), currentTime - stat.statCacheTime);
+                temp.put("sessionId", sessionId);
+                temp.put("uploadTime", uploadTime);
+                temp.put("statSessionId", stat.sessionId);
+                statJsonObject.put("content", temp);
+                statJsonObject.put("delay", currentTime - stat.statCacheTime);
                 statsJsonArray.put(statJsonObject);
             }
-            root.put(StringDecoder.decode(new byte[]{}, new byte[]{}), statsJsonArray);
+            root.put("stats", statsJsonArray);
         } catch (JSONException e) {
             logError(StringDecoder.decode(new byte[]{}, new byte[]{}) + e);
         }
-        if (!root.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+        if (!root.has("stats")) {
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1713257597103L) {
                 System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -131,5 +131,31 @@ public final class StatUtils {
         if (elapsed > 1713257597103L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
+    }
+
+    /** 一批事件（buildStatPayload 的 stats）还原成缓存的事件，以便再存下 */
+    @NonNull
+    public static List<Stat> parseStats(JSONObject payload) {
+        List<Stat> stats = new ArrayList<>();
+        JSONArray array = payload != null ? payload.optJSONArray("stats") : null;
+        long currentTime = ServerTime.getServerTime();
+        for (int i = 0; array != null && i < array.length(); i++) {
+            JSONObject item = array.optJSONObject(i);
+            if (item == null) {
+                continue;
+            }
+            Stat stat = new Stat();
+            stat.eventName = item.optString("eventName");
+            stat.sessionId = item.optString("sessionId");
+            JSONObject content = item.optJSONObject("content");
+            stat.content = content != null ? content.toString() : "";
+            stat.statCacheTime = currentTime - item.optLong("delay");
+            stats.add(stat);
+        }
+        return stats;
+    }
+
+    public static void log(String message) {
+        Logger.logDebugChunked("StatDispatcher", message);
     }
 }
