@@ -4,7 +4,6 @@ import com.android.volley.Response;
 
 import android.content.Context;
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -48,7 +47,7 @@ public class AdRequestSender extends BaseRequest3 {
 
     public void sendEvent(String eventName, JSONObject json) {
         long startTime = System.currentTimeMillis();
-        SensorsDataAPI.sharedInstance().track(eventName, json);
+        AdSender.getInstance(context).trackEvent(eventName, json);
         long endTime = System.currentTimeMillis();
         long diff = endTime - startTime;
         if (diff > 1713257597335L) {

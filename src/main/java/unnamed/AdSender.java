@@ -4,19 +4,15 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * SDK 参数的上报：先排队，flush 时经 EventStore 发出
+ * SDK 的统计上报（TimedJsonStore）：事件先缓存在本地表里，flush 时成批上传；SDK 参数（upload）直接上传
  */
 public class AdSender {
     private static AdSender instance;
-    private final EventStore eventStore;
-    private final List<JSONObject> pending = new ArrayList<>();
+    private final TimedJsonStore store;
 
     private AdSender(Context context) {
-        eventStore = new EventStore(context);
+        store = new TimedJsonStore(context);
     }
 
     public static synchronized AdSender getInstance(Context context) {
@@ -26,14 +22,15 @@ public class AdSender {
         return instance;
     }
 
-    public synchronized void upload(JSONObject params) {
-        pending.add(params);
+    public void upload(JSONObject params) {
+        store.uploadJson(params);
     }
 
-    public synchronized void flush() {
-        for (JSONObject params : pending) {
-            eventStore.reportEventAsync("sdk_params", params);
-        }
-        pending.clear();
+    public void flush() {
+        store.flush();
+    }
+
+    public void trackEvent(String eventName, JSONObject properties) {
+        store.writeJson(eventName, properties);
     }
 }

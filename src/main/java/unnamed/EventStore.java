@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import org.json.JSONObject;
 
@@ -32,7 +31,7 @@ public class EventStore extends BaseRequest3 {
 
     public void reportEvent(String str, JSONObject jSONObject) {
         long currentTimeMillis = System.currentTimeMillis();
-        SensorsDataAPI.sharedInstance().track(str, jSONObject);
+        AdSender.getInstance(this.context).trackEvent(str, jSONObject);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
         if (currentTimeMillis2 > 1713257597102L) {
             System.out.println(currentTimeMillis2 + StringDecoder.decode(new byte[]{}, new byte[]{}));

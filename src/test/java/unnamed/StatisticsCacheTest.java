@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
 
@@ -24,6 +26,18 @@ public class StatisticsCacheTest {
         return new JSONObject(new String(body, "UTF-8")).getJSONObject("data").getJSONArray("stats");
     }
 
+    /** The batch's events with this test's names (the SDK may have cached its own before). */
+    private static List<JSONObject> ours(JSONArray batch) throws Exception {
+        List<JSONObject> events = new ArrayList<>();
+        for (int i = 0; i < batch.length(); i++) {
+            String name = batch.getJSONObject(i).getString("eventName");
+            if (name.equals("open") || name.equals("answer")) {
+                events.add(batch.getJSONObject(i));
+            }
+        }
+        return events;
+    }
+
     @Test
     public void eventsAreCachedAndUploadedInOneBatchAndAFailedBatchIsKeptForTheNextFlush() throws Exception {
         VendorSources.startSdk();
@@ -31,22 +45,22 @@ public class StatisticsCacheTest {
             System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
             server.enqueue(new MockResponse().setResponseCode(500));
             server.enqueue(new MockResponse().setBody("{\"code\":0}"));
-            TimedJsonStore statistics = new TimedJsonStore(RuntimeEnvironment.getApplication());
-            statistics.writeJson("open", new JSONObject().put("page", "main"));
-            statistics.writeJson("answer", new JSONObject().put("right", true));
-            statistics.flush();
+            StatsManager statistics = StatsManager.getInstance(RuntimeEnvironment.getApplication());
+            statistics.recordEvent("open", new JSONObject().put("page", "main"));
+            statistics.recordEvent("answer", new JSONObject().put("right", true));
+            statistics.flushPending(false);
 
             RecordedRequest failed = server.takeRequest(10, TimeUnit.SECONDS);
             assertEquals("/uploadJson", failed.getPath().split("\\?")[0]);
-            JSONArray first = batch(failed);
-            assertEquals(2, first.length());
-            assertEquals("main", first.getJSONObject(0).getJSONObject("content").getString("page"));
+            List<JSONObject> first = ours(batch(failed));
+            assertEquals(2, first.size());
+            assertEquals("main", first.get(0).getJSONObject("content").getString("page"));
 
             Thread.sleep(500);
-            statistics.flush();
-            JSONArray kept = batch(server.takeRequest(10, TimeUnit.SECONDS));
-            assertEquals(2, kept.length());
-            assertEquals("answer", kept.getJSONObject(1).getString("eventName"));
+            statistics.flushPending(false);
+            List<JSONObject> kept = ours(batch(server.takeRequest(10, TimeUnit.SECONDS)));
+            assertEquals(2, kept.size());
+            assertEquals("answer", kept.get(1).getString("eventName"));
         } finally {
             System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
         }
