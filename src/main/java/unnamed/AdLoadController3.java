@@ -1037,7 +1037,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
 
         if (breakCycles()) {
             mainHandler.removeCallbacksAndMessages(null);
-            adStateTracker.onDestroy();
+            adStateTracker.onAdShow();
         }
 
         if (!loaderStates.containsKey(loader)) {
