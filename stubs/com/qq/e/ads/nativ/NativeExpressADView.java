@@ -10,12 +10,10 @@ import java.util.Map;
 
 /**
  * Stand-in (the GDT SDK is not served): one template ad's view. Rendering tells the listener it rendered;
- * once on screen it is exposed; win and loss notices are kept.
+ * once on screen it is exposed; win and loss notices go nowhere.
  */
 public class NativeExpressADView extends FrameLayout {
     private final NativeExpressAD.NativeExpressADListener listener;
-    public Integer winPrice;
-    public Integer lossPrice;
 
     NativeExpressADView(Context context, ADSize size, NativeExpressAD.NativeExpressADListener listener) {
         super(context);
@@ -41,11 +39,9 @@ public class NativeExpressADView extends FrameLayout {
     }
 
     public void sendWinNotification(double price) {
-        winPrice = (int) price;
     }
 
     public void sendLossNotification(int price, int reason, String adnId) {
-        lossPrice = price;
     }
 
     public void destroy() {

@@ -6,15 +6,13 @@ import android.content.Context;
 import com.qq.e.comm.util.GdtAd;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Stand-in for GDT's reward video (the SDK is not served): loaded, its video is cached; shown, it plays
- * through: shown, exposed, completed, the reward (with the server-side verification's data), closed.
+ * through: shown, exposed, completed, the reward, closed.
  */
 public class RewardVideoAD extends GdtAd {
     private final RewardVideoADListener listener;
-    private ServerSideVerificationOptions options;
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener) {
         this(context, posId, listener, true, null);
@@ -30,7 +28,6 @@ public class RewardVideoAD extends GdtAd {
     }
 
     public void setServerSideVerificationOptions(ServerSideVerificationOptions options) {
-        this.options = options;
     }
 
     public void loadAD() {
@@ -47,9 +44,7 @@ public class RewardVideoAD extends GdtAd {
         listener.onADShow();
         listener.onADExpose();
         listener.onVideoComplete();
-        Map<String, Object> reward = new HashMap<>();
-        reward.put("transId", options != null ? options.customData : null);
-        listener.onReward(reward);
+        listener.onReward(new HashMap<>());
         listener.onADClose();
     }
 }

@@ -8,26 +8,25 @@ import com.qq.e.comm.managers.GDTAdSdk;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 
 /**
  * Stand-in (the GDT SDK is not served): what GDT's ads here share. A load answers later on the main
  * thread, with an error while the SDK is not started or without a code id, else with the ad. An ad
- * carries no price of its own (ECPM -1, an empty level); win and loss notices are kept.
+ * carries no price of its own (ECPM -1, an empty level); win and loss notices go nowhere.
  */
 public abstract class GdtAd {
     protected final Handler handler = new Handler(Looper.getMainLooper());
     protected final String posId;
     protected final String token;
     protected boolean loaded;
-    public Integer winPrice;
-    public Integer lossPrice;
 
     protected GdtAd(String posId, String token) {
         this.posId = posId;
         this.token = token;
     }
 
-    public void load(Runnable onLoaded, java.util.function.Consumer<AdError> onError) {
+    public void load(Runnable onLoaded, Consumer<AdError> onError) {
         handler.post(() -> {
             if (!GDTAdSdk.isStarted()) {
                 onError.accept(new AdError(2001, "sdk not started"));
@@ -53,11 +52,9 @@ public abstract class GdtAd {
     }
 
     public void sendWinNotification(double price) {
-        winPrice = (int) price;
     }
 
     public void sendLossNotification(int price, int reason, String adnId) {
-        lossPrice = price;
     }
 
     /** The engine releases a loader from its chain before it shows it: nothing here stops a later show. */
