@@ -144,8 +144,9 @@ public class AdLoadController {
         loadedLoader = picked;
     }
 
-    /** 链走完了还没有广告（链自己把失败报给监听器）：记下请求已失败 */
+    /** 链走完了：取链选出的广告，还没有广告时（链自己把失败报给监听器）记下请求已失败 */
     public void requestAd(String placeId) {
+        dispatchAd(placeId);
         if (loading && !succeeded) {
             loading = false;
             failed = true;
@@ -167,7 +168,9 @@ public class AdLoadController {
         if (!succeeded) {
             dispatchAd(getCacheKey()); // 链先报了"已加载"、还没交来广告时（监听器当即要求展示），从链上取
         }
-        if (chain != null && succeeded && !destroyed) {
+        if (chain instanceof TimedAdLoader2 && succeeded && !destroyed) {
+            loadedLoader.show(activity); // the bidding chain leaves the show to the request (its showAd is empty)
+        } else if (chain != null && succeeded && !destroyed) {
             chain.showAd(activity, 0);
         } else if (listener != null) {
             listener.onShowFailed(new AdError2(-1, "no ad loaded for " + getPositionId()));

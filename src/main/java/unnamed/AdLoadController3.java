@@ -766,7 +766,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
             if (head.isCached() || head.isShared()) {
                 bindLoaders(head, currentLoader);
             }
-            head.markTaken();
+            head.markSelected();
         }
 
         String adName = "";
@@ -1814,6 +1814,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
             }
         }
 
+        isFinished = true; // the chain has settled on its head: the request may take it (as startLoad does)
         showAd();
 
         long duration = System.currentTimeMillis() - startTime;

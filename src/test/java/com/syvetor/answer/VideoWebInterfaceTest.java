@@ -32,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.AdConfig5;
+import unnamed.AdPositionCache;
 import unnamed.AppHolder;
 import unnamed.DebugConfig;
 import unnamed.DefaultAppConfig;
@@ -141,6 +143,42 @@ public class VideoWebInterfaceTest {
             assertEquals(12.5, progress.getDouble("price"), 0.0);
             assertEquals("filling", progress.getString("sourceName"));
             assertEquals(1, container.answerArea.getChildCount());
+        } finally {
+            System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
+        }
+    }
+
+    @Test
+    public void popupAdOfABiddingPositionShowsTheBestBidWhenTheServersRoundHasNoAd() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        AppHolder.getInstance().setTask(new DefaultAppConfig(RuntimeEnvironment.getApplication()));
+        FillingVendor.register();
+        AdConfig5 global = new AdConfig5(); // the SDK's global config, as stored when fetched: bidding on
+        global.adReqFreqConfig = new AdConfig5.AdFreqConfig();
+        global.adReqFreqConfig.bidCacheStatus = true;
+        global.positionAdTypeConfigs = new ArrayList<>(List.of(new AdConfig5.PositionConfig()));
+        AdPositionCache.saveAdConfig(global);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Container container = new Container();
+        container.answerArea = new FrameLayout(activity);
+        DWebView webView = bridge(container);
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"bidStrategyType\":1,\"bidConfigs\":["
+                    + "{\"adId\":\"low\",\"adPlatform\":\"filling\",\"thirdEcpm\":20,\"bidStrategyType\":1},"
+                    + "{\"adId\":\"high\",\"adPlatform\":\"filling\",\"thirdEcpm\":50,\"bidStrategyType\":1}]}}"));
+            server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{}}")); // the bid round: no ad
+            System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
+
+            webView.call("showSplashInnerA", "{\"data\":{\"title\":\"Bonus\",\"solutionType\":\"pos-bid\"},\"_dscbstub\":\"cb\"}");
+            JSONObject progress = null;
+            for (int i = 0; i < 100 && (progress == null || progress.getInt("status") != 7); i++) {
+                String script = pageAnswer(webView);
+                progress = new JSONObject(new JSONObject(script.substring(3, script.length() - 1)).getString("data"));
+            }
+
+            assertEquals("shown", 7, progress.getInt("status"));
+            assertEquals("the best bid", 50, progress.getDouble("price"), 0.0);
+            assertEquals(2, server.getRequestCount());
         } finally {
             System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
         }
