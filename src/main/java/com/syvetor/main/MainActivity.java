@@ -10,6 +10,7 @@ import com.syvetor.basis.base.activity.BaseActivity;
 import com.syvetor.basis.componentprovider.main.IMainBusinessService;
 
 import unnamed.DebugConfig;
+import unnamed.DebugMenuLauncher;
 import unnamed.LoadResult;
 import unnamed.StateListener2;
 
@@ -28,6 +29,12 @@ public class MainActivity extends BaseActivity {
         container = new FrameLayout(this);
         container.setId(View.generateViewId());
         setContentView(container);
+        if (DebugConfig.isEnabled()) {
+            container.setOnLongClickListener(v -> {
+                DebugMenuLauncher.showDebugMenu(this);
+                return true;
+            });
+        }
         mainService = (IMainBusinessService) ARouter.getInstance().build("/main_business/service/main").navigation(this);
         mainService.onLaunch(this);
         mainService.onMainCreate(this, savedInstanceState);

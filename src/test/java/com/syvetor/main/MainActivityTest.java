@@ -9,9 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.UtilsTransActivity;
+import com.syvetor.answer.debug.AnswerDebug;
 import com.syvetor.answer.home.VideoWebViewFragment;
 import com.syvetor.basis.componentprovider.ComponentManager;
 import com.syvetor.answer.permission.AnswerCheckPermissionActivity;
@@ -25,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ActivityTracker;
@@ -73,5 +82,45 @@ public class MainActivityTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(AnswerCheckPermissionActivity.class.getName(), started.getComponent().getClassName());
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void aLongPressWithDebugOnAsksForStorageThenOpensTheDebugPanelWithTheAppsAndTheModulesPages() {
+        System.setProperty(DebugConfig.DEBUG_PROPERTY, "true");
+        try {
+            shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+            shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ViewGroup container = (ViewGroup) activity.findViewById(android.R.id.content);
+            View root = container.getChildAt(0);
+            Utils.init(app); // the utilities keep the first test's application otherwise
+            while (shadowOf(app).getNextStartedActivity() != null) { } // the start's own pages
+            root.performLongClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(UtilsTransActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+            assertNull(ShadowDialog.getLatestDialog());
+
+            shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+            AnswerDebug.setAnswerWebUrl("http://127.0.0.1:9/debug.html");
+            root.performLongClick();
+            ShadowLooper.idleMainLooper();
+            StringBuilder shown = new StringBuilder();
+            collectText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown);
+            assertTrue(shown.toString(), shown.toString().contains("package: " + app.getPackageName()));
+            assertTrue(shown.toString(), shown.toString().contains(": http://127.0.0.1:9/debug.html"));
+        } finally {
+            System.clearProperty(DebugConfig.DEBUG_PROPERTY);
+        }
+    }
+
+    private static void collectText(View view, StringBuilder out) {
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectText(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 }

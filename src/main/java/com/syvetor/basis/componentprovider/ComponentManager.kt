@@ -1,6 +1,8 @@
 package com.syvetor.basis.componentprovider
 
 import android.app.Activity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.syvetor.basis.componentprovider.main.IMainBusinessService
 import android.app.Application
 import android.util.Base64
 import com.syvetor.basis.componentprovider.syh.bean.MdidInfoBean
@@ -79,6 +81,10 @@ class ComponentManager private constructor() {
 
     /** The app's foreground and background. */
     val lifecycleService = LifecycleService()
+
+    /** The business module's service, found by its route: its debug page goes on the debug panel. */
+    fun getSdkComponent(): IMainBusinessService =
+        ARouter.getInstance().build("/main_business/service/main").navigation() as IMainBusinessService
 
     companion object {
         private val INSTANCE = ComponentManager()

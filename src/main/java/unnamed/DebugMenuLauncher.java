@@ -18,7 +18,7 @@ import java.util.List;
 public class DebugMenuLauncher {
 
     public static void showDebugMenu(Activity hostActivity) {
-        PermissionUtils.permission(StringDecoder.decode(new byte[]{}, new byte[]{})).rationale((activity, shouldRequest) -> {
+        PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE").rationale((activity, shouldRequest) -> {
             shouldRequest.again(true);
         }).callback(new PermissionUtils.FullCallback() {
             @Override
