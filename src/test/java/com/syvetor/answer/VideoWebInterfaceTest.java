@@ -118,6 +118,16 @@ public class VideoWebInterfaceTest {
         return null;
     }
 
+    /** The page's ad progress answers, until the ad is shown (status 7). */
+    static JSONObject shownStatus(DWebView webView) throws Exception {
+        JSONObject progress = null;
+        for (int i = 0; i < 100 && (progress == null || progress.getInt("status") != 7); i++) {
+            String script = pageAnswer(webView);
+            progress = new JSONObject(new JSONObject(script.substring(3, script.length() - 1)).getString("data"));
+        }
+        return progress;
+    }
+
     @Test
     public void popupAdIsLoadedFromTheServersConfigAndShownWithItsPrice() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
@@ -133,11 +143,7 @@ public class VideoWebInterfaceTest {
             System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
 
             webView.call("showSplashInnerA", "{\"data\":{\"title\":\"Bonus\",\"solutionType\":\"pos-ad\"},\"_dscbstub\":\"cb\"}");
-            JSONObject progress = null;
-            for (int i = 0; i < 100 && (progress == null || progress.getInt("status") != 7); i++) {
-                String script = pageAnswer(webView);
-                progress = new JSONObject(new JSONObject(script.substring(3, script.length() - 1)).getString("data"));
-            }
+            JSONObject progress = shownStatus(webView);
 
             assertEquals("shown", 7, progress.getInt("status"));
             assertEquals(12.5, progress.getDouble("price"), 0.0);
@@ -170,11 +176,7 @@ public class VideoWebInterfaceTest {
             System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
 
             webView.call("showSplashInnerA", "{\"data\":{\"title\":\"Bonus\",\"solutionType\":\"pos-bid\"},\"_dscbstub\":\"cb\"}");
-            JSONObject progress = null;
-            for (int i = 0; i < 100 && (progress == null || progress.getInt("status") != 7); i++) {
-                String script = pageAnswer(webView);
-                progress = new JSONObject(new JSONObject(script.substring(3, script.length() - 1)).getString("data"));
-            }
+            JSONObject progress = shownStatus(webView);
 
             assertEquals("shown", 7, progress.getInt("status"));
             assertEquals("the best bid", 50, progress.getDouble("price"), 0.0);
@@ -197,11 +199,7 @@ public class VideoWebInterfaceTest {
             System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
 
             webView.call("showSplashInnerA", "{\"data\":{\"title\":\"Bonus\",\"solutionType\":\"pos-csj\"},\"_dscbstub\":\"cb\"}");
-            JSONObject progress = null;
-            for (int i = 0; i < 100 && (progress == null || progress.getInt("status") != 7); i++) {
-                String script = pageAnswer(webView);
-                progress = new JSONObject(new JSONObject(script.substring(3, script.length() - 1)).getString("data"));
-            }
+            JSONObject progress = shownStatus(webView);
 
             assertEquals("rewarded", 7, progress.getInt("status"));
             assertEquals(30, progress.getDouble("price"), 0.0);
