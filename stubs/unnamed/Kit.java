@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for DoKit's tool interface (DoKit is not served): a tool's type. */
+public interface Kit {
+    int getType();
+}
