@@ -28,7 +28,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
 
         // 发送底价观察者事件
         if (hasObservers() && floorPrice >= 0) {
-            AdEvent priceEvent = new AdEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdEvent priceEvent = new AdEvent("price");
             priceEvent.price = floorPrice;
             adObservable.notifyObservers(priceEvent);
         }
@@ -369,7 +369,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
         long _s = System.currentTimeMillis();
         if (hasObservers()) {
             // 发出广告加载事件
-            AdEvent event = new AdEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdEvent event = new AdEvent("loaded");
             adObservable.notifyObservers(event);
         } else {
             if (tryLoad(null)) {
@@ -466,7 +466,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
                 Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + priority + StringDecoder.decode(new byte[]{}, new byte[]{}) + config.getCount());
             }
             // 发出 Loader 选择事件
-            AdEvent event = new AdEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdEvent event = new AdEvent("selected");
             event.manager = this;
             adObservable.notifyObservers(event);
         } else {
@@ -557,7 +557,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
     public void refill() {
         long _s = System.currentTimeMillis();
         if (hasObservers()) {
-            AdEvent event = new AdEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            AdEvent event = new AdEvent("refill");
             adObservable.notifyObservers(event);
             long _elapsed = System.currentTimeMillis() - _s;
             if (_elapsed > 1713257597426L) {
@@ -636,7 +636,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
         if (!reportEnabled) {
             if (headLoader == null) {
                 if (hasObservers()) {
-                    AdEvent event = new AdEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdEvent event = new AdEvent("loaded");
                     adObservable.notifyObservers(event);
                 }
             } else {
@@ -666,7 +666,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
         if (!reportEnabled) {
             if (headLoader == null) {
                 if (hasObservers()) {
-                    AdEvent event = new AdEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    AdEvent event = new AdEvent("loaded");
                     adObservable.notifyObservers(event);
                 }
             } else {

@@ -270,7 +270,7 @@ public class AdBidController implements AdStateTracker, AdConfigCallback {
     public void onPause() {
         if (context.nextHandler != null && isAdReady()) {
             Logger.logDebugChunked(tag, positionId + StringDecoder.decode(new byte[]{}, new byte[]{}));
-            context.nextHandler.release();
+            context.nextHandler.onReleased();
         } else {
             if (!isAdReady()) {
                 Logger.logInfoPlain(tag, positionId + StringDecoder.decode(new byte[]{}, new byte[]{}));

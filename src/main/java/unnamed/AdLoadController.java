@@ -169,7 +169,9 @@ public class AdLoadController {
             dispatchAd(getCacheKey()); // 链先报了"已加载"、还没交来广告时（监听器当即要求展示），从链上取
         }
         if (chain instanceof TimedAdLoader2 && succeeded && !destroyed) {
-            loadedLoader.show(activity); // the bidding chain leaves the show to the request (its showAd is empty)
+            // the bidding chain leaves the show to the request (its showAd is empty); as the chains do, the taken
+            // loader is handed to this request's listener first
+            loadedLoader.createCopy(chain.context, this, chain.strategy, chain.placeId, chain.channel).show(activity);
         } else if (chain != null && succeeded && !destroyed) {
             chain.showAd(activity, 0);
         } else if (listener != null) {

@@ -1613,7 +1613,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
 
         AdEvent event = (AdEvent) arg;
         String type = event.type;
-        if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
+        if ("refill".equals(type)) {
             Logger.logDebugChunked(logTag,
                 logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (bidding) {
@@ -1622,14 +1622,14 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
                 scheduleNextLoad();
             }
             refill();
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
+        } else if ("selected".equals(type)) {
             appendLog(event.manager);
             onRequestReady(event.manager);
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
+        } else if ("price".equals(type)) {
             Logger.logDebugChunked(logTag,
                 logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + event.detail);
             TaskExecutor.execute(() -> handleAdEvent(event));
-        } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(type)) {
+        } else if ("loaded".equals(type)) {
             Logger.logDebugChunked(logTag,
                 logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (bidding) {

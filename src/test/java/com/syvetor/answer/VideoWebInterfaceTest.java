@@ -154,16 +154,8 @@ public class VideoWebInterfaceTest {
         }
     }
 
-    @Test
-    public void popupAdOfABiddingPositionShowsTheBestBidWhenTheServersRoundHasNoAd() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
-        AppHolder.getInstance().setTask(new DefaultAppConfig(RuntimeEnvironment.getApplication()));
-        FillingVendor.register();
-        AdConfig5 global = new AdConfig5(); // the SDK's global config, as stored when fetched: bidding on
-        global.adReqFreqConfig = new AdConfig5.AdFreqConfig();
-        global.adReqFreqConfig.bidCacheStatus = true;
-        global.positionAdTypeConfigs = new ArrayList<>(List.of(new AdConfig5.PositionConfig()));
-        AdPositionCache.saveAdConfig(global);
+    /** The page's popup ad of a bidding position (bidders at 20 and 50), the server's bid round answering as given. */
+    private JSONObject biddingPopupAd(String position, String roundAnswer) throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Container container = new Container();
         container.answerArea = new FrameLayout(activity);
@@ -172,18 +164,38 @@ public class VideoWebInterfaceTest {
             server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"bidStrategyType\":1,\"bidConfigs\":["
                     + "{\"adId\":\"low\",\"adPlatform\":\"filling\",\"thirdEcpm\":20,\"bidStrategyType\":1},"
                     + "{\"adId\":\"high\",\"adPlatform\":\"filling\",\"thirdEcpm\":50,\"bidStrategyType\":1}]}}"));
-            server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{}}")); // the bid round: no ad
+            server.enqueue(new MockResponse().setBody(roundAnswer));
             System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
 
-            webView.call("showSplashInnerA", "{\"data\":{\"title\":\"Bonus\",\"solutionType\":\"pos-bid\"},\"_dscbstub\":\"cb\"}");
+            webView.call("showSplashInnerA", "{\"data\":{\"title\":\"Bonus\",\"solutionType\":\"" + position + "\"},\"_dscbstub\":\"cb\"}");
             JSONObject progress = shownStatus(webView);
-
-            assertEquals("shown", 7, progress.getInt("status"));
-            assertEquals("the best bid", 50, progress.getDouble("price"), 0.0);
-            assertEquals(2, server.getRequestCount());
+            assertEquals("the position's config, then the bid round", 2, server.getRequestCount());
+            return progress;
         } finally {
             System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
         }
+    }
+
+    @Test
+    public void popupAdOfABiddingPositionShowsTheRoundsWinnerElseTheBestBid() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        AppHolder.getInstance().setTask(new DefaultAppConfig(RuntimeEnvironment.getApplication()));
+        FillingVendor.register();
+        AdConfig5 global = new AdConfig5(); // the SDK's global config, as stored when fetched: bidding on
+        global.adReqFreqConfig = new AdConfig5.AdFreqConfig();
+        global.adReqFreqConfig.bidCacheStatus = true;
+        global.positionAdTypeConfigs = new ArrayList<>(List.of(new AdConfig5.PositionConfig()));
+        AdPositionCache.saveAdConfig(global);
+
+        String winner = "{\"adId\":\"round\",\"adPlatform\":\"filling\",\"thirdEcpm\":80}";
+        JSONObject won = biddingPopupAd("pos-bid", "{\"code\":0,\"data\":{\"bidStrategyType\":1,"
+                + "\"adConfig\":[" + winner + "],\"bidConfigs\":[" + winner + "]}}");
+        assertEquals("shown", 7, won.getInt("status"));
+        assertEquals("the round's winner", 80, won.getDouble("price"), 0.0);
+
+        JSONObject none = biddingPopupAd("pos-bid-2", "{\"code\":0,\"data\":{}}");
+        assertEquals("shown", 7, none.getInt("status"));
+        assertEquals("the best bid", 50, none.getDouble("price"), 0.0);
     }
 
     @Test
