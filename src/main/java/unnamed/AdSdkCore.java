@@ -9,13 +9,18 @@ import com.yao.guang.base.services.function.FunctionInnerBuy;
  */
 public class AdSdkCore {
     private static AdConfig4 config;
+    /** 已登记活动追踪的应用：预初始化和启动都会调 init，追踪只登记一次 */
+    private static Application trackedApplication;
 
     /** 保存宿主为 SDK 构建的启动参数 */
     public static void init(AdConfig4 adConfig) {
         config = adConfig;
         ClassPairRegistrar.registerClassPairs();
         AdSourceManager.getOrCreate(adConfig);
-        getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(adConfig));
+        if (trackedApplication != getApplication()) {
+            trackedApplication = getApplication();
+            trackedApplication.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(adConfig));
+        }
     }
 
     /** 宿主已把启动参数交给 SDK */

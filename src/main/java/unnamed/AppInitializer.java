@@ -80,11 +80,11 @@ public class AppInitializer {
                 char lastChar = Character.toLowerCase(deviceId.charAt(deviceId.length() - 1));
                 int code1 = ChannelInfo3.charToCode(lastChar);
                 int code2 = ChannelInfo3.stringToCode(deviceId);
-                deviceProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), lastChar);
-                deviceProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code1);
-                deviceProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code2);
+                deviceProperties.put("lastChar", lastChar);
+                deviceProperties.put("code1", code1);
+                deviceProperties.put("code2", code2);
             }
-            deviceProperties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Build.MANUFACTURER);
+            deviceProperties.put("manufacturer", Build.MANUFACTURER);
             AnalyticsHelper.uploadProfile(deviceProperties, true);
         } catch (Exception e) {
         }
@@ -137,8 +137,8 @@ public class AppInitializer {
         }
         try {
             JSONObject properties = new JSONObject();
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), userId);
-            SensorsDataAPI.sharedInstance().track(StringDecoder.decode(new byte[]{}, new byte[]{}), properties);
+            properties.put("userId", userId);
+            SensorsDataAPI.sharedInstance().track("launch", properties);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -168,8 +168,8 @@ public class AppInitializer {
         JSONObject properties = new JSONObject();
         ComponentManager.Companion componentManager = ComponentManager.Companion;
         try {
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), componentManager.getInstance().getSdkService().getSDKVersionCode());
-            properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), componentManager.getInstance().getSdkService().getSdkVersionName());
+            properties.put("sdkVersionCode", componentManager.getInstance().getSdkService().getSDKVersionCode());
+            properties.put("sdkVersionName", componentManager.getInstance().getSdkService().getSdkVersionName());
             SensorsDataAPI.sharedInstance().registerSuperProperties(properties);
         } catch (JSONException ignore) {
 

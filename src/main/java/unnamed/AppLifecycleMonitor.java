@@ -196,10 +196,10 @@ public class AppLifecycleMonitor {
                     PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
 
                     // 读取存储的布尔标志位
-                    boolean storedFlag = preferenceStore.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+                    boolean storedFlag = preferenceStore.getBoolean("storedFlag", false);
 
                     // 读取存储的延迟秒数，默认为0
-                    int delaySeconds = preferenceStore.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                    int delaySeconds = preferenceStore.getInt("delaySeconds", 0);
 
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     String storedValuesLog = StringDecoder.decode(new byte[]{}, new byte[]{})

@@ -264,7 +264,7 @@ public class AppSettings2 {
     public boolean isStoredFalseFlag() {
 
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        return preferenceStore.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        return preferenceStore.getBoolean("flag", false);
 
     }
 
@@ -282,7 +282,7 @@ public class AppSettings2 {
     public void markFlagTrue() {
 
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        preferenceStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        preferenceStore.putBoolean("flag", true);
         preferenceStore.apply();
 
     }

@@ -47,7 +47,7 @@ public abstract class BaseJsonRequest2<T extends BaseJsonRequest2<T, U>, U> {
         long startTime = System.currentTimeMillis();
 
         JSONObject param = DeviceInfoHelper.buildDeviceInfo(this.context);
-        param.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ServerTime.getServerTime());
+        param.put("timestamp", ServerTime.getServerTime());
         String compactStr;
         if (isCompactMode) {
             compactStr = Convert.encodeCompact(param);
@@ -55,7 +55,7 @@ public abstract class BaseJsonRequest2<T extends BaseJsonRequest2<T, U>, U> {
             compactStr = Convert.encode(param);
         }
 
-        param.put(StringDecoder.decode(new byte[]{}, new byte[]{}), compactStr);
+        param.put("signature", compactStr);
         JsonPostProcessor.process(param);
         String json = param.toString();
 

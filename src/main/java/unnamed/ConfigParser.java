@@ -41,22 +41,22 @@ public class ConfigParser {
             if (jsonObject != null) {
                 populateBase(parsedConfig, jsonObject);
 
-                parsedConfig.loggedIn = jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                parsedConfig.token = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                parsedConfig.userId = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                parsedConfig.nickname = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                parsedConfig.avatarUrl = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                parsedConfig.vip = jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                parsedConfig.agreed = jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                    parsedConfig.expireTime = jsonObject.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+                parsedConfig.loggedIn = jsonObject.optBoolean("loggedIn", false);
+                parsedConfig.token = jsonObject.optString("token");
+                parsedConfig.userId = jsonObject.optString("userId");
+                parsedConfig.nickname = jsonObject.optString("nickname");
+                parsedConfig.avatarUrl = jsonObject.optString("avatarUrl");
+                parsedConfig.vip = jsonObject.optBoolean("vip", false);
+                parsedConfig.agreed = jsonObject.optBoolean("agreed", false);
+                if (jsonObject.has("expireTime")) {
+                    parsedConfig.expireTime = jsonObject.optLong("expireTime", 0);
                 }
-                parsedConfig.needBind = jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-                parsedConfig.phone = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                parsedConfig.email = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                parsedConfig.channels = parseStringList(jsonObject.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{})));
-                parsedConfig.region = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                parsedConfig.extra = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                parsedConfig.needBind = jsonObject.optBoolean("needBind", false);
+                parsedConfig.phone = jsonObject.optString("phone");
+                parsedConfig.email = jsonObject.optString("email");
+                parsedConfig.channels = parseStringList(jsonObject.optJSONArray("channels"));
+                parsedConfig.region = jsonObject.optString("region");
+                parsedConfig.extra = jsonObject.optString("extra");
             }
 
             if (AdSdkCore.isDebugMode()) {
@@ -107,16 +107,16 @@ public class ConfigParser {
             if (jsonObject == null) {
                 return;
             }
-            parsedConfig.packageName = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            parsedConfig.enabledDefault = jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-            parsedConfig.sizeBytes = jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
-            parsedConfig.maxAttempts = jsonObject.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
-            parsedConfig.adMetadata = parseSubConfig(jsonObject.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            parsedConfig.clickable = jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-            parsedConfig.errorMessage = jsonObject.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            parsedConfig.loaded = jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-            parsedConfig.imageUrls = parseStringList(jsonObject.optJSONArray(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            parsedConfig.timestamp = jsonObject.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            parsedConfig.packageName = jsonObject.optString("packageName");
+            parsedConfig.enabledDefault = jsonObject.optBoolean("enabledDefault", true);
+            parsedConfig.sizeBytes = jsonObject.optInt("sizeBytes", 0);
+            parsedConfig.maxAttempts = jsonObject.optInt("maxAttempts", 1);
+            parsedConfig.adMetadata = parseSubConfig(jsonObject.optJSONObject("adMetadata"));
+            parsedConfig.clickable = jsonObject.optBoolean("clickable", false);
+            parsedConfig.errorMessage = jsonObject.optString("errorMessage");
+            parsedConfig.loaded = jsonObject.optBoolean("loaded", false);
+            parsedConfig.imageUrls = parseStringList(jsonObject.optJSONArray("imageUrls"));
+            parsedConfig.timestamp = jsonObject.optLong("timestamp", 0);
         } finally {
             long l = System.currentTimeMillis() - ts;
             if (l > 1713257597528L) {
@@ -133,8 +133,8 @@ public class ConfigParser {
             }
 
             AdMetadata adMetadata = new AdMetadata();
-            adMetadata.expired = jsonObject.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-            adMetadata.timestamp = jsonObject.optLong(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
+            adMetadata.expired = jsonObject.optBoolean("expired", false);
+            adMetadata.timestamp = jsonObject.optLong("timestamp", 0);
             return adMetadata;
         } finally {
             long l = System.currentTimeMillis() - ts;

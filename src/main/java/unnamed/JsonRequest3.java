@@ -60,17 +60,17 @@ public class JsonRequest3 extends BaseRequest3 {
         String url = buildUrl("postEvent");
         JSONObject requestParams = new JSONObject();
         try {
-            requestParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventKey);
+            requestParams.put("eventKey", eventKey);
 
             if (eventData != null) {
                 String encryptedData = StringCipher.encrypt(eventData.toString());
-                requestParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), encryptedData);
-                requestParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+                requestParams.put("eventData", encryptedData);
+                requestParams.put("encrypted", true);
             }
         } catch (Exception e) {
             e.printStackTrace();
             try {
-                requestParams.put(StringDecoder.decode(new byte[]{}, new byte[]{}), eventData);
+                requestParams.put("eventData", eventData);
             } catch (JSONException jsonException) {
                 jsonException.printStackTrace();
             }

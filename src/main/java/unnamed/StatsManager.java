@@ -319,8 +319,8 @@ public class StatsManager {
 		long __st = System.currentTimeMillis();
 		try {
             JSONObject obj = new JSONObject();
-            obj.put(StringDecoder.decode(new byte[]{},new byte[]{}), eventCode);
-            recordEvent(StringDecoder.decode(new byte[]{},new byte[]{}), obj);
+            obj.put("eventCode", eventCode);
+            recordEvent("event", obj);
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

@@ -18,20 +18,20 @@ import java.util.List;
 
 public class StatsReporter extends BaseRequest3 {
     private PrefsStore cache = new PrefsStore(AdSdkCore.getApplication(),
-            StringDecoder.decode(new byte[]{}, new byte[]{}));
+            "statsReporter");
 
     private long savedTime;
 
     public StatsReporter(Context context) {
         super(context);
-        this.savedTime = cache.getLong(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.savedTime = cache.getLong("savedTime");
     }
 
     private void updateSavedTime(long time) {
         long __hookStart = System.currentTimeMillis();
         if (time != savedTime) {
             savedTime = time;
-            cache.putLong(StringDecoder.decode(new byte[]{}, new byte[]{}), time);
+            cache.putLong("savedTime", time);
             JSONObject params = new JSONObject();
             try {
                 params.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -55,7 +55,7 @@ public class StatsReporter extends BaseRequest3 {
         long __hookStart = System.currentTimeMillis();
         try {
             if (!TextUtils.isEmpty(token)) {
-                body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), token);
+                body.put("token", token);
             }
             JSONArray array = new JSONArray();
             int i = 0;
@@ -63,7 +63,7 @@ public class StatsReporter extends BaseRequest3 {
                 array.put(i, tip);
                 i++;
             }
-            body.put(StringDecoder.decode(new byte[]{}, new byte[]{}), array);
+            body.put("tips", array);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -141,34 +141,34 @@ public class StatsReporter extends BaseRequest3 {
         try {
             JSONObject data = new JSONObject();
             long firstInstall = DeviceInfoUtils.getFirstInstallTime(context);
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), firstInstall);
+            data.put("firstInstall", firstInstall);
             String webUa = DeviceInfoUtils.getWebUserAgent();
             String appUa = DeviceInfoUtils.getSystemUserAgent();
             if (!TextUtils.isEmpty(webUa)) {
-                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), URLEncoder.encode(webUa));
+                data.put("webUa", URLEncoder.encode(webUa));
             }
             if (!TextUtils.isEmpty(appUa)) {
-                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), URLEncoder.encode(appUa));
+                data.put("appUa", URLEncoder.encode(appUa));
             }
             if (AdSdkCore.getConfig().isLocationAllowed()) {
                 double[] loc = DeviceInfoUtils.getLocation(context);
                 if (loc != null) {
-                    data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), loc[0]);
-                    data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), loc[1]);
+                    data.put("longitude", loc[0]);
+                    data.put("latitude", loc[1]);
                 }
             }
             boolean devOpt = DeviceInfoUtils.isDeveloperOptionsEnabled(context);
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), devOpt);
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), DeviceInfoUtils.isAdbEnabled(context));
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
+            data.put("devOpt", devOpt);
+            data.put("adbEnabled", DeviceInfoUtils.isAdbEnabled(context));
+            data.put("environment",
                     FeatureSwitch.getEnvironment());
             boolean simReady = DeviceInfoUtils.isSimReady();
-            data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), simReady);
+            data.put("simReady", simReady);
             String tip = PopupManager.getInstance().getTipText();
             if (!TextUtils.isEmpty(tip)) {
                 JSONArray arr = new JSONArray();
                 arr.put(tip);
-                data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), arr);
+                data.put("tip", arr);
             }
             data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), 1);
             Set<String> tips = new HashSet<>();

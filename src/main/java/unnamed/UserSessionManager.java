@@ -60,7 +60,7 @@ public class UserSessionManager {
             this.initialized = true;
         }
         this.prefStore = new PrefsStore(AdSdkCore.getApplication(),
-                StringDecoder.decode(new byte[]{}, new byte[]{}));
+                "userSessionManager");
         this.pendingCallbacks = new CopyOnWriteArrayList<>();
         loadSettings();
     }
@@ -298,14 +298,14 @@ public class UserSessionManager {
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
             String value = str2 == null
                     ? StringDecoder.decode(new byte[]{}, new byte[]{}) : str2;
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), value);
+            jSONObject.put("value", value);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + jSONObject.toString());
         StatsManager.getInstance(AdSdkCore.getApplication())
-                .recordEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), jSONObject);
+                .recordEvent("log_event", jSONObject);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257597536L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -314,7 +314,7 @@ public class UserSessionManager {
 
     private void markCacheValid() {
         long currentTimeMillis = System.currentTimeMillis();
-        this.prefStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+        this.prefStore.putBoolean("storedLoginFlag", true);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257597536L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -357,14 +357,14 @@ public class UserSessionManager {
     public void loadSettings() {
         long currentTimeMillis = System.currentTimeMillis();
         if (!this.cacheLoaded) {
-            String string = this.prefStore.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            boolean flag = this.prefStore.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            String string = this.prefStore.getString("userId");
+            boolean flag = this.prefStore.getBoolean("loggedIn", true);
             this.cachedToken = string;
             this.loggedIn = flag;
-            this.userLevel = this.prefStore.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            this.isMember = this.prefStore.getFlag(StringDecoder.decode(new byte[]{}, new byte[]{}));
-            if (this.prefStore.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                this.vipOverride = this.prefStore.getFlag(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            this.userLevel = this.prefStore.getInt("userLevel");
+            this.isMember = this.prefStore.getFlag("vip");
+            if (this.prefStore.contains("vipOverride")) {
+                this.vipOverride = this.prefStore.getFlag("vipOverride");
             }
             this.cacheLoaded = true;
         }
@@ -383,7 +383,7 @@ public class UserSessionManager {
             @Override
             public void run() {
                 long currentTimeMillis1 = System.currentTimeMillis();
-                UserSessionManager.this.prefStore.putString(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                UserSessionManager.this.prefStore.putString("cachedResult",
                         JSON.toJSONString(loginResponse));
                 long l1 = System.currentTimeMillis() - currentTimeMillis1;
                 if (l1 > 1713257597533L) {
@@ -401,7 +401,7 @@ public class UserSessionManager {
         long currentTimeMillis = System.currentTimeMillis();
         LoginResponse loginResponse;
         try {
-            String string = this.prefStore.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String string = this.prefStore.getString("cachedResult");
             if (TextUtils.isEmpty(string)) {
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1713257597536L) {
@@ -436,7 +436,7 @@ public class UserSessionManager {
 
     public boolean getStoredLoginFlag() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean flag = this.prefStore.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        boolean flag = this.prefStore.getBoolean("storedLoginFlag", false);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257597536L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -595,17 +595,17 @@ public class UserSessionManager {
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
             jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), str2);
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), z);
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), i);
-            jSONObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), z2);
+            jSONObject.put("userId", str2);
+            jSONObject.put("loggedIn", z);
+            jSONObject.put("userLevel", i);
+            jSONObject.put("vip", z2);
         } catch (JSONException e) {
             e.printStackTrace();
         }
         Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}) + jSONObject.toString());
         StatsManager.getInstance(AdSdkCore.getApplication())
-                .recordEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), jSONObject);
+                .recordEvent("login", jSONObject);
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1713257597536L) {
             System.out.println(l + StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -681,13 +681,13 @@ public class UserSessionManager {
         }
         if (z3) {
             if (!TextUtils.isEmpty(str)) {
-                this.prefStore.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), str);
+                this.prefStore.putString("userId", str);
             }
-            this.prefStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), z);
-            this.prefStore.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), i);
-            this.prefStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), z2);
+            this.prefStore.putBoolean("loggedIn", z);
+            this.prefStore.putInt("userLevel", i);
+            this.prefStore.putBoolean("vip", z2);
             if (bool != null) {
-                this.prefStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), bool);
+                this.prefStore.putBoolean("vipOverride", bool);
             }
         }
         long l = System.currentTimeMillis() - currentTimeMillis;

@@ -36,7 +36,7 @@ public class AccountTest {
     public void theLoginStateIsFetchedOnceAndReadAgainFromTheCacheAndSignInsWithoutAnAppFail() throws Exception {
         VendorSources.startSdk();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        try (MockWebServer server = new MockWebServer()) {
+        try (MockWebServer server = LocalServer.create()) {
             System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
             JSONObject state = new JSONObject().put("data", new JSONObject().put("userId", "u-1").toString());
             server.enqueue(new MockResponse().setBody(Convert.encode(new JSONObject().put("code", 0).put("data", state).toString())));
@@ -55,7 +55,7 @@ public class AccountTest {
             await(1);
             ConfigManager.getInstance().requestConfig(callback);
             await(2);
-            assertEquals("/request", server.takeRequest().getPath().split("\\?")[0]);
+            assertEquals("/request", LocalServer.take(server).getPath().split("\\?")[0]);
             ConfigManager.reset();
             answers.add("cached " + ConfigManager.getInstance().getConfig().userId);
 
@@ -83,7 +83,7 @@ public class AccountTest {
             });
             await(5);
             assertEquals(List.of("state u-1", "state u-1", "cached u-1", "wechat failed", "alipay failed"), answers);
-            assertEquals(1, server.getRequestCount());
+            assertEquals(1, LocalServer.count(server));
         } finally {
             System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
         }

@@ -26,7 +26,8 @@ public class CrashReportingTest {
         Thread.UncaughtExceptionHandler original = Thread.getDefaultUncaughtExceptionHandler();
         SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(app);
         try {
-            // the app's start attached crash reporting to its setting
+            // the app's start attached crash reporting to its setting, and keeps it attached
+            System.gc();
             settings.edit().putBoolean("enabled", false).commit();
             assertNotSame(CrashReporter.getInstance(), Thread.getDefaultUncaughtExceptionHandler());
 

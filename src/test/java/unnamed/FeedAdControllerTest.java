@@ -37,7 +37,7 @@ public class FeedAdControllerTest {
         JSONObject slot = new JSONObject().put("", "feed-1");
 
         AdTask task;
-        try (MockWebServer server = new MockWebServer()) {
+        try (MockWebServer server = LocalServer.create()) {
             server.enqueue(new MockResponse().setBody("{\"code\":404,\"msg\":\"unknown position\"}"));
             server.enqueue(new MockResponse().setBody("{\"code\":404,\"msg\":\"unknown position\"}"));
             System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
@@ -68,7 +68,7 @@ public class FeedAdControllerTest {
         activity.setContentView(feed);
         FeedAdController controller = new FeedAdController(feed, activity);
         List<String> messages = new ArrayList<>();
-        try (MockWebServer server = new MockWebServer()) {
+        try (MockWebServer server = LocalServer.create()) {
             server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"adConfig\":[{\"adId\":\"csj-feed\","
                     + "\"adPlatform\":\"CSJ\",\"adType\":3,\"thirdEcpm\":8}]}}"));
             System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());

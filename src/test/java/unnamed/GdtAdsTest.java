@@ -113,14 +113,14 @@ public class GdtAdsTest {
     @Test
     public void aWonGdtBidLoadsItsAdAtTheBidPriceAndANoBidFails() throws Exception {
         VendorSources.register();
-        try (MockWebServer server = new MockWebServer()) {
+        try (MockWebServer server = LocalServer.create()) {
             System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
             GDTS2SBiddingBean.Resp won = GDTS2SBiddingBean.Resp.newBuilder().setToken("t-1")
                     .addSeatbid(GDTS2SBiddingBean.SeatBid.newBuilder()
                             .addBid(GDTS2SBiddingBean.Bid.newBuilder().setPrice(3200)))
                     .build();
             assertEquals(List.of("loaded", "32.0"), VendorSources.bidRound(server, NetProtobuf.Response.newBuilder().setData(won.toByteString()).build(), "GDT", "gdt-bid"));
-            assertTrue(server.takeRequest().getPath().startsWith("/gdtBid"));
+            assertTrue(LocalServer.take(server).getPath().startsWith("/gdtBid"));
 
             GDTS2SBiddingBean.Resp noBid = GDTS2SBiddingBean.Resp.newBuilder().setNbr("2").build();
             assertEquals(List.of("failed", "0.0"), VendorSources.bidRound(server, NetProtobuf.Response.newBuilder().setData(noBid.toByteString()).build(), "GDT", "gdt-bid"));

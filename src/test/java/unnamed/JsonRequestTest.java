@@ -38,13 +38,13 @@ public class JsonRequestTest {
 
     @Test
     public void aJsonPostGetsItsDataOrTheServersErrorCode() throws Exception {
-        MockWebServer server = new MockWebServer();
+        MockWebServer server = LocalServer.create();
         server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"coins\":30}}"));
         server.enqueue(new MockResponse().setBody("{\"code\":7,\"msg\":\"limit\"}"));
         server.start();
 
         assertEquals(30, ((JSONObject) send(server.url("/a").toString())).getInt("coins"));
-        assertEquals(2, new JSONObject(server.takeRequest().getBody().readUtf8()).getInt("page"));
+        assertEquals(2, new JSONObject(LocalServer.take(server).getBody().readUtf8()).getInt("page"));
 
         YGServerError error = (YGServerError) send(server.url("/a").toString());
         assertEquals(7, error.getErrorCode());
@@ -57,7 +57,7 @@ public class JsonRequestTest {
 
     @Test
     public void aSlowServerIsAskedAgainOnceThenTimesOut() throws Exception {
-        MockWebServer server = new MockWebServer();
+        MockWebServer server = LocalServer.create();
         server.enqueue(new MockResponse().setBody("{\"code\":0}").setHeadersDelay(3, TimeUnit.SECONDS));
         server.enqueue(new MockResponse().setBody("{\"code\":0}").setHeadersDelay(3, TimeUnit.SECONDS));
         server.start();
@@ -66,7 +66,7 @@ public class JsonRequestTest {
         request.setRetryPolicy(new RetryPolicy(300, 1, 1f));
         RequestQueues.getAppQueue().add(request);
         assertTrue(answers.poll(10, TimeUnit.SECONDS) instanceof TimeoutError);
-        assertEquals(2, server.getRequestCount());
+        assertEquals(2, LocalServer.count(server));
         server.shutdown();
     }
 
@@ -85,13 +85,13 @@ public class JsonRequestTest {
 
     @Test
     public void aClientCallIsSignedAndPostedAsJsonToTheServerSetting() throws Exception {
-        MockWebServer server = new MockWebServer();
+        MockWebServer server = LocalServer.create();
         server.enqueue(new MockResponse().setBody("{\"code\":0}"));
         server.start();
         System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
         try {
             new StatsReporter(RuntimeEnvironment.getApplication()).reportEvent("open");
-            RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+            RecordedRequest request = LocalServer.take(server);
             assertTrue(request.getPath(), request.getPath().startsWith("/reportEvent?timestamp="));
             assertTrue(request.getHeader("Content-Type").startsWith("application/json"));
             JSONObject deviceInfo = new JSONObject(request.getHeader("deviceInfo"));

@@ -108,7 +108,7 @@ public class KuaishouAdsTest {
     @Test
     public void aWonKuaishouBidLoadsItsAdAtTheBidPriceAndALostOneFails() throws Exception {
         VendorSources.register();
-        try (MockWebServer server = new MockWebServer()) {
+        try (MockWebServer server = LocalServer.create()) {
             System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
             KuaiShouS2SBiddingBean.Resp won = KuaiShouS2SBiddingBean.Resp.newBuilder()
                     .setKsOriginResponse(KuaiShouS2SBiddingBean.KsOriginResponse.newBuilder().setResult(1)
@@ -116,7 +116,7 @@ public class KuaishouAdsTest {
                                     .setWinNoticeUrl("")))
                     .build();
             assertEquals(List.of("loaded", "25.0"), VendorSources.bidRound(server, NetProtobuf.Response.newBuilder().setData(won.toByteString()).build(), KsSdkProvider.PLATFORM, "9002"));
-            assertTrue(server.takeRequest().getPath().startsWith("/startBidding"));
+            assertTrue(LocalServer.take(server).getPath().startsWith("/startBidding"));
 
             assertEquals(List.of("failed", "0.0"), VendorSources.bidRound(server, NetProtobuf.Response.newBuilder().setCode(7).setMsg("no bid").build(), KsSdkProvider.PLATFORM, "9002"));
         } finally {

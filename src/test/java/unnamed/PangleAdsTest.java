@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +31,7 @@ public class PangleAdsTest {
     @Test
     public void aWonBidLoadsItsAdAtTheBidPriceAndALostOneFails() throws Exception {
         VendorSources.register();
-        try (MockWebServer server = new MockWebServer()) {
+        try (MockWebServer server = LocalServer.create()) {
             System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
             CSJS2SBiddingCustomBean.BidResponse won = CSJS2SBiddingCustomBean.BidResponse.newBuilder()
                     .addAds(CSJS2SBiddingCustomBean.BidResponse.Ad.newBuilder().setPrice(4000)
@@ -37,7 +39,11 @@ public class PangleAdsTest {
                                     .setAdm("ad-markup").addLossNoticeUrl(server.url("/loss").toString())))
                     .build();
             assertEquals(List.of("loaded", "40.0"), VendorSources.bidRound(server, NetProtobuf.Response.newBuilder().setData(won.toByteString()).build(), CsjSdkProvider.PLATFORM, "9901"));
-            assertTrue(server.takeRequest().getPath().startsWith("/requestBid"));
+            RecordedRequest request = LocalServer.take(server);
+            assertTrue(request.getPath().startsWith("/requestBid"));
+            CSJS2SBiddingCustomBean.BidRequest sent = CSJS2SBiddingCustomBean.BidRequest.parseFrom(request.getBody().readByteArray());
+            assertFalse(sent.getSdkToken().isEmpty());
+            assertTrue(sent.getAdslots(0).getId().contains("9901"));
 
             assertEquals(List.of("failed", "0.0"), VendorSources.bidRound(server, NetProtobuf.Response.newBuilder().setCode(7).setMsg("no bid").build(), CsjSdkProvider.PLATFORM, "9901"));
         } finally {

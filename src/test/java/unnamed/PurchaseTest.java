@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import java.util.List;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -45,14 +47,17 @@ public class PurchaseTest {
     public void itemsStatusAndTicketsComeFromTheServerAndAnAlipayOrderStaysUnpaid() throws Exception {
         VendorSources.startSdk();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        try (MockWebServer server = new MockWebServer()) {
+        try (MockWebServer server = LocalServer.create()) {
             System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
             FunctionInnerBuy buy = AdSdkCore.getInnerBuyFunction();
 
             server.enqueue(reply(new JSONObject().put("applications", new JSONArray().put("vip"))));
             buy.queryAllItems(items -> answers.add("items " + items.length()), this::onError);
             await(1);
-            assertEquals("/postAccount", server.takeRequest().getPath().split("\\?")[0]);
+            RecordedRequest account = LocalServer.take(server);
+            assertEquals("/postAccount", account.getPath().split("\\?")[0]);
+            JSONObject signed = new JSONObject(account.getHeader("deviceInfo")); // the server time and the signature each under its name
+            assertTrue(signed.getLong("timestamp") > 0 && !signed.getString("signature").isEmpty());
 
             server.enqueue(reply(new JSONObject().put("status", 0).put("ticket", "")));
             buy.fetchStatus(status -> answers.add("status " + status.getStatus()));
@@ -74,7 +79,7 @@ public class PurchaseTest {
             await(6);
 
             assertEquals(List.of("items 1", "status 0", "cached 0", "error 6001", "verified", "error 500"), answers);
-            assertEquals(5, server.getRequestCount());
+            assertEquals(5, LocalServer.count(server));
         } finally {
             System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
         }

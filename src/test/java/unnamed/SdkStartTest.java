@@ -1,9 +1,11 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -13,8 +15,12 @@ import com.syvetor.main.MainActivity;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -23,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -72,17 +79,44 @@ public class SdkStartTest {
     }
 
     @Test
-    public void aConnectedDeviceAsksTheServerForTheUserSession() throws Exception {
-        MockWebServer server = new MockWebServer();
-        server.start();
-        System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
-        try {
-            UserSessionManager.getInstance().requestUserData(state -> { }, true);
+    public void theUserSessionIsAnsweredFromTheServerWithTheRiskTokenAndSavedForTheNextLaunch() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            server.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"userId\":\"u-1\",\"vip\":true,\"loggedIn\":true,\"currentTimeStamp\":"
+                            + System.currentTimeMillis() + "}}");
+                }
+            });
+            System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                    Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            Robolectric.buildActivity(MainActivity.class).setup(); // the start: the device id is in, the session may start
+            PrivacyManager.getInstance().updateAgreement(false, false); // a user who has not agreed yet
+            List<NativeAdState> answers = new ArrayList<>();
+            UserSessionManager.getInstance().requestUserData(answers::add, false);
+            for (int i = 0; i < 400 && answers.isEmpty(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
+            assertEquals("u-1", answers.get(0).userId);
+            assertTrue(answers.get(0).vip);
             RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
-            assertTrue(new JSONObject(request.getHeader("deviceInfo")).has("signature"));
+            while (!request.getPath().startsWith("/sendDeviceInfo")) {
+                request = server.takeRequest(10, TimeUnit.SECONDS);
+            }
+            assertFalse(new JSONObject(request.getBody().readUtf8()).getJSONObject("data").getString("token").isEmpty());
+            // what the next launch's loadSettings reads, each value under its own name
+            PrefsStore saved = UserSessionManager.accessPrefStore(UserSessionManager.getInstance());
+            for (int i = 0; i < 400 && saved.getString("cachedResult").isEmpty(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
+            assertEquals("u-1", saved.getString("userId"));
+            assertTrue(saved.getFlag("vip"));
+            assertEquals("u-1", new JSONObject(saved.getString("cachedResult")).getString("userId"));
         } finally {
             System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
-            server.shutdown();
         }
     }
 }

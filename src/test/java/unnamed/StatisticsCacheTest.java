@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -41,7 +40,7 @@ public class StatisticsCacheTest {
     @Test
     public void eventsAreCachedAndUploadedInOneBatchAndAFailedBatchIsKeptForTheNextFlush() throws Exception {
         VendorSources.startSdk();
-        try (MockWebServer server = new MockWebServer()) {
+        try (MockWebServer server = LocalServer.create()) {
             System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
             server.enqueue(new MockResponse().setResponseCode(500));
             server.enqueue(new MockResponse().setBody("{\"code\":0}"));
@@ -50,7 +49,7 @@ public class StatisticsCacheTest {
             statistics.recordEvent("answer", new JSONObject().put("right", true));
             statistics.flushPending(false);
 
-            RecordedRequest failed = server.takeRequest(10, TimeUnit.SECONDS);
+            RecordedRequest failed = LocalServer.take(server);
             assertEquals("/uploadJson", failed.getPath().split("\\?")[0]);
             List<JSONObject> first = ours(batch(failed));
             assertEquals(2, first.size());
@@ -58,7 +57,7 @@ public class StatisticsCacheTest {
 
             Thread.sleep(500);
             statistics.flushPending(false);
-            List<JSONObject> kept = ours(batch(server.takeRequest(10, TimeUnit.SECONDS)));
+            List<JSONObject> kept = ours(batch(LocalServer.take(server)));
             assertEquals(2, kept.size());
             assertEquals("answer", kept.get(1).getString("eventName"));
         } finally {

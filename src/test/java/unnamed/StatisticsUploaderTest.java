@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.tencent.mmkv.MMKV;
 
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -20,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsUploaderTest {
-    private final MockWebServer server = new MockWebServer();
+    private final MockWebServer server = LocalServer.create();
 
     @Before
     public void setUp() throws Exception {
@@ -48,14 +47,14 @@ public class StatisticsUploaderTest {
         server.enqueue(new MockResponse().setBody("{}"));
 
         uploadAndWaitForTheSave(3);
-        RecordedRequest first = server.takeRequest(5, TimeUnit.SECONDS);
+        RecordedRequest first = LocalServer.take(server);
         assertTrue(first.getBody().readUtf8().contains("\"code\":3"));
         assertEquals(3, MMKV.defaultMMKV().getInt(StatisticsUploader.KEY_LAST_CODE, -9));
 
         StatisticsUploader.INSTANCE.upload(2);
         uploadAndWaitForTheSave(5);
 
-        assertEquals("the lower code was not sent", 2, server.getRequestCount());
-        assertTrue(server.takeRequest(5, TimeUnit.SECONDS).getBody().readUtf8().contains("\"code\":5"));
+        assertEquals("the lower code was not sent", 2, LocalServer.count(server));
+        assertTrue(LocalServer.take(server).getBody().readUtf8().contains("\"code\":5"));
     }
 }

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.os.Looper;
 
 import java.time.Duration;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -30,19 +29,22 @@ public class UsageTrackerTest {
         PreferenceStore settings = PreferenceStore.getInstance(RuntimeEnvironment.getApplication());
         settings.putBoolean("featureEnabled", true);
         settings.apply();
-        try (MockWebServer server = new MockWebServer()) {
+        try (MockWebServer server = LocalServer.create()) {
             server.enqueue(new MockResponse().setBody("{}"));
             server.enqueue(new MockResponse().setBody("{}"));
             System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
             ActivityController<Activity> app = Robolectric.buildActivity(Activity.class).setup();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
-            RecordedRequest minute = server.takeRequest(10, TimeUnit.SECONDS);
+            RecordedRequest minute = LocalServer.take(server);
             assertTrue(minute.getPath().startsWith("/sendRequest"));
 
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
             app.pause().stop();
-            assertTrue(server.takeRequest(10, TimeUnit.SECONDS).getPath().startsWith("/sendRequest"));
-            assertEquals(2, server.getRequestCount());
+            assertTrue(LocalServer.take(server).getPath().startsWith("/sendRequest"));
+            // minutes in the background are not use
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(130));
+            Thread.sleep(1000);
+            assertEquals(2, LocalServer.count(server));
         } finally {
             System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
         }

@@ -19,7 +19,6 @@ import com.syvetor.answer.web.VideoWebInterface;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -32,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.LocalServer;
 import unnamed.AdConfig5;
 import unnamed.AdPositionCache;
 import unnamed.AppHolder;
@@ -137,7 +137,7 @@ public class VideoWebInterfaceTest {
         Container container = new Container();
         container.answerArea = new FrameLayout(activity);
         DWebView webView = bridge(container);
-        try (MockWebServer server = new MockWebServer()) {
+        try (MockWebServer server = LocalServer.create()) {
             server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"adConfig\":[{\"adId\":\"code-1\","
                     + "\"adPlatform\":\"filling\",\"thirdEcpm\":12.5}]}}"));
             System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
@@ -160,7 +160,7 @@ public class VideoWebInterfaceTest {
         Container container = new Container();
         container.answerArea = new FrameLayout(activity);
         DWebView webView = bridge(container);
-        try (MockWebServer server = new MockWebServer()) {
+        try (MockWebServer server = LocalServer.create()) {
             server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"bidStrategyType\":1,\"bidConfigs\":["
                     + "{\"adId\":\"low\",\"adPlatform\":\"filling\",\"thirdEcpm\":20,\"bidStrategyType\":1},"
                     + "{\"adId\":\"high\",\"adPlatform\":\"filling\",\"thirdEcpm\":50,\"bidStrategyType\":1}]}}"));
@@ -169,7 +169,7 @@ public class VideoWebInterfaceTest {
 
             webView.call("showSplashInnerA", "{\"data\":{\"title\":\"Bonus\",\"solutionType\":\"" + position + "\"},\"_dscbstub\":\"cb\"}");
             JSONObject progress = shownStatus(webView);
-            assertEquals("the position's config, then the bid round", 2, server.getRequestCount());
+            assertEquals("the position's config, then the bid round", 2, LocalServer.count(server));
             return progress;
         } finally {
             System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
@@ -205,7 +205,7 @@ public class VideoWebInterfaceTest {
         Container container = new Container();
         container.answerArea = new FrameLayout(activity);
         DWebView webView = bridge(container);
-        try (MockWebServer server = new MockWebServer()) {
+        try (MockWebServer server = LocalServer.create()) {
             server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"adConfig\":[{\"adId\":\"csj-code\","
                     + "\"adPlatform\":\"CSJ\",\"adType\":6,\"thirdEcpm\":30}]}}"));
             System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
@@ -228,14 +228,14 @@ public class VideoWebInterfaceTest {
         Container container = new Container();
         container.answerArea = new FrameLayout(RuntimeEnvironment.getApplication());
         DWebView webView = bridge(container);
-        try (MockWebServer server = new MockWebServer()) {
+        try (MockWebServer server = LocalServer.create()) {
             server.enqueue(new MockResponse().setBody("{\"code\":404,\"msg\":\"unknown position\"}"));
             System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
 
             webView.call("showSplashInnerA", "{\"data\":{\"title\":\"Bonus\",\"solutionType\":\"pos-1\",\"progressTimeMillis\":1000},\"_dscbstub\":\"cb\"}");
             String script = pageAnswer(webView);
 
-            RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+            RecordedRequest request = LocalServer.take(server);
             assertTrue(request.getPath(), request.getPath().startsWith("/config/position?"));
             assertTrue(request.getBody().readUtf8().contains("pos-1"));
             assertTrue(script, script.startsWith("cb({\"code\":0,\"data\":"));

@@ -77,11 +77,16 @@ public class MainActivityTest {
 
     @Test
     public void withoutPermissionsThePermissionPageOpensFirst() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(main.get().getSupportFragmentManager().getFragments().isEmpty());
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(AnswerCheckPermissionActivity.class.getName(), started.getComponent().getClassName());
         assertNull(shadowOf(app).getNextStartedActivity());
+        // a first launch: the page opens over the main screen, then the app goes to the background
+        ActivityController<AnswerCheckPermissionActivity> page = Robolectric.buildActivity(AnswerCheckPermissionActivity.class, started).setup();
+        page.pause().stop();
+        main.pause().stop();
+        ShadowLooper.idleMainLooper();
     }
 
     @Test

@@ -18,6 +18,8 @@ import unnamed.AdSdkCore
 import unnamed.AdSdkManager
 import unnamed.AppContextHolder
 import unnamed.CrashReportingSetup
+import unnamed.RiskTokenManager
+import unnamed.UserSessionManager
 import unnamed.SdkConfig
 import android.content.Context
 import com.blankj.utilcode.util.Utils
@@ -179,16 +181,19 @@ class SdkService {
 
 /**
  * The libraries the host starts for every module: the utilities' app context, the image loader
- * the ad views show pictures with, the updater's app context, the download service and crash
- * reporting. Nothing is deferred.
+ * the ad views show pictures with, the updater's app context, the download service, crash
+ * reporting (kept: the settings hold its change listener weakly) and the risk SDK. Nothing is deferred.
  */
 class LibraryService {
+    private val crashReporting = CrashReportingSetup()
+
     fun init(application: Application) {
         Utils.init(application)
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(application))
         AppContextHolder.init(application)
         FileDownloader.setup(application)
-        CrashReportingSetup().attach(application)
+        crashReporting.attach(application)
+        RiskTokenManager.init(application)
     }
 
     fun startDeferredWork() {}
@@ -266,9 +271,10 @@ class ClickService {
  * This install's device id (made once and kept), and a UUID drawn from it.
  */
 class DeviceService {
-    /** Makes this install's device id at start-up, so that every later report carries it. */
+    /** Makes this install's device id at start-up, so that every later report carries it; with the id in, the SDK's user session starts (as its DeviceIdManager would). */
     fun register(application: Application) {
         getDeviceId()
+        UserSessionManager.getInstance().refreshAsync(3)
     }
 
     fun getDeviceId(): String = ShareDialogUtils.getOrCreateDeviceId()

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.QueueDispatcher;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * A local server for a test's requests, answered in the order the test queues them. The app's
+ * start sends the risk SDK's report (/postData) from a thread of its own, to whatever the base URL
+ * is by then: it is answered apart and left out of the test's requests.
+ */
+public final class LocalServer extends QueueDispatcher {
+    private final AtomicInteger count = new AtomicInteger();
+
+    public static MockWebServer create() {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new LocalServer());
+        return server;
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+        if (request.getPath().startsWith("/postData")) {
+            return new MockResponse().setBody("{}");
+        }
+        count.incrementAndGet();
+        return super.dispatch(request);
+    }
+
+    /** The test's next request, within ten seconds. */
+    public static RecordedRequest take(MockWebServer server) throws InterruptedException {
+        RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
+        while (request != null && request.getPath().startsWith("/postData")) {
+            request = server.takeRequest(10, TimeUnit.SECONDS);
+        }
+        return request;
+    }
+
+    public static int count(MockWebServer server) {
+        return ((LocalServer) server.getDispatcher()).count.get();
+    }
+}
