@@ -636,7 +636,7 @@ public class DeviceInfoUtils {
         if (!ServiceLocator2.get(AppConfig3.class).isAndroidIdCollectionDisabled()) {
             String string = null;
             if (context != null) {
-                string = Settings.Secure.getString(context.getContentResolver(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                string = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
                 androidId = string;
             }
             long elapsed = System.currentTimeMillis() - j;

@@ -442,6 +442,10 @@ abstract class BaseAnswerVideoView : FrameLayout, AnswerVideoController, MyVideo
             -1 -> {
                 val tag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val msg = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                // 答题后的视频（A/B 位）播不了时，和没配视频一样进入下一题
+                if (videoType == 3 || videoType == 4) {
+                    onPlayCompleted()
+                }
             }
 
             5 -> {

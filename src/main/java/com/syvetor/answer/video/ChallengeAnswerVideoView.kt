@@ -30,6 +30,7 @@ class ChallengeAnswerVideoView(context: Context, webView: WebView, private var v
     private var optionBox: LinearLayout? = null
 
     init {
+        autoPlay = false // the ring times each question with the page's answerTimeoutSec, not the base's fixed 30 s
         SoundPoolManager.instance.loadSound()
     }
 

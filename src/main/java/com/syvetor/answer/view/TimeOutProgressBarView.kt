@@ -54,6 +54,8 @@ class TimeOutProgressBarView @JvmOverloads constructor(context: Context, attrs: 
     }
 
     fun startAnimation(second: Int, repeatCount: Int, onRepeat: (() -> Unit)? = null, onEnd: (() -> Unit)? = null) {
+        // 先停掉还在转的圈，它的结束不算这一轮的超时
+        cancel()
         cancelled = false
         animator = ValueAnimator.ofFloat(0f, 360f).apply {
             addUpdateListener {

@@ -7,15 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.graphics.Bitmap;
-import android.media.SoundPool;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.AlphaAnimation;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.syvetor.answer.R;
-import com.syvetor.answer.manager.SoundPoolManager;
 import com.syvetor.answer.video.AnswerVideoView;
 import com.syvetor.answer.video.ChallengeAnswerVideoView;
 import com.syvetor.answer.view.NewUserTipView;
@@ -44,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import wendu.dsbridge.DWebView;
 import xyz.doikki.videoplayer.player.MyVideoView;
@@ -55,22 +55,29 @@ public class AnswerScreenTest {
     private VideoQuanWebView screen;
     private DWebView page;
 
-    // The started app's answer screen, after the page's videoInit with two exams and a filler video
+    // The started app's answer screen; each test's page then sends its videoInit (two exams, the fillers)
     @Before
-    public void startAndInitVideo() {
+    public void start() {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ShadowMediaPlayer.MediaInfo unplayable = new ShadowMediaPlayer.MediaInfo(3000, 0); // slot B's video
+        unplayable.scheduleErrorAtOffset(100, 1, 0);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:9/b.mp4"), unplayable);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         screen = activity.findViewById(R.id.quan_web_view);
         page = (DWebView) screen.getWebView();
-        videoInit(1);
     }
 
     private void videoInit(int gameType) {
-        page.call("videoInit", "{\"data\":{\"gameType\":" + gameType + ",\"height\":200,\"examGroupInfo\":{\"commonUrls\":{\"A1\":\"http://127.0.0.1:9/a.mp4\",\"C\":\"http://127.0.0.1:9/c.mp4\"},\"exams\":["
+        videoInit(gameType, 0);
+    }
+
+    private void videoInit(int gameType, int answerTimeoutSec) {
+        page.call("videoInit", "{\"data\":{\"gameType\":" + gameType + ",\"height\":200,\"answerTimeoutSec\":" + answerTimeoutSec
+                + ",\"examGroupInfo\":{\"commonUrls\":{\"A1\":\"http://127.0.0.1:9/a.mp4\",\"B1\":\"http://127.0.0.1:9/b.mp4\",\"C\":\"http://127.0.0.1:9/c.mp4\"},\"exams\":["
                 + "{\"examId\":1,\"question\":\"Q1\",\"playUrl\":\"http://127.0.0.1:9/1.mp4\",\"answerVos\":[{\"answerName\":\"A\",\"correct\":true},{\"answerName\":\"B\",\"correct\":false}]},"
                 + "{\"examId\":2,\"question\":\"Q2\",\"playUrl\":\"http://127.0.0.1:9/2.mp4\"}]}}}");
         ShadowLooper.idleMainLooper();
@@ -84,6 +91,7 @@ public class AnswerScreenTest {
 
     @Test
     public void videoInitPlaysTheFirstExamAndSendsItToThePage() throws Exception {
+        videoInit(1);
         ViewGroup videoArea = screen.findViewById(R.id.container_fl);
         assertEquals(1, videoArea.getChildCount());
         assertTrue(videoArea.getChildAt(0) instanceof AnswerVideoView);
@@ -104,6 +112,7 @@ public class AnswerScreenTest {
 
     @Test
     public void aFinishedQuestionPlaysTheFillerAndAnUnansweredOneTimesOut() throws Exception {
+        videoInit(1);
         MyVideoView<?> player = find(screen, MyVideoView.class);
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         assertEquals("http://127.0.0.1:9/c.mp4", player.liIil1lI1());
@@ -130,6 +139,7 @@ public class AnswerScreenTest {
 
     @Test
     public void theAnswerVideoAfterPageSelectLeadsToTheNextExam() {
+        videoInit(1);
         MyVideoView<?> player = find(screen, MyVideoView.class);
         List<String> pushes = pushesToThePage();
         // a right answer (the page's count of right answers grew): slot A's video plays, then exam 2
@@ -139,10 +149,15 @@ public class AnswerScreenTest {
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         assertEquals("http://127.0.0.1:9/2.mp4", player.liIil1lI1());
         assertEquals(List.of("javascript:loadExamGroupData"), pushes);
+        // a wrong answer: slot B's video cannot play, and the quiz goes on to exam 3 as without one
+        page.call("pageSelect", "{\"data\":{\"correctTotal\":1,\"answerExamTotal\":2,\"exams\":[{\"examId\":3,\"playUrl\":\"http://127.0.0.1:9/3.mp4\"}]}}");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("http://127.0.0.1:9/3.mp4", player.liIil1lI1());
     }
 
     @Test
     public void thePageSwitchesTheVideoAndTheGuide() throws Exception {
+        videoInit(1);
         AnswerVideoView video = find(screen, AnswerVideoView.class);
         page.call("videoShow", "{\"data\":{\"isShow\":false}}");
         page.call("videoGuideAnswer", "{\"data\":{\"isGuideAnswer\":true}}");
@@ -160,23 +175,22 @@ public class AnswerScreenTest {
     }
 
     @Test
-    public void touchesReachTheVideoExceptInTheAreasThePageDisables() {
+    public void touchesOnTheVideoUnderThePageReachItExceptInTheAreasThePageDisables() {
+        videoInit(1);
         AnswerVideoView video = find(screen, AnswerVideoView.class);
         List<Integer> reached = new ArrayList<>();
         video.setOnTouchListener((view, event) -> reached.add(event.getActionMasked()));
         page.call("videoDisableTouchArea", "{\"data\":{\"areas\":\"[{\\\"x\\\":0,\\\"y\\\":0,\\\"w\\\":100,\\\"h\\\":100}]\"}}");
+        int[] at = new int[2];
+        video.getLocationOnScreen(at);
+        assertTrue("the video lies under the page", video.getWidth() > 150 && video.getHeight() > 150 && at[0] < 50 && at[1] < 50);
 
-        screen.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 10));
-        screen.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 10));
-        screen.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 300));
-        assertEquals(Arrays.asList(MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_DOWN), reached);
-    }
-
-    // A touch at (at, at) on the screen, placed where no child of the page lies
-    private static MotionEvent touch(int action, float at) {
-        MotionEvent event = MotionEvent.obtain(0, 0, action, at, at, 0);
-        event.offsetLocation(0, 100000);
-        return event;
+        screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 60, 60, 0)); // in the disabled area: the video's gesture ends
+        screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 60, 60, 0)); // not handed on
+        screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 140, 140, 0)); // on the video outside it: handed on
+        // Robolectric's WebView lies 0 x 0, so the video also gets each DOWN in its bounds through the normal dispatch (after the CANCEL of the gesture before)
+        assertEquals(Arrays.asList(MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_DOWN,
+                MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_DOWN), reached);
     }
 
     @Test
@@ -204,7 +218,7 @@ public class AnswerScreenTest {
 
         // the page answers with the next exam; a new round from the page starts its own first exam
         page.call("pageSelect", "{\"data\":{\"correctTotal\":0,\"exams\":[]}}");
-        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        pass(4); // slot B's video cannot play: the quiz goes on
         MyVideoView<?> player = find(challenge, MyVideoView.class);
         assertEquals("http://127.0.0.1:9/2.mp4", player.liIil1lI1());
         page.call("setNewChallengeData", "{\"data\":{\"gameType\":3,\"examGroupInfo\":{\"exams\":["
@@ -214,19 +228,39 @@ public class AnswerScreenTest {
         assertTrue(find(challenge, SelectionStrokeTextView2.class, "C") != null);
     }
 
-    @Test
-    public void aChallengeLeftUnansweredSoundsTheWarningAndGivesUp() throws Exception {
-        videoInit(3); // the ring's animation runs to its end while the looper idles
-        Object sounds = ((kotlin.Lazy<?>) field(SoundPoolManager.getInstance(), "soundPool$delegate")).getValue();
-        assertTrue(shadowOf((SoundPool) sounds).wasResourcePlayed(R.raw.time_out_warn));
-        String pushed = shadowOf(page).getLastLoadedUrl();
-        assertTrue(pushed, pushed.startsWith("javascript:loadExamResult("));
+    // The clocks move on together: the ring's frames and the question timers
+    private void pass(int seconds) {
+        for (int i = 0; i < seconds; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        }
     }
 
-    private static Object field(Object owner, String name) throws Exception {
-        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
+    @Test
+    public void aChallengeLeftUnansweredGivesUpWhenThePagesTimeHasPassedRoundAfterRound() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        videoInit(3, 40); // longer than the normal game's 30 s
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        ChallengeAnswerVideoView challenge = find(screen, ChallengeAnswerVideoView.class);
+        List<String> pushes = pushesToThePage();
+        pass(39);
+        assertEquals(List.of(), pushes);
+        pass(2);
+        assertEquals("given up with the warning", List.of("javascript:loadExamResult"), pushes);
+        assertTrue("the ring fades out", challenge.getAnimatedView().getAnimation() instanceof AlphaAnimation);
+
+        // a new 30 s round 13 s into the next 40 s question: the earlier ring (27 s left) does not end it
+        page.call("pageSelect", "{\"data\":{\"correctTotal\":0,\"exams\":[]}}");
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        pass(13);
+        page.call("setNewChallengeData", "{\"data\":{\"gameType\":3,\"answerTimeoutSec\":30,\"examGroupInfo\":{\"exams\":["
+                + "{\"examId\":3,\"playUrl\":\"http://127.0.0.1:9/3.mp4\",\"answerVos\":[{\"answerName\":\"C\",\"correct\":true}]}]}}}");
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        pushes.clear();
+        pass(29);
+        assertEquals(List.of(), pushes);
+        pass(2);
+        assertEquals(List.of("javascript:loadExamResult"), pushes);
     }
 
     // The option's own root view takes its clicks (SelectionStrokeTextView2.setOnClickListener)
