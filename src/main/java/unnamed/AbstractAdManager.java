@@ -37,7 +37,7 @@ public abstract class AbstractAdManager extends AdLoaderChain {
             Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
             log.setLength(0);
             parent.onReleased();
-        } else {
+        } else if (!loadDone) { // 链只结束一次：加载里就失败的加载器已经让它结束过
             Logger.logInfo(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}), biddingDone);
             showAd();
             loadDone = true;

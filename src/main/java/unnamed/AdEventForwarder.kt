@@ -18,7 +18,7 @@ internal class AdEventForwarder(
         slot.handler?.onDestroy()
     }
 
-    override fun onAdRequested() {
+    override fun onAdExposed() {
         holder.clearRewardFlag()
     }
 
@@ -50,7 +50,7 @@ internal class AdEventForwarder(
         slot.handler?.onMessage(error)
     }
 
-    override fun onAdExposed() {
+    override fun onAdRequested() {
         slot.handler?.onStart()
     }
 

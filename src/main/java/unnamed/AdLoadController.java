@@ -84,7 +84,8 @@ public class AdLoadController {
 
                     @Override
                     public void onError(int errorCode, String errorMessage) {
-                        onFailed("no position config: " + getPositionId() + " (" + errorCode + " " + errorMessage + ")");
+                        // 配置请求的回调在 Volley 的分发线程上，失败交给主线程（监听器会动界面）
+                        TaskExecutor.execute(() -> onFailed("no position config: " + getPositionId() + " (" + errorCode + " " + errorMessage + ")"));
                     }
                 })
                 .build());
@@ -113,9 +114,6 @@ public class AdLoadController {
         loading = true;
         succeeded = false;
         failed = false;
-        if (listener != null) {
-            listener.onAdRequested();
-        }
         AdLoadManager.AdRequestParams request = new AdLoadManager.AdRequestParams();
         request.positionKey = getPositionKey();
         request.sceneKey = getCacheKey();

@@ -318,7 +318,7 @@ public abstract class AdLoaderChain {
     }
 
     public void releaseLoader(AdLoader loader) {
-        this.detachLoader(loader, true);
+        this.detachLoader(loader, false);
     }
 
     public AdLoader peekLoader(boolean waiting) {
@@ -611,7 +611,7 @@ public abstract class AdLoaderChain {
     }
 
     public boolean isLoaderValid(AdLoader loader) {
-        return loader.isReady();
+        return loader.isValid();
     }
 
     public void loadLoaderAsync(AdLoader loader) {

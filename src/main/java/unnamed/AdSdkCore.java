@@ -17,6 +17,9 @@ public class AdSdkCore {
         config = adConfig;
         ClassPairRegistrar.registerClassPairs();
         AdSourceManager.getOrCreate(adConfig);
+        // 广告配置：先用本地缓存，再拉全局配置（半小时内拉过的直接用缓存）
+        AdConfigManager.getInstance().init();
+        AdConfigManager.getInstance().refreshConfig();
         if (trackedApplication != getApplication()) {
             trackedApplication = getApplication();
             trackedApplication.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(adConfig));

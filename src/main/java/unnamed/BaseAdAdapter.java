@@ -37,6 +37,16 @@ public abstract class BaseAdAdapter extends AdLoader {
         this.adloadSeq = getIndex();
     }
 
+    /** 服务端竞价的加载器先出价，胜出后（requestLoad）才取广告 */
+    @Override
+    public void load() {
+        if (isServerBidding() && !requested) {
+            startLoad();
+            return;
+        }
+        super.load();
+    }
+
     /** 出价胜出：取广告 */
     public void requestLoad() {
         requested = true;
@@ -51,7 +61,7 @@ public abstract class BaseAdAdapter extends AdLoader {
 
     /** 向平台的服务端出价；不做服务端竞价的加载器直接加载 */
     public void requestBid() {
-        load();
+        requestLoad();
     }
 
     /** 做服务端竞价：广告源配置的竞价方式 */

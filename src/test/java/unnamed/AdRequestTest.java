@@ -48,7 +48,7 @@ public class AdRequestTest {
         });
         request.load(bean);
 
-        assertEquals(List.of("requested", "failed"), events);
+        assertEquals("a request's start is not a show", List.of("failed"), events);
         assertTrue(request.isFailed());
         assertFalse(request.isLoaded());
     }
@@ -71,7 +71,7 @@ public class AdRequestTest {
     }
 
     private static List<String> loadAndShow(PositionConfigBean bean) throws Exception {
-        FillingVendor.register();
+        VendorSources.register();
         List<String> events = new ArrayList<>();
         AdLoadController request = new AdLoadController(RuntimeEnvironment.getApplication(), new AdConfig2("pos-w"),
                 new ViewState(), new NoOpAdListener() {
@@ -86,7 +86,7 @@ public class AdRequestTest {
             }
 
             @Override
-            public void onAdExposed() {
+            public void onAdRequested() {
                 events.add("shown");
             }
         });
@@ -96,6 +96,7 @@ public class AdRequestTest {
         }
         if (request.isLoaded()) {
             request.show(Robolectric.buildActivity(Activity.class).setup().get());
+            shadowOf(Looper.getMainLooper()).idle();
             events.add(request.getCurrentLoader().getPositionId());
         }
         return events;
@@ -104,7 +105,8 @@ public class AdRequestTest {
     private static PositionConfigBean.PositionConfigItem source(String codeId, double ecpm, int priority) {
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
         item.setAdId(codeId);
-        item.setAdPlatform(FillingVendor.PLATFORM);
+        item.setAdPlatform(CsjSdkProvider.PLATFORM);
+        item.setAdType(6);
         item.setThirdEcpm(ecpm);
         item.setPriorityS(priority);
         return item;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -15,6 +17,7 @@ import okhttp3.mockwebserver.RecordedRequest;
  */
 public final class LocalServer extends QueueDispatcher {
     private final AtomicInteger count = new AtomicInteger();
+    private final Map<String, MockResponse> byPath = new ConcurrentHashMap<>();
 
     public static MockWebServer create() {
         MockWebServer server = new MockWebServer();
@@ -28,7 +31,13 @@ public final class LocalServer extends QueueDispatcher {
             return new MockResponse().setBody("{}");
         }
         count.incrementAndGet();
-        return super.dispatch(request);
+        MockResponse answer = byPath.get(request.getPath().split("\\?")[0]);
+        return answer != null ? answer.clone() : super.dispatch(request);
+    }
+
+    /** Requests to the path get this answer whenever they come, apart from the queue. */
+    public static void answer(MockWebServer server, String path, MockResponse response) {
+        ((LocalServer) server.getDispatcher()).byPath.put(path, response);
     }
 
     /** The test's next request, within ten seconds. */

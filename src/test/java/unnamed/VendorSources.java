@@ -34,7 +34,7 @@ public class VendorSources {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A reward loader as the engine makes it for a server-bidding source of the platform, after its bid round: loaded or failed, then its price. */
+    /** A reward loader as the engine makes and starts it for a server-bidding source of the platform, after its bid round: loaded or failed, then its price. */
     public static List<String> bidRound(MockWebServer server, NetProtobuf.Response reply, String platform, String codeId) throws Exception {
         server.enqueue(new MockResponse().setBody(new Buffer().write(reply.toByteArray())));
         PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
@@ -55,7 +55,7 @@ public class VendorSources {
                         events.add("failed");
                     }
                 }, new ViewState(), codeId);
-        loader.startLoad();
+        loader.load(); // as the chain starts it: a server-bidding loader bids first
         for (int i = 0; i < 200 && events.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);

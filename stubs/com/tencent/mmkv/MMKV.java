@@ -4,15 +4,20 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 // Stand-in for Tencent's MMKV, whose native library cannot load on this JVM host. It keeps the
-// members the app calls and really stores values: each MMKV id is one SharedPreferences file,
-// written through at once, so a value outlives the instance that wrote it.
+// members the app calls and really stores values: each MMKV id is one SharedPreferences file of
+// the application MMKV was initialized with, written through at once, so a value outlives the
+// instance that wrote it.
 public class MMKV {
     private static Context context;
 
-    private final SharedPreferences prefs;
+    private final String file;
 
-    private MMKV(SharedPreferences prefs) {
-        this.prefs = prefs;
+    private MMKV(String file) {
+        this.file = file;
+    }
+
+    private SharedPreferences prefs() {
+        return context.getSharedPreferences(file, Context.MODE_PRIVATE);
     }
 
     public static String initialize(Context context) {
@@ -24,7 +29,7 @@ public class MMKV {
         if (context == null) {
             throw new IllegalStateException("MMKV.initialize(Context) has not been called");
         }
-        return new MMKV(context.getSharedPreferences("mmkv." + mmapID, Context.MODE_PRIVATE));
+        return new MMKV("mmkv." + mmapID);
     }
 
     public static MMKV defaultMMKV() {
@@ -32,51 +37,51 @@ public class MMKV {
     }
 
     public boolean encode(String key, String value) {
-        return prefs.edit().putString(key, value).commit();
+        return prefs().edit().putString(key, value).commit();
     }
 
     public boolean encode(String key, boolean value) {
-        return prefs.edit().putBoolean(key, value).commit();
+        return prefs().edit().putBoolean(key, value).commit();
     }
 
     public boolean encode(String key, int value) {
-        return prefs.edit().putInt(key, value).commit();
+        return prefs().edit().putInt(key, value).commit();
     }
 
     public boolean encode(String key, long value) {
-        return prefs.edit().putLong(key, value).commit();
+        return prefs().edit().putLong(key, value).commit();
     }
 
     public String decodeString(String key) {
-        return typed(() -> prefs.getString(key, null), null);
+        return typed(() -> prefs().getString(key, null), null);
     }
 
     public String decodeString(String key, String defaultValue) {
-        return typed(() -> prefs.getString(key, defaultValue), defaultValue);
+        return typed(() -> prefs().getString(key, defaultValue), defaultValue);
     }
 
     public boolean decodeBool(String key) {
-        return typed(() -> prefs.getBoolean(key, false), false);
+        return typed(() -> prefs().getBoolean(key, false), false);
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return typed(() -> prefs.getBoolean(key, defaultValue), defaultValue);
+        return typed(() -> prefs().getBoolean(key, defaultValue), defaultValue);
     }
 
     public int decodeInt(String key) {
-        return typed(() -> prefs.getInt(key, 0), 0);
+        return typed(() -> prefs().getInt(key, 0), 0);
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return typed(() -> prefs.getInt(key, defaultValue), defaultValue);
+        return typed(() -> prefs().getInt(key, defaultValue), defaultValue);
     }
 
     public long decodeLong(String key) {
-        return typed(() -> prefs.getLong(key, 0L), 0L);
+        return typed(() -> prefs().getLong(key, 0L), 0L);
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return typed(() -> prefs.getLong(key, defaultValue), defaultValue);
+        return typed(() -> prefs().getLong(key, defaultValue), defaultValue);
     }
 
     public String getString(String key, String defaultValue) {
@@ -107,7 +112,7 @@ public class MMKV {
     }
 
     public MMKV remove(String key) {
-        prefs.edit().remove(key).commit();
+        prefs().edit().remove(key).commit();
         return this;
     }
 
@@ -116,7 +121,7 @@ public class MMKV {
     }
 
     public void clearAll() {
-        prefs.edit().clear().commit();
+        prefs().edit().clear().commit();
     }
 
     /** MMKV keeps untyped bytes: a key written as another type reads as the default, without a throw */

@@ -7,24 +7,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.webkit.ValueCallback;
 
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.Utils;
 import com.syvetor.answer.bean.AnswerWebCallbackBean;
 import com.syvetor.answer.bean.DisableTouchAreaBean;
 import com.syvetor.answer.bean.VideoInitBean;
 import com.syvetor.answer.router.AnswerWebBusinessService;
 import com.syvetor.answer.web.VideoWebInterface;
+import com.yao.guang.base.net.proto.bean.NetProtobuf;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
+import org.json.JSONException;
 import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,13 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.LocalServer;
-import unnamed.AdConfig5;
-import unnamed.AdPositionCache;
-import unnamed.AppHolder;
 import unnamed.DebugConfig;
-import unnamed.DefaultAppConfig;
 import unnamed.VendorSources;
-import unnamed.FillingVendor;
 import unnamed.VideoContainer;
 import wendu.dsbridge.DWebView;
 
@@ -68,10 +69,31 @@ public class VideoWebInterfaceTest {
         public void release() { }
     }
 
-    private DWebView bridge(Container container) {
+    /** The page: the progress the app answers its popup-ad call with (callback cb), each answer in turn. */
+    static class Page extends DWebView {
+        final List<JSONObject> progress = new CopyOnWriteArrayList<>();
+
+        Page() {
+            super(RuntimeEnvironment.getApplication());
+        }
+
+        @Override
+        public void evaluateJavascript(String script, ValueCallback<String> resultCallback) {
+            if (script.startsWith("cb(")) {
+                try {
+                    progress.add(new JSONObject(new JSONObject(script.substring(3, script.length() - 1)).getString("data")));
+                } catch (JSONException e) {
+                    throw new IllegalStateException(script, e);
+                }
+            }
+            super.evaluateJavascript(script, resultCallback);
+        }
+    }
+
+    private Page bridge(Container container) {
         VideoWebInterface jsObject = (VideoWebInterface) new AnswerWebBusinessService().getJsInterface();
         jsObject.setContainer(container);
-        DWebView webView = new DWebView(RuntimeEnvironment.getApplication());
+        Page webView = new Page();
         webView.addJavascriptObject(jsObject, null);
         return webView;
     }
@@ -105,151 +127,158 @@ public class VideoWebInterfaceTest {
         assertEquals("{\"h\":1}", new JSONObject(webView.call("getContainerSize", "{\"data\":{}}")).getString("data"));
     }
 
-    /** Runs the main looper until the page's callback has been answered. */
-    static String pageAnswer(DWebView webView) throws InterruptedException {
+    /** Runs the main looper until the page has had an answer with the status (then that answer), or ten seconds. */
+    static JSONObject answered(Page page, int status) throws Exception {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            String script = shadowOf(webView).getLastEvaluatedJavascript();
-            if (script != null) {
-                return script;
+            for (JSONObject progress : page.progress) {
+                if (progress.getInt("status") == status) {
+                    return progress;
+                }
             }
             Thread.sleep(50);
         }
-        return null;
+        throw new AssertionError("no status " + status + " in " + page.progress);
     }
 
-    /** The page's ad progress answers, until the ad is shown (status 7). */
-    static JSONObject shownStatus(DWebView webView) throws Exception {
-        JSONObject progress = null;
-        for (int i = 0; i < 100 && (progress == null || progress.getInt("status") != 7); i++) {
-            String script = pageAnswer(webView);
-            progress = new JSONObject(new JSONObject(script.substring(3, script.length() - 1)).getString("data"));
-        }
-        return progress;
+    /** The page's ad progress once the ad is shown (status 7). */
+    static JSONObject shownStatus(Page page) throws Exception {
+        return answered(page, 7);
     }
 
-    @Test
-    public void popupAdIsLoadedFromTheServersConfigAndShownWithItsPrice() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
-        AppHolder.getInstance().setTask(new DefaultAppConfig(RuntimeEnvironment.getApplication()));
-        FillingVendor.register();
+    private static final String NO_GLOBAL_CONFIG = "{\"code\":0,\"data\":{}}";
+    private static final String BIDDING_ON = "{\"code\":0,\"data\":{\"adReqFreqConfigDto\":{\"bidCacheStatus\":true},\"positionAdTypeConfigs\":[{\"adType\":6}]}}";
+
+    private static MockResponse noBid() {
+        return new MockResponse().setBody(new Buffer().write(NetProtobuf.Response.newBuilder().setCode(7).setMsg("no bid").build().toByteArray()));
+    }
+
+    private static MockResponse json(String body) {
+        return new MockResponse().setBody(body);
+    }
+    private Container container;
+
+    /**
+     * The SDK's start (its global config comes from the server, the vendors register from the stored ad-source list),
+     * then the page's popup ad of the position, the server answering the position's config and what follows in turn.
+     */
+    private Page popupAd(String position, String global, MockResponse... answers) throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Container container = new Container();
+        container = new Container();
         container.answerArea = new FrameLayout(activity);
-        DWebView webView = bridge(container);
-        try (MockWebServer server = LocalServer.create()) {
-            server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"adConfig\":[{\"adId\":\"code-1\","
-                    + "\"adPlatform\":\"filling\",\"thirdEcpm\":12.5}]}}"));
-            System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
-
-            webView.call("showSplashInnerA", "{\"data\":{\"title\":\"Bonus\",\"solutionType\":\"pos-ad\"},\"_dscbstub\":\"cb\"}");
-            JSONObject progress = shownStatus(webView);
-
-            assertEquals("shown", 7, progress.getInt("status"));
-            assertEquals(12.5, progress.getDouble("price"), 0.0);
-            assertEquals("filling", progress.getString("sourceName"));
-            assertEquals(1, container.answerArea.getChildCount());
-        } finally {
-            System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
+        activity.setContentView(container.answerArea);
+        Page webView = bridge(container);
+        server.enqueue(new MockResponse().setBody(global));
+        for (MockResponse answer : answers) {
+            server.enqueue(answer);
         }
+        System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
+        VendorSources.register();
+        assertEquals("/config/global", LocalServer.take(server).getPath().split("\\?")[0]);
+        // the page gives the popup a minute (the looper's clock may jump while background threads wait)
+        webView.call("showSplashInnerA", "{\"data\":{\"title\":\"Bonus\",\"solutionType\":\"" + position + "\",\"timeLimit\":60000},\"_dscbstub\":\"cb\"}");
+        return webView;
     }
 
-    /** The page's popup ad of a bidding position (bidders at 20 and 50), the server's bid round answering as given. */
-    private JSONObject biddingPopupAd(String position, String roundAnswer) throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Container container = new Container();
-        container.answerArea = new FrameLayout(activity);
-        DWebView webView = bridge(container);
-        try (MockWebServer server = LocalServer.create()) {
-            server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"bidStrategyType\":1,\"bidConfigs\":["
-                    + "{\"adId\":\"low\",\"adPlatform\":\"filling\",\"thirdEcpm\":20,\"bidStrategyType\":1},"
-                    + "{\"adId\":\"high\",\"adPlatform\":\"filling\",\"thirdEcpm\":50,\"bidStrategyType\":1}]}}"));
-            server.enqueue(new MockResponse().setBody(roundAnswer));
-            System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
+    private MockWebServer server;
 
-            webView.call("showSplashInnerA", "{\"data\":{\"title\":\"Bonus\",\"solutionType\":\"" + position + "\"},\"_dscbstub\":\"cb\"}");
-            JSONObject progress = shownStatus(webView);
-            assertEquals("the position's config, then the bid round", 2, LocalServer.count(server));
-            return progress;
-        } finally {
-            System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
-        }
+    @Before
+    public void startServer() {
+        server = LocalServer.create();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
+        server.shutdown();
     }
 
     @Test
     public void popupAdOfABiddingPositionShowsTheRoundsWinnerElseTheBestBid() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
-        AppHolder.getInstance().setTask(new DefaultAppConfig(RuntimeEnvironment.getApplication()));
-        FillingVendor.register();
-        AdConfig5 global = new AdConfig5(); // the SDK's global config, as stored when fetched: bidding on
-        global.adReqFreqConfig = new AdConfig5.AdFreqConfig();
-        global.adReqFreqConfig.bidCacheStatus = true;
-        global.positionAdTypeConfigs = new ArrayList<>(List.of(new AdConfig5.PositionConfig()));
-        AdPositionCache.saveAdConfig(global);
-
-        String winner = "{\"adId\":\"round\",\"adPlatform\":\"filling\",\"thirdEcpm\":80}";
-        JSONObject won = biddingPopupAd("pos-bid", "{\"code\":0,\"data\":{\"bidStrategyType\":1,"
-                + "\"adConfig\":[" + winner + "],\"bidConfigs\":[" + winner + "]}}");
+        String bidders = "{\"code\":0,\"data\":{\"bidStrategyType\":1,\"bidConfigs\":["
+                + "{\"adId\":\"low\",\"adPlatform\":\"CSJ\",\"adType\":6,\"thirdEcpm\":20,\"bidStrategyType\":1},"
+                + "{\"adId\":\"\",\"adPlatform\":\"CSJ\",\"adType\":6,\"thirdEcpm\":60,\"bidStrategyType\":1},"
+                + "{\"adId\":\"high\",\"adPlatform\":\"CSJ\",\"adType\":6,\"thirdEcpm\":50,\"bidStrategyType\":1}]}}";
+        String winner = "{\"adId\":\"round\",\"adPlatform\":\"CSJ\",\"adType\":6,\"thirdEcpm\":80}";
+        // a bidder that cannot fill (no code id) is in at once: the round does not wait for the chain's timeout; it
+        // also tries its bid server, which has no bid
+        LocalServer.answer(server, "/requestBid", noBid());
+        JSONObject won = shownStatus(popupAd("pos-bid", BIDDING_ON, json(bidders),
+                json("{\"code\":0,\"data\":{\"bidStrategyType\":1,\"adConfig\":[" + winner + "],\"bidConfigs\":[" + winner + "]}}")));
         assertEquals("shown", 7, won.getInt("status"));
         assertEquals("the round's winner", 80, won.getDouble("price"), 0.0);
+        assertEquals("the global config, the position's, the failed bidder's bid, then the bid round", 4, LocalServer.count(server));
+    }
 
-        JSONObject none = biddingPopupAd("pos-bid-2", "{\"code\":0,\"data\":{}}");
+    @Test
+    public void popupAdOfABiddingPositionWithoutARoundAdShowsTheBestBid() throws Exception {
+        JSONObject none = shownStatus(popupAd("pos-bid-2", BIDDING_ON, json("{\"code\":0,\"data\":{\"bidStrategyType\":1,\"bidConfigs\":["
+                + "{\"adId\":\"low\",\"adPlatform\":\"CSJ\",\"adType\":6,\"thirdEcpm\":20,\"bidStrategyType\":1},"
+                + "{\"adId\":\"high\",\"adPlatform\":\"CSJ\",\"adType\":6,\"thirdEcpm\":50,\"bidStrategyType\":1}]}}"),
+                json("{\"code\":0,\"data\":{}}")));
         assertEquals("shown", 7, none.getInt("status"));
         assertEquals("the best bid", 50, none.getDouble("price"), 0.0);
     }
 
     @Test
     public void popupAdFromPangleIsLoadedThroughItsSdkAndRewardsThePage() throws Exception {
-        VendorSources.register();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Container container = new Container();
-        container.answerArea = new FrameLayout(activity);
-        DWebView webView = bridge(container);
-        try (MockWebServer server = LocalServer.create()) {
-            server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{\"adConfig\":[{\"adId\":\"csj-code\","
-                    + "\"adPlatform\":\"CSJ\",\"adType\":6,\"thirdEcpm\":30}]}}"));
-            System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
+        JSONObject progress = shownStatus(popupAd("pos-csj", NO_GLOBAL_CONFIG, json("{\"code\":0,\"data\":{\"adConfig\":[{\"adId\":\"csj-code\","
+                + "\"adPlatform\":\"CSJ\",\"adType\":6,\"thirdEcpm\":30}]}}")));
+        assertEquals("shown", 7, progress.getInt("status"));
+        assertEquals(30, progress.getDouble("price"), 0.0);
+        assertEquals("CSJ", progress.getString("sourceName"));
+    }
 
-            webView.call("showSplashInnerA", "{\"data\":{\"title\":\"Bonus\",\"solutionType\":\"pos-csj\"},\"_dscbstub\":\"cb\"}");
-            JSONObject progress = shownStatus(webView);
+    @Test
+    public void popupAdOfAPangleTemplateBannerIsShownInTheAnswerArea() throws Exception {
+        JSONObject progress = shownStatus(popupAd("pos-banner", NO_GLOBAL_CONFIG, json("{\"code\":0,\"data\":{\"adConfig\":[{\"adId\":\"csj-banner\","
+                + "\"adPlatform\":\"CSJ\",\"adType\":10,\"thirdEcpm\":15}]}}")));
+        assertEquals("shown", 7, progress.getInt("status"));
+        assertEquals("CSJ", progress.getString("sourceName"));
+        assertEquals(1, container.answerArea.getChildCount());
+    }
 
-            assertEquals("rewarded", 7, progress.getInt("status"));
-            assertEquals(30, progress.getDouble("price"), 0.0);
-            assertEquals("CSJ", progress.getString("sourceName"));
-        } finally {
-            System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
+    @Test
+    public void popupAdOfAServerBiddingPositionAsksTheBidServerFirst() throws Exception {
+        Page webView = popupAd("pos-s2s", BIDDING_ON, json("{\"code\":0,\"data\":{\"bidStrategyType\":2,\"bidConfigs\":["
+                + "{\"adId\":\"csj-s2s\",\"adPlatform\":\"CSJ\",\"adType\":6,\"bidStrategyType\":2}]}}"),
+                noBid(), json("{\"code\":0,\"data\":{}}"));
+        for (int i = 0; i < 200 && LocalServer.count(server) < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
         }
+        assertEquals("/config/position", LocalServer.take(server).getPath().split("\\?")[0]);
+        assertEquals("its bid server is asked first", "/requestBid", LocalServer.take(server).getPath().split("\\?")[0]);
+        assertEquals("then the round", "/config/position", LocalServer.take(server).getPath().split("\\?")[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("no bid, no ad: " + webView.progress, webView.progress.stream().noneMatch(progress -> progress.optInt("status") == 7));
+    }
+
+    @Test
+    public void popupAdWhoseLoaderFailsInItsLoadReportsOneFailure() throws Exception {
+        Page webView = popupAd("pos-baidu", NO_GLOBAL_CONFIG, json("{\"code\":0,\"data\":{\"adConfig\":[{\"adId\":\"bd-banner\","
+                + "\"adPlatform\":\"BAIDU\",\"adType\":7}]}}"));
+        assertEquals(2, failure(webView).getInt("status"));
+    }
+
+    /** The page's failure (status 2), heard once. */
+    private static JSONObject failure(Page page) throws Exception {
+        JSONObject failed = answered(page, 2);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("one failure only", 1, page.progress.stream().filter(progress -> progress.optInt("status") == 2).count());
+        return failed;
     }
 
     @Test
     public void popupAdForAPositionTheServerDoesNotKnowReportsOneFailureToThePage() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
-        AppHolder.getInstance().setTask(new DefaultAppConfig(RuntimeEnvironment.getApplication()));
-        Container container = new Container();
-        container.answerArea = new FrameLayout(RuntimeEnvironment.getApplication());
-        DWebView webView = bridge(container);
-        try (MockWebServer server = LocalServer.create()) {
-            server.enqueue(new MockResponse().setBody("{\"code\":404,\"msg\":\"unknown position\"}"));
-            System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
-
-            webView.call("showSplashInnerA", "{\"data\":{\"title\":\"Bonus\",\"solutionType\":\"pos-1\",\"progressTimeMillis\":1000},\"_dscbstub\":\"cb\"}");
-            String script = pageAnswer(webView);
-
-            RecordedRequest request = LocalServer.take(server);
-            assertTrue(request.getPath(), request.getPath().startsWith("/config/position?"));
-            assertTrue(request.getBody().readUtf8().contains("pos-1"));
-            assertTrue(script, script.startsWith("cb({\"code\":0,\"data\":"));
-            JSONObject progress = new JSONObject(new JSONObject(script.substring(3, script.length() - 1)).getString("data"));
-            assertEquals(2, progress.getInt("status"));
-            assertEquals("pos-1", progress.getString("solutionType"));
-            assertEquals(0, container.answerArea.getChildCount());
-            webView.evaluateJavascript("mark", null);
-            Thread.sleep(300);
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals("one failure only", "mark", shadowOf(webView).getLastEvaluatedJavascript());
-        } finally {
-            System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
-        }
+        JSONObject progress = failure(popupAd("pos-1", NO_GLOBAL_CONFIG, json("{\"code\":404,\"msg\":\"unknown position\"}")));
+        RecordedRequest request = LocalServer.take(server);
+        assertTrue(request.getPath(), request.getPath().startsWith("/config/position?"));
+        assertTrue(request.getBody().readUtf8().contains("pos-1"));
+        assertEquals(2, progress.getInt("status"));
+        assertEquals("pos-1", progress.getString("solutionType"));
+        assertEquals(String.valueOf(container.answerArea.getChildAt(0)), 0, container.answerArea.getChildCount());
     }
 
     @Test

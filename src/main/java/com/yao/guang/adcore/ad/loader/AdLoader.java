@@ -177,6 +177,11 @@ public abstract class AdLoader {
         return finished && !succeeded;
     }
 
+    /** 结果已到：有广告在手，或已失败（竞价时失败的出价方也算到齐） */
+    public boolean isValid() {
+        return isReady() || isFailed();
+    }
+
     /** 0 未开始，1 加载中，2 已加载，3 失败 */
     public int getLoadState() {
         return succeeded ? 2 : isFailed() ? 3 : started ? 1 : 0;
