@@ -288,7 +288,7 @@ public class AlipayAuthHandler extends BaseAdApplication implements AppActionHan
     public void launchApp(Context context, String str) {
         long currentTimeMillis = System.currentTimeMillis();
         Uri parse = Uri.parse(str);
-        Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), parse);
+        Intent intent = new Intent(Intent.ACTION_VIEW, parse);
         intent.setFlags(268435456);
         context.startActivity(intent);
         long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
@@ -345,10 +345,10 @@ public class AlipayAuthHandler extends BaseAdApplication implements AppActionHan
     private void handleAuthInfo(boolean z, Activity activity, ResultCallback3 loginCallback, JSONObject jSONObject) {
         long currentTimeMillis = System.currentTimeMillis();
         try {
-            if (jSONObject == null || !jSONObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (jSONObject == null || !jSONObject.has("authInfo")) {
                 reportFailure(StringDecoder.decode(new byte[]{}, new byte[]{}), loginCallback);
             } else {
-                String string = jSONObject.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                String string = jSONObject.getString("authInfo");
                 String decodeString = StringCodec.decodeString(string);
                 if (!decodeString.contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     if (z) {

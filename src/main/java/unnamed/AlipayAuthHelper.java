@@ -20,8 +20,8 @@ public class AlipayAuthHelper {
 
     private static final String AUTH_INFO_KEY = "authInfo";
 
-    private static final String SUCCESS_STATUS = StringDecoder.decode(new byte[]{}, new byte[]{});
-    private static final String CANCEL_STATUS = StringDecoder.decode(new byte[]{}, new byte[]{});
+    private static final String SUCCESS_STATUS = "9000";
+    private static final String CANCEL_STATUS = "6001";
     private static final String FAILED_STATUS = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private static final String RESULT_KEY = StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -39,13 +40,30 @@ public class DebugPanel {
             list.addView(title);
             for (DebugModelItem item : page.getItems()) {
                 TextView line = new TextView(activity);
-                line.setText(describe(item.getIDebugModelItemSetting()));
+                IDebugModelItemSetting setting = item.getIDebugModelItemSetting();
+                line.setText(describe(setting));
+                if (setting instanceof DebugModelItemEditFac.DebugModelItemEdit) {
+                    line.setOnClickListener(v -> edit(activity, (DebugModelItemEditFac.DebugModelItemEdit) setting, line));
+                }
                 list.addView(line);
             }
         }
         ScrollView scroll = new ScrollView(activity);
         scroll.addView(list);
         new AlertDialog.Builder(activity).setView(scroll).show();
+    }
+
+    /** An editable line opens one text field with its value; what the tester types goes to the setting. */
+    private static void edit(Activity activity, DebugModelItemEditFac.DebugModelItemEdit setting, TextView line) {
+        EditText field = new EditText(activity);
+        field.setText(setting.getValue());
+        new AlertDialog.Builder(activity).setView(field)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    setting.changeValue(activity, field.getText().toString());
+                    line.setText(describe(setting));
+                })
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
     }
 
     private static String describe(IDebugModelItemSetting setting) {

@@ -24,11 +24,11 @@ public class ParamParser {
             return;
         }
         for (String key : params.keySet()) {
-            if (TextUtils.equals(key, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            if (TextUtils.equals(key, "resultStatus")) {
                 appKey = params.get(key);
-            } else if (TextUtils.equals(key, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (TextUtils.equals(key, "result")) {
                 rawParams = params.get(key);
-            } else if (TextUtils.equals(key, StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+            } else if (TextUtils.equals(key, "memo")) {
                 sign = params.get(key);
             }
         }

@@ -39,7 +39,7 @@ public class PayResponseHandler implements Response.Listener {
         if (jSONObject != null) {
             final String id = jSONObject.optString("id");
             String data = jSONObject.optString("data");
-            long currentTime = jSONObject.optLong("currentTime");
+            long currentTime = jSONObject.optLong("status");
             InnerBuyService.persistStatus(service, currentTime);
             try {
                 String decryptedData = StringCipher.decrypt(data);

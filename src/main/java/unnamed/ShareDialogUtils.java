@@ -233,10 +233,10 @@ public class ShareDialogUtils {
                                 new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
-            if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(
+            if ("granted".equals(
                     state)) {
                 return true;
-            } else if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(state)) {
+            } else if ("denied".equals(state)) {
                 return false;
             }
         }

@@ -17,23 +17,26 @@ public class WeChatPurchaseService implements DrawFeedAd {
 
     @Override
     public void purchase(Application application, String order, BuyCallback callback) {
-        MutableLiveData<Pair<Integer, String>> status = PayStateManager.getInstance().getStatusHolder();
-        status.setValue(null);
-        status.observeForever(new Observer<Pair<Integer, String>>() {
-            @Override
-            public void onChanged(Pair<Integer, String> result) {
-                if (result == null) {
-                    return;
+        // 订单的回答在 Volley 的分发线程上；LiveData 只在主线程上设值和观察
+        TaskExecutor.execute(() -> {
+            MutableLiveData<Pair<Integer, String>> status = PayStateManager.getInstance().getStatusHolder();
+            status.setValue(null);
+            status.observeForever(new Observer<Pair<Integer, String>>() {
+                @Override
+                public void onChanged(Pair<Integer, String> result) {
+                    if (result == null) {
+                        return;
+                    }
+                    status.removeObserver(this);
+                    if (result.first == 0) {
+                        callback.onSuccess();
+                    } else {
+                        callback.onFailure(result.first, result.second);
+                    }
                 }
-                status.removeObserver(this);
-                if (result.first == 0) {
-                    callback.onSuccess();
-                } else {
-                    callback.onFailure(result.first, result.second);
-                }
-            }
-        });
-        WeChatPayHelper.pay(ActivityUtils.getTopActivity(), JSON.parseObject(order, PayParams.class), new PayCallback() {
+            });
+            WeChatPayHelper.pay(ActivityUtils.getTopActivity(), JSON.parseObject(order, PayParams.class), new PayCallback() {
+            });
         });
     }
 }

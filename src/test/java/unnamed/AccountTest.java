@@ -33,7 +33,7 @@ public class AccountTest {
     }
 
     @Test
-    public void theLoginStateIsFetchedOnceAndReadAgainFromTheCacheAndSignInsWithoutAnAppFail() throws Exception {
+    public void theLoginStateIsFetchedOnceAndReadAgainFromTheCacheAndSignInsStopAtTheirPermissionCheck() throws Exception {
         VendorSources.startSdk();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         try (MockWebServer server = LocalServer.create()) {
@@ -59,6 +59,7 @@ public class AccountTest {
             ConfigManager.reset();
             answers.add("cached " + ConfigManager.getInstance().getConfig().userId);
 
+            // both sign-ins fail at the permission they check (its name was stripped: README), before WeChat or Alipay
             ConfigManager.getInstance().requestAd(activity, new WeChatLoginCallbackAdapter() {
                 @Override
                 public void onError(String errMsg) {

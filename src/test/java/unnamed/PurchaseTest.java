@@ -70,16 +70,22 @@ public class PurchaseTest {
                     result -> answers.add("paid"), this::onError);
             await(4);
 
+            // a WeChat order reaches WeChat's SDK, which finds no WeChat here: unpaid (status 3)
+            server.enqueue(reply(new JSONObject().put("id", "o-2").put("data", StringCipher.encrypt("{\"appId\":\"wx1\",\"prepayId\":\"p-1\"}"))));
+            buy.pay(activity, 1, new FunctionInnerBuy.PurchaseOrder("vip", "VIP", null),
+                    result -> answers.add("paid"), this::onError);
+            await(5);
+
             server.enqueue(reply(new JSONObject().put("verifyStatus", 1)));
             buy.verifyTicket("t-9", ticket -> answers.add("verified"), this::onError);
-            await(5);
+            await(6);
 
             server.enqueue(new MockResponse().setBody(Convert.encode("{\"code\":500,\"msg\":\"down\"}")));
             buy.queryAllItems(items -> answers.add("items"), this::onError);
-            await(6);
+            await(7);
 
-            assertEquals(List.of("items 1", "status 0", "cached 0", "error 6001", "verified", "error 500"), answers);
-            assertEquals(5, LocalServer.count(server));
+            assertEquals(List.of("items 1", "status 0", "cached 0", "error 6001", "error 3", "verified", "error 500"), answers);
+            assertEquals(6, LocalServer.count(server));
         } finally {
             System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
         }

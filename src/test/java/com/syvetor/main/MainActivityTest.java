@@ -7,14 +7,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.UtilsTransActivity;
@@ -107,21 +113,31 @@ public class MainActivityTest {
 
             shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-            AnswerDebug.setAnswerWebUrl("http://127.0.0.1:9/debug.html");
             root.performLongClick();
             ShadowLooper.idleMainLooper();
-            StringBuilder shown = new StringBuilder();
-            collectText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown);
-            assertTrue(shown.toString(), shown.toString().contains("package: " + app.getPackageName()));
-            assertTrue(shown.toString(), shown.toString().contains(": http://127.0.0.1:9/debug.html"));
+            List<TextView> lines = new ArrayList<>();
+            collectText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), lines);
+            assertTrue(lines.stream().anyMatch(line -> line.getText().toString().equals("package: " + app.getPackageName())));
+            // the answer module's page URL (no title, no value yet) is edited in the panel and kept
+            TextView url = lines.stream().filter(line -> line.getText().toString().equals(": ")).findFirst().get();
+            url.performClick();
+            ShadowLooper.idleMainLooper();
+            AlertDialog edit = (AlertDialog) ShadowDialog.getLatestDialog();
+            List<TextView> fields = new ArrayList<>();
+            collectText(edit.getWindow().getDecorView(), fields);
+            fields.stream().filter(field -> field instanceof EditText).findFirst().get().setText("http://127.0.0.1:9/debug.html");
+            edit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals("http://127.0.0.1:9/debug.html", AnswerDebug.getAnswerWebUrl());
+            assertEquals(": http://127.0.0.1:9/debug.html", url.getText().toString());
         } finally {
             System.clearProperty(DebugConfig.DEBUG_PROPERTY);
         }
     }
 
-    private static void collectText(View view, StringBuilder out) {
+    private static void collectText(View view, List<TextView> out) {
         if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('\n');
+            out.add((TextView) view);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collectText(((ViewGroup) view).getChildAt(i), out);

@@ -3,6 +3,7 @@ package com.syvetor.main;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -27,6 +29,7 @@ public class Start {
 
     @Test
     public void start() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // a device's storage is there
         if (Boolean.getBoolean("start.allow")) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                     Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
