@@ -99,6 +99,21 @@ public abstract class AbstractRewardVideoAd extends BaseAdAdapter {
         return activityRef.get();
     }
 
+    @Override
+    public AdView wrapListener(AdView adListener) {
+        return new TimingAdViewWrapper(adListener);
+    }
+
+    @Override
+    public NativeAdViewProvider wrapLoadListener(NativeAdViewProvider loadListener) {
+        return new NativeAdViewProviderWrapper(loadListener);
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceResolver.resolve(this);
+    }
+
     public String getPlacementId() {
         return appId;
     }

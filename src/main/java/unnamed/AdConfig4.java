@@ -230,6 +230,16 @@ public class AdConfig4 {
         return appName;
     }
 
+    /** An ad platform's app id among the start parameters: this app passes none. */
+    public String getAppId() {
+        return null;
+    }
+
+    /** A list among the start parameters (such as the platforms' app ids): this app passes none. */
+    public List<String> getStringList(String key) {
+        return null;
+    }
+
     /** The WeChat app id the app signs in and shares with. */
     public String getShareAppId() {
         return shareAppId;

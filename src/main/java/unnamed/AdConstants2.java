@@ -18,7 +18,7 @@ public class AdConstants2 {
 
     public static final String expectedPrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
 
-    public static final String defaultPrefix = DebugConfig.baseUrl();
+    public static final String defaultPrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public static final String defaultChannelPrefix = StringDecoder.decode(new byte[]{}, new byte[]{});
 

@@ -167,8 +167,7 @@ public class AdLoadController {
             dispatchAd(getCacheKey()); // 链先报了"已加载"、还没交来广告时（监听器当即要求展示），从链上取
         }
         if (chain instanceof TimedAdLoader2 && succeeded && !destroyed) {
-            // the bidding chain leaves the show to the request (its showAd is empty); as the chains do, the taken
-            // loader is handed to this request's listener first
+            // 竞价链把展示交给请求（它的 showAd 是空的）；和各条链一样，先把取到的加载器交给本请求的监听器
             loadedLoader.createCopy(chain.context, this, chain.strategy, chain.placeId, chain.channel).show(activity);
         } else if (chain != null && succeeded && !destroyed) {
             chain.showAd(activity, 0);

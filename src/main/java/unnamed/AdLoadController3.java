@@ -191,7 +191,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
     private double bestPrice = -1.0;
     public AdLoaderChain chain;
 
-    // Picks the next loader, weighs it against the cached loaders and the bid floor, then starts the chain.
+    // 取下一个加载器，与缓存里的加载器和竞价底价比较，再启动加载链
     private void runAdRequest() {
         long jCurrentTimeMillis = System.currentTimeMillis();
         if (autoShow) {
@@ -618,7 +618,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         long _t0 = System.currentTimeMillis();
         Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         boolean allDone = active || areLoadersReady();
-        // all three conditions are evaluated, none short-circuits the others
+        // 三个条件都要求值，不短路
         boolean needPre = nextHandler == null
                 | (biddingEnabled && adConfig == null)
                 | (adConfig != null && (adConfig.breakCycles() || adConfig.reportEnabled));
@@ -653,7 +653,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
     private boolean isChainReady() {
         long _t0 = System.currentTimeMillis();
         AdLoader current = headLoader;
-        // walk at most 25 loaders so a looping chain cannot hang here
+        // 最多走 25 个加载器，成环的链也不会卡在这里
         int visited = 25;
         while (current != null && visited > 0) {
             if (!current.requested) {
@@ -1814,7 +1814,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
             }
         }
 
-        isFinished = true; // the chain has settled on its head: the request may take it (as startLoad does)
+        isFinished = true; // 链已定下队首：请求可以取走它（同 startLoad）
         showAd();
 
         long duration = System.currentTimeMillis() - startTime;

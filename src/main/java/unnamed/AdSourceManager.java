@@ -32,7 +32,7 @@ public class AdSourceManager {
         adSourceInfos = new HashMap<>();
         addSourceInfo(CsjSdkProvider.sourceInfo());
         addSourceInfo(KsSdkProvider.sourceInfo());
-        addSourceInfo(BaiduAdLoaderFactory.sourceInfo());
+        addSourceInfo(BaiduAdInit.sourceInfo());
         addSourceInfo(GdtSdkProvider.sourceInfo());
     }
 

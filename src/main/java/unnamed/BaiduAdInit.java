@@ -24,6 +24,15 @@ public class BaiduAdInit extends AdRequestParams {
     private final static String flagKey = "flagKey";
     private final static String channelName = "BAIDU";
 
+    /** 登记给 AdSourceManager 的百度广告源：本初始化类和它的加载器工厂 */
+    public static AdSourceInfo sourceInfo() {
+        AdSourceInfo info = new AdSourceInfo();
+        info.id = channelName;
+        info.adSourceClass = BaiduAdInit.class;
+        info.loaderClass = AdLoaderFactory3.class;
+        return info;
+    }
+
     @TargetApi(Build.VERSION_CODES.M)
     private void requestPermissions(Activity activity) {
         long start = System.currentTimeMillis();

@@ -143,6 +143,10 @@ public class ConfigManager {
         pendingCallbacks.clear();
     }
 
+    private void clearAndRefresh() {
+        AnalyticsHelper.warmUp();
+        ComponentManager.Companion.getInstance().getUserService().refresh();
+    }
 
 
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.Activity;
 
 import com.blankj.utilcode.util.PermissionUtils;
@@ -18,7 +19,7 @@ import java.util.List;
 public class DebugMenuLauncher {
 
     public static void showDebugMenu(Activity hostActivity) {
-        PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE").rationale((activity, shouldRequest) -> {
+        PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).rationale((activity, shouldRequest) -> {
             shouldRequest.again(true);
         }).callback(new PermissionUtils.FullCallback() {
             @Override

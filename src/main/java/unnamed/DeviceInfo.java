@@ -294,7 +294,7 @@ public class DeviceInfo {
             }
             return DebugConfig.baseUrl();
         }
-        return DebugConfig.baseUrl(); // the base URL setting at each call (AdConstants2.defaultPrefix holds its value at class load)
+        return DebugConfig.baseUrl(); // 每次都读服务器地址设置（AdConstants2.defaultPrefix 只在类加载时取一次）
     }
 
     public static String getPrefixOrDefault(boolean z) {
@@ -307,7 +307,7 @@ public class DeviceInfo {
                 return prefix;
             }
         }
-        return DebugConfig.baseUrl(); // the base URL setting at each call (AdConstants2.defaultPrefix holds its value at class load)
+        return DebugConfig.baseUrl(); // 每次都读服务器地址设置（AdConstants2.defaultPrefix 只在类加载时取一次）
     }
 
     public static int getConfigCode() {

@@ -117,8 +117,18 @@ public class GdtSdkProvider extends AdRequestParams {
     @Override
     public void doLoadAd(Context context, AdConfig4 adConfig) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdSourceIDConfig sourceConfig = AdSourceConfigManager.getInstance().getAdSourceConfig(getPositionId());
-        this.appId = sourceConfig != null ? sourceConfig.appId : null;
+        String key = StringDecoder.decode(new byte[]{}, new byte[]{});
+        this.appId = adConfig.getAppId();
+        if (TextUtils.isEmpty(this.appId)) {
+            List<String> appIds = adConfig.getStringList(key);
+            if (appIds != null && appIds.size() > 0) {
+                this.appId = appIds.get(0);
+            }
+        }
+        if (TextUtils.isEmpty(this.appId)) { // 启动参数里没有时，用服务端广告源配置里的（如百度）
+            AdSourceIDConfig sourceConfig = AdSourceConfigManager.getInstance().getAdSourceConfig(getPositionId());
+            this.appId = sourceConfig != null ? sourceConfig.appId : null;
+        }
         if (TextUtils.isEmpty(this.appId)) {
             Logger.logError(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;

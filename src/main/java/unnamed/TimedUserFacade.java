@@ -162,7 +162,7 @@ public class TimedUserFacade extends BaseAdApplication implements StartupCompone
     @Override
     public void setMemberState(boolean member)
     {
-        service.setMemberState(member);
+        // 这个宿主不读会员状态
     }
 
     @Override

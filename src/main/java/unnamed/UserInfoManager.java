@@ -38,7 +38,6 @@ public class UserInfoManager {
     private boolean aliBound;
     private long createTime;
     private long refreshTime;
-    private boolean memberState;
     private boolean loadFailed = false;
     private boolean pendingRefresh = false;  // 为 true 时需要在后台重新刷新
 
@@ -226,11 +225,6 @@ public class UserInfoManager {
      */
     public long getCreateTime() {
         return createTime;
-    }
-
-    /** 记录服务端给出的会员状态 */
-    public void setMemberState(boolean memberState) {
-        this.memberState = memberState;
     }
 
     /**

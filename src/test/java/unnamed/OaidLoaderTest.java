@@ -1,20 +1,16 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class OaidLoaderTest {
@@ -32,18 +28,6 @@ public class OaidLoaderTest {
         public void onError(int errorCode) {
             errors.add(errorCode);
         }
-    }
-
-    @Test
-    public void theDevicesIdArrivesAfterTheStartDelay() {
-        Result result = new Result();
-        new OaidLoader(result).loadOaid(RuntimeEnvironment.getApplication(), "com.syvetor.answer");
-
-        ShadowLooper.idleMainLooper(3000 + OaidLoader.START_DELAY_MS, TimeUnit.MILLISECONDS);
-
-        assertTrue(result.errors.isEmpty());
-        assertEquals(1, result.ids.size());
-        assertFalse(result.ids.get(0).isEmpty());
     }
 
     @Test

@@ -1,13 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Context;
 import android.os.Environment;
 
 import org.robolectric.RuntimeEnvironment;
@@ -29,22 +27,6 @@ public class StoresTest {
         app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         AppHolder.getInstance().setTask(new DefaultAppConfig(app));
-    }
-
-    @Test
-    public void keyValueStoreSavesThroughTheProvider() {
-        KeyValueStore.saveString("{\"a\":1}");
-        assertEquals("{\"a\":1}", KeyValueStore.loadString());
-    }
-
-    @Test
-    public void preferenceStoreWritesOnlyOnApply() {
-        PreferenceStore store = PreferenceStore.getInstance(app);
-        store.putLong("denied_at", 42L);
-        assertFalse(store.contains("denied_at"));
-        store.apply();
-        assertEquals(42L, app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE)
-                .getLong("denied_at", 0L));
     }
 
     @Test

@@ -77,7 +77,6 @@ public class AdSlot {
         public Builder setUserID(String userID) { slot.userID = userID; return this; }
         public Builder setMediaExtra(String mediaExtra) { slot.mediaExtra = mediaExtra; return this; }
         public Builder setOrientation(int orientation) { slot.orientation = orientation; return this; }
-        public Builder setNativeAdType(int type) { slot.nativeAdType = type; return this; }
         public Builder setAdloadSeq(int seq) { slot.adloadSeq = seq; return this; }
         public Builder setPrimeRit(String primeRit) { slot.primeRit = primeRit; return this; }
         public Builder supportRenderControl() { slot.supportRenderControl = true; return this; }

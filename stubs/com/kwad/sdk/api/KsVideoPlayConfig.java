@@ -1,34 +1,21 @@
 package com.kwad.sdk.api;
 
 /**
- * Stand-in for the Kuaishou ad SDK's video play options (the SDK is not served).
+ * Stand-in for the Kuaishou ad SDK's video play options (the SDK is not served): the app sets them; the
+ * stand-in's videos play without them.
  */
 public class KsVideoPlayConfig {
-    private boolean showLandscape;
-    private boolean videoSoundEnable = true;
-
-    public boolean isShowLandscape() {
-        return showLandscape;
-    }
-
-    public boolean isVideoSoundEnable() {
-        return videoSoundEnable;
-    }
 
     public void setVideoSoundEnable(boolean enable) {
-        videoSoundEnable = enable;
     }
 
     public static class Builder {
-        private final KsVideoPlayConfig config = new KsVideoPlayConfig();
-
         public Builder showLandscape(boolean landscape) {
-            config.showLandscape = landscape;
             return this;
         }
 
         public KsVideoPlayConfig build() {
-            return config;
+            return new KsVideoPlayConfig();
         }
     }
 }

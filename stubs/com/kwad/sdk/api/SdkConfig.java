@@ -5,8 +5,6 @@ package com.kwad.sdk.api;
  */
 public class SdkConfig {
     String appId;
-    String appName;
-    boolean debug;
 
     public static class Builder {
         private final SdkConfig config = new SdkConfig();
@@ -17,12 +15,10 @@ public class SdkConfig {
         }
 
         public Builder appName(String appName) {
-            config.appName = appName;
             return this;
         }
 
         public Builder debug(boolean debug) {
-            config.debug = debug;
             return this;
         }
 

@@ -20,9 +20,10 @@ import unnamed.ByteCipher;
 import unnamed.HexDigest;
 
 /**
- * 替身：SDK 的 native 编码库未提供，这里以自己的方案实现请求报文的编码、解码与签名：
- * encode 为 UTF-8 的 Base64，encodeCompact 先 gzip，decode 两者皆可解，失败返回 null；
- * sign / signSecure 为按键排序的 key=value 串加 signKey 的 MD5 / SHA-256；aEn1 / aDe1 经 ByteCipher
+ * Stand-in for the SDK's native encoding library (not served): the request payload's encoding, decoding
+ * and signature by a scheme of its own. encode is UTF-8 Base64, encodeCompact gzips first, decode reads
+ * both (null when it cannot); sign / signSecure are the MD5 / SHA-256 of the key-sorted key=value string
+ * with the sign key; aEn1 / aDe1 go through ByteCipher.
  */
 public class Convert {
 

@@ -15,7 +15,7 @@ import java.util.HashMap;
  */
 public class FullScreenVideoAd {
     private final String adPlaceId;
-    private final FullScreenVideoAdListener listener;
+    protected final FullScreenVideoAdListener listener;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean loaded;
 
@@ -70,7 +70,12 @@ public class FullScreenVideoAd {
         }
         listener.onAdShow();
         listener.playCompletion();
+        completed();
         listener.onAdClose(1f);
+    }
+
+    /** What follows the end of the video, before it closes: nothing for a full-screen video. */
+    protected void completed() {
     }
 
     public String getECPMLevel() {

@@ -1,52 +1,19 @@
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.text.TextUtils;
-
-import java.util.HashMap;
 
 /**
- * Stand-in for the Baidu ad SDK's reward video (the SDK is not served). A load answers later on the
- * main thread: an error while the SDK is not started or without an ad place id, else the ad is loaded
- * and its video downloaded. Showing it plays it through: shown, completed, the reward, closed. It
- * carries no bid price (an empty ECPM level).
+ * Stand-in for the Baidu ad SDK's reward video (the SDK is not served): it loads as the full-screen
+ * video does, and showing it plays it through: shown, completed, the reward, closed.
  */
-public class RewardVideoAd {
-    private final String adPlaceId;
-    private final RewardVideoAdListener listener;
-    private final Handler handler = new Handler(Looper.getMainLooper());
-    private boolean loaded;
+public class RewardVideoAd extends FullScreenVideoAd {
 
-    public interface RewardVideoAdListener {
-        void onAdShow();
-
-        void onAdClick();
-
-        void onAdClose(float playScale);
-
-        void onAdFailed(String reason);
-
-        void onVideoDownloadSuccess();
-
-        void onVideoDownloadFailed();
-
-        void playCompletion();
-
-        void onAdSkip(float playScale);
-
-        void onAdLoaded();
-
+    public interface RewardVideoAdListener extends FullScreenVideoAdListener {
         void onRewardVerify(boolean verified);
     }
 
     public RewardVideoAd(Context context, String adPlaceId, RewardVideoAdListener listener, boolean useSurfaceView) {
-        this.adPlaceId = adPlaceId;
-        this.listener = listener;
-    }
-
-    public void setAppSid(String appSid) {
+        super(context, adPlaceId, listener, useSurfaceView);
     }
 
     public void setDownloadAppConfirmPolicy(int policy) {
@@ -58,40 +25,8 @@ public class RewardVideoAd {
     public void setExtraInfo(String extraInfo) {
     }
 
-    public void setRequestParameters(RequestParameters parameters) {
-    }
-
-    public void load() {
-        handler.post(() -> {
-            if (!BDAdConfig.isStarted()) {
-                listener.onAdFailed("sdk not started");
-            } else if (TextUtils.isEmpty(adPlaceId)) {
-                listener.onAdFailed("no ad place id");
-            } else {
-                loaded = true;
-                listener.onAdLoaded();
-                listener.onVideoDownloadSuccess();
-            }
-        });
-    }
-
-    public void show() {
-        if (!loaded) {
-            return;
-        }
-        listener.onAdShow();
-        listener.playCompletion();
-        listener.onRewardVerify(true);
-        listener.onAdClose(1f);
-    }
-
-    public String getECPMLevel() {
-        return "";
-    }
-
-    public void biddingSuccess(String ecpm) {
-    }
-
-    public void biddingFail(String reason, HashMap<String, Object> params) {
+    @Override
+    protected void completed() {
+        ((RewardVideoAdListener) listener).onRewardVerify(true);
     }
 }

@@ -23,7 +23,7 @@ public class UnifiedBannerView extends FrameLayout {
                              Map<String, String> tags, String token) {
         super(activity);
         this.listener = listener;
-        this.ad = new GdtAd(posId, token) {
+        this.ad = new GdtAd(posId) {
         };
     }
 

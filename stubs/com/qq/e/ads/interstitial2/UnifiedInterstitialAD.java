@@ -14,7 +14,6 @@ import java.util.Map;
 public class UnifiedInterstitialAD extends GdtAd {
     private final UnifiedInterstitialADListener listener;
     private UnifiedInterstitialMediaListener mediaListener;
-    private VideoOption videoOption;
 
     public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
         this(activity, posId, listener, null, null);
@@ -22,7 +21,7 @@ public class UnifiedInterstitialAD extends GdtAd {
 
     public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener,
                                  Map<String, String> tags, String token) {
-        super(posId, token);
+        super(posId);
         this.listener = listener;
     }
 
@@ -31,7 +30,6 @@ public class UnifiedInterstitialAD extends GdtAd {
     }
 
     public void setVideoOption(VideoOption videoOption) {
-        this.videoOption = videoOption;
     }
 
     /** Loads it as a popup; it reports as the full-screen form does. */

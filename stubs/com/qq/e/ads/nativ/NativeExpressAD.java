@@ -41,7 +41,7 @@ public class NativeExpressAD extends GdtAd {
     }
 
     public NativeExpressAD(Context context, ADSize size, String posId, NativeExpressADListener listener, String token) {
-        super(posId, token);
+        super(posId);
         this.context = context;
         this.size = size;
         this.listener = listener;

@@ -23,7 +23,7 @@ public class RewardVideoAD extends GdtAd {
     }
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener, boolean volumeOn, String token) {
-        super(posId, token);
+        super(posId);
         this.listener = listener;
     }
 

@@ -18,12 +18,10 @@ import java.util.function.Consumer;
 public abstract class GdtAd {
     protected final Handler handler = new Handler(Looper.getMainLooper());
     protected final String posId;
-    protected final String token;
     protected boolean loaded;
 
-    protected GdtAd(String posId, String token) {
+    protected GdtAd(String posId) {
         this.posId = posId;
-        this.token = token;
     }
 
     public void load(Runnable onLoaded, Consumer<AdError> onError) {

@@ -97,10 +97,10 @@ public class AnswerCheckPermissionActivity extends AppCompatActivity {
 
             if (isNotNeedImeiPermission()) {
                 phonestatePermission.setVisibility(View.GONE);
-                StoragePermissionHelper.requestStoragePermission(this);
+                StoragePermissionHelper.requestPhoneStatePermission(this);
                 EventTracker2.reportSnapshotD();
             } else {
-                StoragePermissionHelper.requestPhoneStatePermission(this);
+                StoragePermissionHelper.requestStoragePermission(this);
                 EventTracker2.reportSnapshotD();
                 EventTracker2.reportSnapshotA();
             }

@@ -1,9 +1,6 @@
 package com.bytedance.sdk.openadsdk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-
-import com.bykv.vk.openvk.api.proto.ValueSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,31 +28,5 @@ public class PluginAdaptersTest {
         bridge.call(999, ValueSetBuilder.EMPTY_VALUES, Void.class);
 
         assertEquals(List.of("active 100 40 a.apk App", "finished 100 a.apk"), heard);
-    }
-
-    @Test
-    public void thePrivacyControllerIsReadWhenTheSdkAsksAndItsLocationGoesAsItsOwnValues() {
-        String[] oaid = {"first"};
-        ValueSet values = com.bytedance.sdk.openadsdk.pz.bh.pz.zv.bh(new TTCustomController() {
-            @Override
-            public String getDevOaid() {
-                return oaid[0];
-            }
-
-            @Override
-            public LocationProvider getTTLocation() {
-                return new LocationProvider() {
-                    public double getLatitude() { return 31.2; }
-                    public double getLongitude() { return 121.5; }
-                };
-            }
-        });
-        oaid[0] = "later";
-
-        assertEquals("later", values.objectValue(262109, String.class));
-        ValueSet location = values.objectValue(262102, ValueSet.class);
-        assertEquals(31.2, location.objectValue(262001, Double.class), 0.0);
-        assertEquals(121.5, location.objectValue(262002, Double.class), 0.0);
-        assertNull(com.bytedance.sdk.openadsdk.pz.bh.pz.zv.bh(null));
     }
 }

@@ -72,7 +72,7 @@ public class AnswerCheckPermissionActivityTest {
     public void allowingStartsTheMainScreen() throws Exception {
         SensorsDataAPI.sharedInstance().enableDataCollect(); // as consent does (AppInitializer.startOnce)
         AnswerCheckPermissionActivity activity = openPage();
-        activity.onRequestPermissionsResult(0, new String[2], new int[]{PackageManager.PERMISSION_GRANTED,
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, new String[2], new int[]{PackageManager.PERMISSION_GRANTED,
                 PackageManager.PERMISSION_GRANTED});
         assertEquals(List.of("stop", "start"), calls);
         assertTrue(activity.isFinishing());
@@ -93,7 +93,7 @@ public class AnswerCheckPermissionActivityTest {
         for (String permission : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}) {
             shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
         }
-        activity.onRequestPermissionsResult(0, new String[2], new int[]{PackageManager.PERMISSION_DENIED,
+        activity.onRequestPermissionsResult(shadowOf(activity).getLastRequestedPermission().requestCode, new String[2], new int[]{PackageManager.PERMISSION_DENIED,
                 PackageManager.PERMISSION_DENIED});
         assertEquals(List.of("stop", "finish"), calls);
         assertTrue(activity.isFinishing());

@@ -7,8 +7,10 @@ import com.yao.guang.adcore.ad.data.PositionConfigBean;
 import com.yao.guang.adcore.global.AdSourceType;
 
 import unnamed.AdConfig2;
+import unnamed.AdView;
 import unnamed.Catalog;
 import unnamed.DeviceUtils;
+import unnamed.NativeAdViewProvider;
 import unnamed.AdError2;
 import unnamed.AdEvent2;
 import unnamed.AdEventListener;
@@ -93,7 +95,6 @@ public abstract class AdLoader {
     public void show(Activity activity) {
         markTaken();
         showAd(activity);
-        reportExtraInfo();
     }
 
     /** 展示后记下平台广告的信息（各平台的加载器从它的广告对象里取） */
@@ -201,6 +202,15 @@ public abstract class AdLoader {
 
     public AdSourceType getAdSourceType() {
         return AdSourceType.OTHER;
+    }
+
+    /** 原生广告的视图交给平台前可以再包一层（广点通要把它放进自己的容器） */
+    public AdView wrapListener(AdView adListener) {
+        return adListener;
+    }
+
+    public NativeAdViewProvider wrapLoadListener(NativeAdViewProvider loadListener) {
+        return loadListener;
     }
 
     public AdRequestParams getAdSource() {

@@ -16,10 +16,9 @@ public interface FunctionInnerBuy {
     @interface CommodityType {
     }
 
-    /** 购买状态与票据 */
+    /** 购买状态（票据由 InnerBuyService 存在自己的存储里） */
     class StatusResult {
         private long status;
-        private String ticket;
 
         public long getStatus() {
             return status;
@@ -29,12 +28,7 @@ public interface FunctionInnerBuy {
             this.status = status;
         }
 
-        public String getTicket() {
-            return ticket;
-        }
-
         public void setTicket(String ticket) {
-            this.ticket = ticket;
         }
     }
 
