@@ -109,7 +109,7 @@ public class BaiduAdInit extends AdRequestParams {
 
         BDAdConfig config = new BDAdConfig.Builder()
                 .setAppName(adConfig4.getAppName())
-                .setAppsid(getAppId())
+                .setAppsid(getAppId(adConfig4))
                 .build(context.getApplicationContext());
 
         config.init();
@@ -126,7 +126,7 @@ public class BaiduAdInit extends AdRequestParams {
     @Override
     public void doLoadAd(Context context, AdConfig4 adConfig) {
         long start = System.currentTimeMillis();
-        if (TextUtils.isEmpty(getAppId())) {
+        if (TextUtils.isEmpty(getAppId(adConfig))) {
             Logger.logError(null, StringDecoder.decode(new byte[]{}, new byte[]{}));
             long elapsed = System.currentTimeMillis() - start;
             if (elapsed > 1713257597304L){
@@ -175,10 +175,14 @@ public class BaiduAdInit extends AdRequestParams {
     }
 
 
-    /** 百度的应用 id：服务端广告源配置里的 appId */
-    private String getAppId() {
-        AdSourceIDConfig sourceConfig = AdSourceConfigManager.getInstance().getAdSourceConfig(channelName);
-        return sourceConfig != null ? sourceConfig.appId : null;
+    /** 百度的应用 id：启动参数里的；没有时用服务端广告源配置里的 appId（同 GdtSdkProvider） */
+    private String getAppId(AdConfig4 adConfig) {
+        String appId = adConfig.getAppId();
+        if (TextUtils.isEmpty(appId)) {
+            AdSourceIDConfig sourceConfig = AdSourceConfigManager.getInstance().getAdSourceConfig(channelName);
+            appId = sourceConfig != null ? sourceConfig.appId : null;
+        }
+        return appId;
     }
 
     @Override

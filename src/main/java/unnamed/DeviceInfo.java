@@ -404,6 +404,6 @@ public class DeviceInfo {
     }
 
     public static String getStoredDeviceId() {
-        return MediaStoreKeyValue.getInstance().get(StringDecoder.decode(new byte[]{}, new byte[]{}), null);
+        return MediaStoreKeyValue.getInstance().get("deviceId", null);
     }
 }

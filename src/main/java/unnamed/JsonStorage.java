@@ -14,7 +14,7 @@ public class JsonStorage {
     /**
      * 持有PrefsStore核心实例，负责底层数据读写
      */
-    private final PrefsStore store = new PrefsStore(AdSdkCore.getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+    private final PrefsStore store = new PrefsStore(AdSdkCore.getApplication(), "jsonStorage");
 
 
     /**
@@ -25,7 +25,7 @@ public class JsonStorage {
      */
     public JSONObject loadJson() {
         long total=System.currentTimeMillis();
-        String jsonString = store.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String jsonString = store.getString("json");
         JSONObject jsonObject = null;
 
 
@@ -68,7 +68,7 @@ public class JsonStorage {
      */
     public void saveJson(JSONObject jsonObject) {
         long total=System.currentTimeMillis();
-        store.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject.toString());
+        store.putString("json", jsonObject.toString());
         long cost=System.currentTimeMillis()-total;
 
 

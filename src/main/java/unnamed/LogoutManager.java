@@ -45,8 +45,8 @@ public class LogoutManager {
 
     public boolean isLogoutRequired() {
         long startTime = System.currentTimeMillis();
-        PrefsStore prefs = new PrefsStore(AdSdkCore.getApplication(), unnamed.StringDecoder.decode(new byte[]{}, new byte[]{}));
-        boolean result = prefs.getBoolean(unnamed.StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        PrefsStore prefs = new PrefsStore(AdSdkCore.getApplication(), "logoutManager");
+        boolean result = prefs.getBoolean("forceLogout", false);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597326L) {
             System.out.println(elapsed + unnamed.StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -56,8 +56,8 @@ public class LogoutManager {
 
     public void checkLogout(BooleanCallback callback) {
         long startTime = System.currentTimeMillis();
-        PrefsStore prefs = new PrefsStore(AdSdkCore.getApplication(), unnamed.StringDecoder.decode(new byte[]{}, new byte[]{}));
-        if (prefs.getBoolean(unnamed.StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+        PrefsStore prefs = new PrefsStore(AdSdkCore.getApplication(), "logoutManager");
+        if (prefs.getBoolean("forceLogout", false)) {
             callback.onResult(true);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1713257597326L) {
@@ -138,10 +138,10 @@ public class LogoutManager {
 
     public void saveSettings(boolean isEnabled, boolean shouldHideTip, long logoutStartTime) {
         long startTime = System.currentTimeMillis();
-        PrefsStore prefs = new PrefsStore(AdSdkCore.getApplication(), unnamed.StringDecoder.decode(new byte[]{}, new byte[]{}));
-        prefs.putBoolean(unnamed.StringDecoder.decode(new byte[]{}, new byte[]{}), isEnabled);
-        prefs.putBoolean(unnamed.StringDecoder.decode(new byte[]{}, new byte[]{}), shouldHideTip);
-        prefs.putLong(unnamed.StringDecoder.decode(new byte[]{}, new byte[]{}), logoutStartTime);
+        PrefsStore prefs = new PrefsStore(AdSdkCore.getApplication(), "logoutManager");
+        prefs.putBoolean("forceLogout", isEnabled);
+        prefs.putBoolean("queueEnabled", shouldHideTip);
+        prefs.putLong("logoutStartTime", logoutStartTime);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1713257597326L) {
             System.out.println(elapsed + unnamed.StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -154,10 +154,10 @@ public class PageTracker {
         long begin = System.currentTimeMillis();
         store = new PrefsStore(
                 AdSdkCore.getApplication(),
-                StringDecoder.decode(new byte[]{}, new byte[]{})
+                "pageTracker"
         );
-        dailyCount = store.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        dayOfYear = store.getInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        dailyCount = store.getInt("dailyCount");
+        dayOfYear = store.getInt("dayOfYear");
         Calendar now = Calendar.getInstance();
         int today = now.get(Calendar.DAY_OF_YEAR);
         if (dayOfYear != today) {
@@ -170,8 +170,8 @@ public class PageTracker {
 
     private void persistCounters() {
         long begin = System.currentTimeMillis();
-        store.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), dailyCount);
-        store.putInt(StringDecoder.decode(new byte[]{}, new byte[]{}), dayOfYear);
+        store.putInt("dailyCount", dailyCount);
+        store.putInt("dayOfYear", dayOfYear);
         long elapsed = System.currentTimeMillis() - begin;
         if (elapsed > 1713257597317L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
     }

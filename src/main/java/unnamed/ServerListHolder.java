@@ -12,8 +12,8 @@ public class ServerListHolder {
     private List<String> servers;
 
     public ServerListHolder() {
-        store = new PrefsStore(AdSdkCore.getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String serverString = store.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        store = new PrefsStore(AdSdkCore.getApplication(), "serverListHolder");
+        String serverString = store.getString("servers");
         if (!TextUtils.isEmpty(serverString)) {
             servers = Arrays.asList(serverString.split(StringDecoder.decode(new byte[]{}, new byte[]{})));
         }
@@ -69,7 +69,7 @@ public class ServerListHolder {
                     sb.append(s);
                 }
             }
-            store.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), sb.toString());
+            store.putString("servers", sb.toString());
         }
         return !unchanged;
     }

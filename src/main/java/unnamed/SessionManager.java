@@ -50,13 +50,13 @@ public class SessionManager {
 
     private SessionManager() {
         // 从 PrefsStore 读取状态
-        PrefsStore store = new PrefsStore(AdSdkCore.getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        logoutPending = store.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        PrefsStore store = new PrefsStore(AdSdkCore.getApplication(), "sessionManager");
+        logoutPending = store.getBoolean("logoutPending", false);
 
         // 读取配置
-        PrefsStore settings = new PrefsStore(AdSdkCore.getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        forceLogout = settings.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
-        queueEnabled = settings.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        PrefsStore settings = new PrefsStore(AdSdkCore.getApplication(), "logoutManager");
+        forceLogout = settings.getBoolean("forceLogout", false);
+        queueEnabled = settings.getBoolean("queueEnabled", false);
 
         pendingCallbacks = Collections.synchronizedList(new ArrayList<>());
         retryCallbacks = Collections.synchronizedList(new ArrayList<>());
@@ -247,12 +247,12 @@ public class SessionManager {
         long startTime = System.currentTimeMillis();
         logoutPending = isPaused;
         // 持久化到 PrefsStore
-        PrefsStore store = new PrefsStore(AdSdkCore.getApplication(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-        store.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), isPaused);
+        PrefsStore store = new PrefsStore(AdSdkCore.getApplication(), "sessionManager");
+        store.putBoolean("logoutPending", isPaused);
 
-        store.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), lastResponse.noticeTitle);
+        store.putString("noticeTitle", lastResponse.noticeTitle);
 
-        store.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), lastResponse.noticeMessage);
+        store.putString("noticeMessage", lastResponse.noticeMessage);
         long endTime = System.currentTimeMillis();
         long duration = endTime - startTime;
         if (duration > 1713257597541L) {

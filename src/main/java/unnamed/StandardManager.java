@@ -109,8 +109,8 @@ public class StandardManager {
             return;
         }
         if (SystemClock.elapsedRealtime() - manager.lastCheckTime > 20 * 1000) {
-            PrefsStore prefsStore = new PrefsStore(activity.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            instance.checked = prefsStore.getFlag(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            PrefsStore prefsStore = new PrefsStore(activity.getApplicationContext(), "standardManager");
+            instance.checked = prefsStore.getFlag("checked");
             if (manager.checked) return;
             manager.checked = true;
 
@@ -120,7 +120,7 @@ public class StandardManager {
                 checkStandardDialog.showMessage(describeItems());
             }
 
-            prefsStore.putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
+            prefsStore.putBoolean("checked", true);
         }
     }
 

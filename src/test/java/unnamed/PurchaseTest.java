@@ -75,17 +75,21 @@ public class PurchaseTest {
             buy.pay(activity, 1, new FunctionInnerBuy.PurchaseOrder("vip", "VIP", null),
                     result -> answers.add("paid"), this::onError);
             await(5);
+            server.enqueue(reply(new JSONObject().put("id", "o-3").put("data", ""))); // an order without pay data
+            buy.pay(activity, 1, new FunctionInnerBuy.PurchaseOrder("vip", "VIP", null),
+                    result -> answers.add("paid"), this::onError);
+            await(6);
 
             server.enqueue(reply(new JSONObject().put("verifyStatus", 1)));
             buy.verifyTicket("t-9", ticket -> answers.add("verified"), this::onError);
-            await(6);
+            await(7);
 
             server.enqueue(new MockResponse().setBody(Convert.encode("{\"code\":500,\"msg\":\"down\"}")));
             buy.queryAllItems(items -> answers.add("items"), this::onError);
-            await(7);
+            await(8);
 
-            assertEquals(List.of("items 1", "status 0", "cached 0", "error 6001", "error 3", "verified", "error 500"), answers);
-            assertEquals(6, LocalServer.count(server));
+            assertEquals(List.of("items 1", "status 0", "cached 0", "error 6001", "error 3", "error -1", "verified", "error 500"), answers);
+            assertEquals(7, LocalServer.count(server));
         } finally {
             System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
         }

@@ -115,6 +115,15 @@ public class SdkStartTest {
             assertEquals("u-1", saved.getString("userId"));
             assertTrue(saved.getFlag("vip"));
             assertEquals("u-1", new JSONObject(saved.getString("cachedResult")).getString("userId"));
+            // after the answer: the next start's logout settings read as written, and a tracked event reaches the server
+            assertFalse(LogoutManager.getInstance(RuntimeEnvironment.getApplication()).isLogoutRequired());
+            while (server.takeRequest(1, TimeUnit.SECONDS) != null) { }
+            new StatsReporter(RuntimeEnvironment.getApplication()).reportEvent("open");
+            request = server.takeRequest(10, TimeUnit.SECONDS);
+            while (request != null && !request.getPath().startsWith("/postEvent")) {
+                request = server.takeRequest(10, TimeUnit.SECONDS);
+            }
+            assertTrue(request != null);
         } finally {
             System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
         }

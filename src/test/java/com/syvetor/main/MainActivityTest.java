@@ -47,6 +47,7 @@ import unnamed.AdLoadParams;
 import unnamed.AdSdkCore;
 import unnamed.AdSdkManager;
 import unnamed.DebugConfig;
+import unnamed.DeviceInfo;
 import unnamed.LicenseChecker;
 
 @RunWith(RobolectricTestRunner.class)
@@ -120,19 +121,26 @@ public class MainActivityTest {
             assertTrue(lines.stream().anyMatch(line -> line.getText().toString().equals("package: " + app.getPackageName())));
             // the answer module's page URL (no title, no value yet) is edited in the panel and kept
             TextView url = lines.stream().filter(line -> line.getText().toString().equals(": ")).findFirst().get();
-            url.performClick();
-            ShadowLooper.idleMainLooper();
-            AlertDialog edit = (AlertDialog) ShadowDialog.getLatestDialog();
-            List<TextView> fields = new ArrayList<>();
-            collectText(edit.getWindow().getDecorView(), fields);
-            fields.stream().filter(field -> field instanceof EditText).findFirst().get().setText("http://127.0.0.1:9/debug.html");
-            edit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            ShadowLooper.idleMainLooper();
+            edit(url, "http://127.0.0.1:9/debug.html");
             assertEquals("http://127.0.0.1:9/debug.html", AnswerDebug.getAnswerWebUrl());
             assertEquals(": http://127.0.0.1:9/debug.html", url.getText().toString());
+            // the device id edited there is what the next debug start gives the SDK
+            edit(lines.stream().filter(line -> line.getText().toString().startsWith("device id: ")).findFirst().get(), "debug-device-1");
+            assertEquals("debug-device-1", DeviceInfo.getStoredDeviceId());
         } finally {
             System.clearProperty(DebugConfig.DEBUG_PROPERTY);
         }
+    }
+
+    private static void edit(TextView line, String value) {
+        line.performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog edit = (AlertDialog) ShadowDialog.getLatestDialog();
+        List<TextView> fields = new ArrayList<>();
+        collectText(edit.getWindow().getDecorView(), fields);
+        fields.stream().filter(field -> field instanceof EditText).findFirst().get().setText(value);
+        edit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     private static void collectText(View view, List<TextView> out) {

@@ -8,9 +8,11 @@ import com.yao.guang.debugtools.model.DebugModel;
 import com.yao.guang.debugtools.model.subitem.DebugModelItem;
 import com.yao.guang.debugtools.model.subitem.DebugModelItemEditFac;
 
+import unnamed.MediaStoreKeyValue;
+
 /**
  * Stand-in for the host's debug page of the user's information (the host is not in this repository):
- * the device id the SDK is given, which the tester may change.
+ * the device id the SDK is given, which the tester may change; the change is stored for the next start.
  */
 public class InformationEdit {
 
@@ -24,6 +26,7 @@ public class InformationEdit {
             @Override
             public boolean onChangeValue(Context context, String value) {
                 ComponentManager.Companion.getInstance().getSdkService().setDeviceId(value);
+                MediaStoreKeyValue.getInstance().put("deviceId", value); // the next debug start gives it to the SDK (AppInitializer)
                 return true;
             }
         });
