@@ -1239,7 +1239,8 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
 
         while (loader != null && currentIteration < maxIterations) {
             Boolean state = loaderStates.get(loader);
-            boolean ready = loader.isReady() && Boolean.TRUE.equals(state);
+            // 已失败且不在等重试（失败的客户端出价方改走服务端竞价时为 false），或等待时间已过
+            boolean ready = Boolean.TRUE.equals(state) || (loader.isFailed() && state == null);
             if (!loader.succeeded) {
                 if (!ready) {
                     return false;
@@ -1301,6 +1302,9 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
     }
 
     public void loadAndShow() {
+        if (loadAndShowDone) { // 兜底只走一次：它的 onRequestReady 会再排一次检查
+            return;
+        }
         refill();
         onRequestReady(null);
         AdLoader loader = selectBestLoader();

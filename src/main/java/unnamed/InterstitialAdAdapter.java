@@ -151,7 +151,7 @@ public class InterstitialAdAdapter extends AbstractRewardVideoAd {
                 // 广告曝光
                 Logger.logInfoPlain(getExposurePositionId(InterstitialAdAdapter.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (getExposureListenerGuard(InterstitialAdAdapter.this) != null) {
-                    getExposureListener(InterstitialAdAdapter.this).onAdExposed();
+                    getExposureListener(InterstitialAdAdapter.this).onAdRequested();
                 }
             }
 

@@ -121,7 +121,7 @@ public class NativeExpressAdLoader extends AbstractRewardVideoAd {
 
                 Logger.logInfoPlain(getExposureTag(NativeExpressAdLoader.this), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 if (getExposureListener(NativeExpressAdLoader.this) != null) {
-                    getExposureCallback(NativeExpressAdLoader.this).onAdExposed();
+                    getExposureCallback(NativeExpressAdLoader.this).onAdRequested();
                 }
 
                 long onAdExposureEndMills = System.currentTimeMillis();

@@ -53,6 +53,11 @@ public class GdtAdsTest {
             }
 
             @Override
+            public void onAdRequested() {
+                events.add("shown");
+            }
+
+            @Override
             public void onAdExposed() {
                 events.add("rewarded");
             }
@@ -71,14 +76,15 @@ public class GdtAdsTest {
         request.load(bean);
         idle(events, 1);
         request.show(activity);
+        shadowOf(Looper.getMainLooper()).idle();
         return events;
     }
 
     @Test
     public void aRewardVideoAndAFullScreenVideoFromGdtAreLoadedAndPlayedThrough() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        assertEquals(List.of("loaded", "played", "rewarded", "closed"), loadAndShow(6, new ViewState(), activity));
-        assertEquals(List.of("loaded", "played", "closed"), loadAndShow(12, new ViewState(), activity));
+        assertEquals(List.of("loaded", "shown", "played", "rewarded", "closed"), loadAndShow(6, new ViewState(), activity));
+        assertEquals(List.of("loaded", "shown", "played", "closed"), loadAndShow(12, new ViewState(), activity));
     }
 
     @Test
@@ -91,7 +97,7 @@ public class GdtAdsTest {
         List<String> events = loadAndShow(8, viewState, activity);
         assertEquals(1, container.getChildCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals(List.of("loaded", "played", "closed"), events);
+        assertEquals(List.of("loaded", "shown", "played", "closed"), events);
         assertEquals(0, container.getChildCount());
     }
 
@@ -106,7 +112,7 @@ public class GdtAdsTest {
             List<String> events = loadAndShow(adType, viewState, activity);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(1, container.getChildCount());
-            assertEquals(adType == 3 ? List.of("loaded", "rewarded") : List.of("loaded"), events);
+            assertEquals(List.of("loaded", "shown"), events);
         }
     }
 

@@ -21,7 +21,8 @@ import java.util.Map;
  * id, else an ad made from the request. Showing the ad plays it through: shown, video complete, the
  * request's reward, closed. A template (express) ad renders a plain view of the requested size and
  * reports it shown once the view is attached to a window. A splash ad shows its view in the given
- * container and closes itself (countdown over) five seconds later.
+ * container, reports it shown once it is on screen (after the call that shows it) and closes itself
+ * (countdown over) five seconds later.
  */
 public class TTAdNative {
     /** How long a loaded ad stays valid. */
@@ -306,9 +307,11 @@ public class TTAdNative {
             if (view.getParent() == null) {
                 container.addView(view);
             }
-            if (listener != null) {
-                listener.onSplashAdShow(this);
-            }
+            handler.post(() -> { // shown once its view is on screen, not inside this call
+                if (listener != null) {
+                    listener.onSplashAdShow(this);
+                }
+            });
             handler.postDelayed(() -> {
                 if (clickEyeListener != null) {
                     clickEyeListener.onSplashClickEyeReadyToShow(this);

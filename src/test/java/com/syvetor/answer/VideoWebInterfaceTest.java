@@ -17,6 +17,7 @@ import com.syvetor.answer.bean.VideoInitBean;
 import com.syvetor.answer.router.AnswerWebBusinessService;
 import com.syvetor.answer.web.VideoWebInterface;
 import com.yao.guang.base.net.proto.bean.NetProtobuf;
+import com.yao.guang.adsource.csjsource.bidding.pb.CSJS2SBiddingCustomBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -212,9 +213,12 @@ public class VideoWebInterfaceTest {
 
     @Test
     public void popupAdOfABiddingPositionWithoutARoundAdShowsTheBestBid() throws Exception {
+        // a bidder that cannot fill (no code id) is in as failed; the others' best bid is shown
+        LocalServer.answer(server, "/requestBid", noBid());
         JSONObject none = shownStatus(popupAd("pos-bid-2", BIDDING_ON, json("{\"code\":0,\"data\":{\"bidStrategyType\":1,\"bidConfigs\":["
-                + "{\"adId\":\"low\",\"adPlatform\":\"CSJ\",\"adType\":6,\"thirdEcpm\":20,\"bidStrategyType\":1},"
-                + "{\"adId\":\"high\",\"adPlatform\":\"CSJ\",\"adType\":6,\"thirdEcpm\":50,\"bidStrategyType\":1}]}}"),
+                + "{\"adId\":\"\",\"adPlatform\":\"CSJ\",\"adType\":6,\"thirdEcpm\":60,\"bidStrategyType\":1},"
+                + "{\"adId\":\"7101\",\"adPlatform\":\"KUAISHOU\",\"adType\":6,\"thirdEcpm\":20,\"bidStrategyType\":1},"
+                + "{\"adId\":\"7102\",\"adPlatform\":\"KUAISHOU\",\"adType\":6,\"thirdEcpm\":50,\"bidStrategyType\":1}]}}"),
                 json("{\"code\":0,\"data\":{}}")));
         assertEquals("shown", 7, none.getInt("status"));
         assertEquals("the best bid", 50, none.getDouble("price"), 0.0);
@@ -239,19 +243,51 @@ public class VideoWebInterfaceTest {
     }
 
     @Test
-    public void popupAdOfAServerBiddingPositionAsksTheBidServerFirst() throws Exception {
-        Page webView = popupAd("pos-s2s", BIDDING_ON, json("{\"code\":0,\"data\":{\"bidStrategyType\":2,\"bidConfigs\":["
-                + "{\"adId\":\"csj-s2s\",\"adPlatform\":\"CSJ\",\"adType\":6,\"bidStrategyType\":2}]}}"),
-                noBid(), json("{\"code\":0,\"data\":{}}"));
-        for (int i = 0; i < 200 && LocalServer.count(server) < 4; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+    public void popupAdOfGdtsInterstitialIsShown() throws Exception {
+        waterfallAdIsShown("\"adPlatform\":\"GDT\",\"adType\":9");
+    }
+
+    @Test
+    public void popupAdOfAPangleSplashInAWaterfallIsShown() throws Exception {
+        waterfallAdIsShown("\"adPlatform\":\"CSJ\",\"adType\":8");
+    }
+
+    @Test
+    public void popupAdOfGdtsFullScreenVideoIsPlayedThrough() throws Exception {
+        Page page = waterfallAdIsShown("\"adPlatform\":\"GDT\",\"adType\":12");
+        assertEquals("played", 3, answered(page, 3).getInt("status"));
+    }
+
+    private Page waterfallAdIsShown(String ad) throws Exception {
+        Page page = popupAd("pos-w", NO_GLOBAL_CONFIG, json("{\"code\":0,\"data\":{\"adConfig\":[{\"adId\":\"code-1\"," + ad + ",\"thirdEcpm\":12}]}}"));
+        assertEquals(12, shownStatus(page).getDouble("price"), 0.0);
+        return page;
+    }
+
+    private static final String SERVER_BIDDER = "{\"code\":0,\"data\":{\"bidStrategyType\":2,\"bidConfigs\":["
+            + "{\"adId\":\"csj-s2s\",\"adPlatform\":\"CSJ\",\"adType\":6,\"bidStrategyType\":2}]}}";
+
+    @Test
+    public void popupAdOfAServerBiddingPositionAsksTheBidServerFirstAndFailsAtOnceOnNoBid() throws Exception {
+        Page webView = popupAd("pos-s2s", BIDDING_ON, json(SERVER_BIDDER), noBid(), json("{\"code\":0,\"data\":{}}"));
+        assertEquals(2, failure(webView).getInt("status"));
         assertEquals("/config/position", LocalServer.take(server).getPath().split("\\?")[0]);
         assertEquals("its bid server is asked first", "/requestBid", LocalServer.take(server).getPath().split("\\?")[0]);
         assertEquals("then the round", "/config/position", LocalServer.take(server).getPath().split("\\?")[0]);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("no bid, no ad: " + webView.progress, webView.progress.stream().noneMatch(progress -> progress.optInt("status") == 7));
+    }
+
+    @Test
+    public void popupAdOfAServerBiddingPositionShowsAWonBid() throws Exception {
+        CSJS2SBiddingCustomBean.BidResponse won = CSJS2SBiddingCustomBean.BidResponse.newBuilder()
+                .addAds(CSJS2SBiddingCustomBean.BidResponse.Ad.newBuilder().setPrice(4000)
+                        .setCreative(CSJS2SBiddingCustomBean.BidResponse.Ad.MaterialMeta.newBuilder().setAdm("ad-markup")
+                                .addWinNoticeUrl(server.url("/win").toString())))
+                .build();
+        LocalServer.answer(server, "/win", json("{}"));
+        JSONObject shown = shownStatus(popupAd("pos-s2s-won", BIDDING_ON, json(SERVER_BIDDER),
+                new MockResponse().setBody(new Buffer().write(NetProtobuf.Response.newBuilder().setData(won.toByteString()).build().toByteArray())),
+                json("{\"code\":0,\"data\":{}}")));
+        assertEquals("the won bid's price", 40, shown.getDouble("price"), 0.0);
     }
 
     @Test

@@ -9,7 +9,8 @@ import java.util.Map;
 
 /**
  * Stand-in for GDT's interstitial (the SDK is not served), loaded full screen: loaded, it is received and
- * rendered and its video cached; shown, it opens, is exposed, its video plays through and it closes.
+ * rendered and its video cached; shown, it opens and is exposed once on screen (after the call that
+ * shows it), then its video plays through and it closes.
  */
 public class UnifiedInterstitialAD extends GdtAd {
     private final UnifiedInterstitialADListener listener;
@@ -53,12 +54,18 @@ public class UnifiedInterstitialAD extends GdtAd {
         if (!loaded) {
             return;
         }
-        listener.onADOpened();
-        listener.onADExposure();
-        if (mediaListener != null) {
-            mediaListener.onVideoStart();
-            mediaListener.onVideoComplete();
-        }
-        listener.onADClosed();
+        handler.post(() -> { // on screen after the call that shows it
+            listener.onADOpened();
+            listener.onADExposure();
+            if (mediaListener != null) {
+                mediaListener.onVideoStart();
+            }
+            handler.post(() -> { // played through
+                if (mediaListener != null) {
+                    mediaListener.onVideoComplete();
+                }
+                listener.onADClosed();
+            });
+        });
     }
 }

@@ -55,7 +55,7 @@ public abstract class GdtAd {
     public void sendLossNotification(int price, int reason, String adnId) {
     }
 
-    /** The engine releases a loader from its chain before it shows it: nothing here stops a later show. */
+    /** Nothing is held here to free. */
     public void destroy() {
     }
 }
