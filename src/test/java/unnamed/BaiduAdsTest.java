@@ -68,6 +68,7 @@ public class BaiduAdsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         request.show(Robolectric.buildActivity(Activity.class).setup().get());
+        shadowOf(Looper.getMainLooper()).idle(); // the video plays after the call that shows it
         return events;
     }
 }

@@ -72,6 +72,7 @@ public class KuaishouAdsTest {
         request.load(bean);
         idle(events, 1);
         request.show(Robolectric.buildActivity(Activity.class).setup().get());
+        idle(events, 3);
         assertEquals(List.of("loaded", "rewarded", "closed"), events);
     }
 

@@ -18,8 +18,8 @@ import java.util.Map;
 /**
  * Stand-in for the Pangle (CSJ) ad SDK's ad loader (the SDK is not served). A load answers later on
  * the main thread, as the SDK does: an error while the SDK is not started or the request has no code
- * id, else an ad made from the request. Showing the ad plays it through: shown, video complete, the
- * request's reward, closed. A template (express) ad renders a plain view of the requested size and
+ * id, else an ad made from the request. Showing the ad plays it through, each step after the call
+ * that shows it: shown, then video complete, the request's reward, closed. A template (express) ad renders a plain view of the requested size and
  * reports it shown once the view is attached to a window. A splash ad shows its view in the given
  * container, reports it shown once it is on screen (after the call that shows it) and closes itself
  * (countdown over) five seconds later.
@@ -106,7 +106,7 @@ public class TTAdNative {
                 return;
             }
             listener.onSplashLoadSuccess();
-            listener.onSplashRenderSuccess(new SplashAd(adSlot, context, handler));
+            listener.onSplashRenderSuccess(new SplashAd(adSlot, context));
         });
     }
 
@@ -146,6 +146,7 @@ public class TTAdNative {
     private static class VideoAd {
         final AdSlot slot;
         final long expiresAt = System.currentTimeMillis() + AD_VALID_MILLIS;
+        final Handler handler = new Handler(Looper.getMainLooper());
         TTAppDownloadListener downloadListener;
 
         VideoAd(AdSlot slot) {
@@ -186,13 +187,17 @@ public class TTAdNative {
             if (listener == null) {
                 return;
             }
-            listener.onAdShow();
-            listener.onVideoComplete();
-            Bundle reward = new Bundle();
-            reward.putString("reward_name", slot.getRewardName());
-            reward.putInt("reward_amount", slot.getRewardAmount());
-            listener.onRewardArrived(true, 0, reward);
-            listener.onAdClose();
+            handler.post(() -> { // on screen after the call that shows it, then played through
+                listener.onAdShow();
+                handler.post(() -> {
+                    listener.onVideoComplete();
+                    Bundle reward = new Bundle();
+                    reward.putString("reward_name", slot.getRewardName());
+                    reward.putInt("reward_amount", slot.getRewardAmount());
+                    listener.onRewardArrived(true, 0, reward);
+                    listener.onAdClose();
+                });
+            });
         }
     }
 
@@ -213,9 +218,13 @@ public class TTAdNative {
             if (listener == null) {
                 return;
             }
-            listener.onAdShow();
-            listener.onVideoComplete();
-            listener.onAdClose();
+            handler.post(() -> { // on screen after the call that shows it, then played through
+                listener.onAdShow();
+                handler.post(() -> {
+                    listener.onVideoComplete();
+                    listener.onAdClose();
+                });
+            });
         }
     }
 
@@ -277,14 +286,12 @@ public class TTAdNative {
         /** The close type of a countdown that ran out. */
         private static final int CLOSE_COUNTDOWN_OVER = 2;
         private final FrameLayout view;
-        private final Handler handler;
         private SplashAdListener listener;
         private SplashClickEyeListener clickEyeListener;
 
-        SplashAd(AdSlot slot, Context context, Handler handler) {
+        SplashAd(AdSlot slot, Context context) {
             super(slot);
             this.view = new FrameLayout(context);
-            this.handler = handler;
         }
 
         @Override

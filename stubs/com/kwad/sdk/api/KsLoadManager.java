@@ -16,7 +16,8 @@ import java.util.Map;
 /**
  * Stand-in for the Kuaishou ad SDK's load manager (the SDK is not served). A load answers later on
  * the main thread, as the SDK does: an error when the request has no code id, else an ad made from
- * the request. Showing a reward video plays it through: started, ended, the reward, the page closed;
+ * the request. Showing a reward video plays it through after the call that shows it: started, then
+ * ended, the reward, the page closed;
  * a splash view starts showing once attached and ends five seconds later; a draw ad's view is reported
  * shown once attached.
  * The bid token is the app id and code id, encoded.
@@ -98,6 +99,7 @@ public class KsLoadManager {
     }
 
     private static class RewardAd implements KsRewardVideoAd {
+        private final Handler handler = new Handler(Looper.getMainLooper());
         private final KsScene scene;
         private RewardAdInteractionListener listener;
 
@@ -125,10 +127,14 @@ public class KsLoadManager {
             if (listener == null) {
                 return;
             }
-            listener.onVideoPlayStart();
-            listener.onVideoPlayEnd();
-            listener.onRewardVerify();
-            listener.onPageDismiss();
+            handler.post(() -> { // on screen after the call that shows it, then played through
+                listener.onVideoPlayStart();
+                handler.post(() -> {
+                    listener.onVideoPlayEnd();
+                    listener.onRewardVerify();
+                    listener.onPageDismiss();
+                });
+            });
         }
     }
 

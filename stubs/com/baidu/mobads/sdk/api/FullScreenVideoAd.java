@@ -10,7 +10,8 @@ import java.util.HashMap;
 /**
  * Stand-in for the Baidu ad SDK's full-screen video (the SDK is not served). A load answers later on
  * the main thread: an error while the SDK is not started or without an ad place id, else the ad is
- * loaded and its video downloaded. Showing it plays it through: shown, completed, closed. It carries
+ * loaded and its video downloaded. Showing it plays it through, after the call that shows it: shown,
+ * then completed, closed. It carries
  * no bid price (an empty ECPM level).
  */
 public class FullScreenVideoAd {
@@ -68,10 +69,14 @@ public class FullScreenVideoAd {
         if (!loaded) {
             return;
         }
-        listener.onAdShow();
-        listener.playCompletion();
-        completed();
-        listener.onAdClose(1f);
+        handler.post(() -> { // on screen after the call that shows it, then played through
+            listener.onAdShow();
+            handler.post(() -> {
+                listener.playCompletion();
+                completed();
+                listener.onAdClose(1f);
+            });
+        });
     }
 
     /** What follows the end of the video, before it closes: nothing for a full-screen video. */

@@ -4,7 +4,8 @@ import android.content.Context;
 
 /**
  * Stand-in for the Baidu ad SDK's reward video (the SDK is not served): it loads as the full-screen
- * video does, and showing it plays it through: shown, completed, the reward, closed.
+ * video does, and showing it plays it through as that does (after the call that shows it): shown,
+ * then completed, the reward, closed.
  */
 public class RewardVideoAd extends FullScreenVideoAd {
 

@@ -8,8 +8,8 @@ import com.qq.e.comm.util.GdtAd;
 import java.util.HashMap;
 
 /**
- * Stand-in for GDT's reward video (the SDK is not served): loaded, its video is cached; shown, it plays
- * through: shown, exposed, completed, the reward, closed.
+ * Stand-in for GDT's reward video (the SDK is not served): loaded, its video is cached; shown, it is
+ * shown and exposed after the call that shows it, then plays through: completed, the reward, closed.
  */
 public class RewardVideoAD extends GdtAd {
     private final RewardVideoADListener listener;
@@ -41,10 +41,14 @@ public class RewardVideoAD extends GdtAd {
         if (!loaded) {
             return;
         }
-        listener.onADShow();
-        listener.onADExpose();
-        listener.onVideoComplete();
-        listener.onReward(new HashMap<>());
-        listener.onADClose();
+        handler.post(() -> { // on screen after the call that shows it, then played through
+            listener.onADShow();
+            listener.onADExpose();
+            handler.post(() -> {
+                listener.onVideoComplete();
+                listener.onReward(new HashMap<>());
+                listener.onADClose();
+            });
+        });
     }
 }
