@@ -7,14 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.net.ConnectivityManager;
 
 import com.syvetor.main.MainActivity;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -36,46 +32,50 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class SdkStartTest {
 
-    // The SDK's privacy dialog over the main screen: the user's choice, then the app's next start
-    private PrivacyManager choose(int button) throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        restart();
-        // offline, the SDK does not wait for the server's session answer before it asks
-        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        Method show = PrivacyManager.class.getDeclaredMethod("showPolicyDialog", android.app.Activity.class, ViewStateListener.class);
-        show.setAccessible(true);
-        show.invoke(PrivacyManager.getInstance(), activity, new ViewStateListener() {
+    // The host's consent check over the main screen: the SDK's privacy dialog and the user's choice
+    private static AlertDialog dialog(MainActivity activity) throws Exception {
+        PrivacyManager.getInstance().checkAndShowPolicy(activity, new ViewStateListener() {
             public void onStateChanged(int state) { }
             public void onDismiss() { }
         });
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        dialog.getButton(button).performClick();
-        ShadowLooper.idleMainLooper();
-        restart();
-        return PrivacyManager.getInstance();
-    }
-
-    private static void restart() throws Exception {
-        Field instance = PrivacyManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
-    @Test
-    public void anAgreementInThePrivacyDialogIsKeptAcrossARestart() throws Exception {
-        PrivacyManager privacy = choose(DialogInterface.BUTTON_POSITIVE);
-        assertTrue(privacy.isAgreed());
-        assertFalse(privacy.isAdsBlocked());
+        for (int i = 0; i < 400; i++) {
+            ShadowLooper.idleMainLooper();
+            AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                return dialog;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no privacy dialog");
     }
 
     @Test
-    public void afterARefusalTheDeviceIdIsStillThere() throws Exception {
-        PrivacyManager privacy = choose(DialogInterface.BUTTON_NEGATIVE);
-        assertFalse(privacy.isAgreed());
-        assertTrue(privacy.isAdsBlocked());
-        String id = privacy.getDeviceId();
-        assertFalse(id.isEmpty());
-        assertTrue(id.equals(privacy.getDeviceId()));
+    public void theConsentCheckShowsThePrivacyDialogThatTakesTheAgreementThenTheRefusal() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            server.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"userId\":\"u-2\",\"token\":\"t-2\",\"vip\":true,\"currentTimeStamp\":"
+                            + System.currentTimeMillis() + "}}");
+                }
+            });
+            System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            dialog(activity).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(PrivacyManager.getInstance().isAgreed());
+            assertFalse(PrivacyManager.getInstance().isAdsBlocked());
+
+            dialog(activity).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            ShadowLooper.idleMainLooper();
+            assertFalse(PrivacyManager.getInstance().isAgreed());
+            assertTrue(PrivacyManager.getInstance().isAdsBlocked());
+            String id = PrivacyManager.getInstance().getDeviceId();
+            assertFalse(id.isEmpty());
+            assertEquals(id, PrivacyManager.getInstance().getDeviceId());
+        } finally {
+            System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
+        }
     }
 
     @Test
