@@ -32,6 +32,19 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class SdkStartTest {
 
+    /** A server that answers every request with the user session of these fields. */
+    private static MockWebServer sessionServer(String fields) {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"code\":0,\"data\":{" + fields + "\"currentTimeStamp\":"
+                        + System.currentTimeMillis() + "}}");
+            }
+        });
+        return server;
+    }
+
     // The host's consent check over the main screen: the SDK's privacy dialog and the user's choice
     private static AlertDialog dialog(MainActivity activity) throws Exception {
         PrivacyManager.getInstance().checkAndShowPolicy(activity, new ViewStateListener() {
@@ -51,14 +64,7 @@ public class SdkStartTest {
 
     @Test
     public void theConsentCheckShowsThePrivacyDialogThatTakesTheAgreementThenTheRefusal() throws Exception {
-        try (MockWebServer server = new MockWebServer()) {
-            server.setDispatcher(new Dispatcher() {
-                @Override
-                public MockResponse dispatch(RecordedRequest request) {
-                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"userId\":\"u-2\",\"token\":\"t-2\",\"vip\":true,\"currentTimeStamp\":"
-                            + System.currentTimeMillis() + "}}");
-                }
-            });
+        try (MockWebServer server = sessionServer("\"userId\":\"u-2\",\"token\":\"t-2\",\"vip\":true,")) {
             System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             dialog(activity).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -80,14 +86,7 @@ public class SdkStartTest {
 
     @Test
     public void theUserSessionIsAnsweredFromTheServerWithTheRiskTokenAndSavedForTheNextLaunch() throws Exception {
-        try (MockWebServer server = new MockWebServer()) {
-            server.setDispatcher(new Dispatcher() {
-                @Override
-                public MockResponse dispatch(RecordedRequest request) {
-                    return new MockResponse().setBody("{\"code\":0,\"data\":{\"userId\":\"u-1\",\"vip\":true,\"loggedIn\":true,\"currentTimeStamp\":"
-                            + System.currentTimeMillis() + "}}");
-                }
-            });
+        try (MockWebServer server = sessionServer("\"userId\":\"u-1\",\"vip\":true,\"loggedIn\":true,")) {
             System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                     Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
