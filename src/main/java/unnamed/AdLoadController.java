@@ -79,12 +79,12 @@ public class AdLoadController {
                 .withConfig(new AdConfigCallback() {
                     @Override
                     public void onConfigLoaded(PositionConfigBean config) {
-                        load(config);
+                        // 配置请求的回调在 Volley 的分发线程上，加载和失败都交给主线程（监听器会动界面）
+                        TaskExecutor.execute(() -> load(config));
                     }
 
                     @Override
                     public void onError(int errorCode, String errorMessage) {
-                        // 配置请求的回调在 Volley 的分发线程上，失败交给主线程（监听器会动界面）
                         TaskExecutor.execute(() -> onFailed("no position config: " + getPositionId() + " (" + errorCode + " " + errorMessage + ")"));
                     }
                 })

@@ -130,6 +130,7 @@ public class AdRequestTest {
         global.adReqFreqConfig.bidCacheStatus = true;
         AdConfig5.PositionConfig type = new AdConfig5.PositionConfig();
         type.overTime = 3000;
+        type.expireTime = 30; // a server sends both; a stored 0 would make every later loaded ad expire at once
         global.positionAdTypeConfigs = new ArrayList<>(List.of(type));
         AdPositionCache.saveAdConfig(global);
 

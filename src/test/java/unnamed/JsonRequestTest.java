@@ -87,11 +87,12 @@ public class JsonRequestTest {
     public void aClientCallIsSignedAndPostedAsJsonToTheServerSetting() throws Exception {
         MockWebServer server = LocalServer.create();
         server.enqueue(new MockResponse().setBody("{\"code\":0}"));
+        LocalServer.answer(server, "/postEvent", new MockResponse().setBody("{\"code\":0}")); // the event's analytics, in parallel
         server.start();
         System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
         try {
             new StatsReporter(RuntimeEnvironment.getApplication()).reportEvent("open");
-            RecordedRequest request = LocalServer.take(server);
+            RecordedRequest request = LocalServer.take(server, "/reportEvent");
             assertTrue(request.getPath(), request.getPath().startsWith("/reportEvent?timestamp="));
             assertTrue(request.getHeader("Content-Type").startsWith("application/json"));
             JSONObject deviceInfo = new JSONObject(request.getHeader("deviceInfo"));

@@ -49,6 +49,15 @@ public final class LocalServer extends QueueDispatcher {
         return request;
     }
 
+    /** The test's next request to the path, within ten seconds; the others on the way are passed over. */
+    public static RecordedRequest take(MockWebServer server, String path) throws InterruptedException {
+        RecordedRequest request = take(server);
+        while (request != null && !request.getPath().startsWith(path)) {
+            request = take(server);
+        }
+        return request;
+    }
+
     public static int count(MockWebServer server) {
         return ((LocalServer) server.getDispatcher()).count.get();
     }

@@ -18,9 +18,6 @@ public class RequestDeduplicatorTest {
     @Test
     public void aOneShotRequestGoesOutOnceUntilItFailsAndNeverAgainOnceDone() throws Exception {
         MockWebServer server = new MockWebServer();
-        server.enqueue(new MockResponse().setBody("{\"code\":0}").setHeadersDelay(500, TimeUnit.MILLISECONDS));
-        server.enqueue(new MockResponse().setBody("{\"code\":7}"));
-        server.enqueue(new MockResponse().setBody("{\"code\":0}"));
         server.start();
         RequestDeduplicator deduplicator = RequestDeduplicator.getInstance();
         RequestInfo done = new RequestInfo(server.url("/done").toString(), "{\"id\":1}");
@@ -28,6 +25,10 @@ public class RequestDeduplicatorTest {
         deduplicator.submitRequest(done);
         deduplicator.submitRequest(done);
         assertEquals("/done", server.takeRequest(5, TimeUnit.SECONDS).getPath());
+        // answered only once both were submitted (it waits for the answer, no longer than the request's timeout)
+        server.enqueue(new MockResponse().setBody("{\"code\":0}"));
+        server.enqueue(new MockResponse().setBody("{\"code\":7}"));
+        server.enqueue(new MockResponse().setBody("{\"code\":0}"));
         awaitDone(done);
         deduplicator.submitRequest(done);
 

@@ -20,9 +20,9 @@ import java.util.Map;
  * the main thread, as the SDK does: an error while the SDK is not started or the request has no code
  * id, else an ad made from the request. Showing the ad plays it through, each step after the call
  * that shows it: shown, then video complete, the request's reward, closed. A template (express) ad
- * renders a plain view of the requested size and reports it shown once the view is attached to a window. A splash ad shows its view in the given
- * container, reports it shown once it is on screen (after the call that shows it) and closes itself
- * (countdown over) five seconds later.
+ * renders a plain view of the requested size and reports it shown once the view is attached to a
+ * window. A splash ad shows its view in the given container, reports it shown once it is on screen
+ * (after the call that shows it) and closes itself (countdown over) five seconds later.
  */
 public class TTAdNative {
     /** How long a loaded ad stays valid. */

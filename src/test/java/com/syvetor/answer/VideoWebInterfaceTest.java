@@ -297,6 +297,14 @@ public class VideoWebInterfaceTest {
         assertEquals(2, failure(webView).getInt("status"));
     }
 
+    @Test
+    public void popupAdOfAnAdTypeWithoutALoaderFailsAndLeaves() throws Exception {
+        Page webView = popupAd("pos-13", NO_GLOBAL_CONFIG, json("{\"code\":0,\"data\":{\"adConfig\":[{\"adId\":\"c-13\","
+                + "\"adPlatform\":\"CSJ\",\"adType\":13}]}}"));
+        assertEquals(2, failure(webView).getInt("status"));
+        assertEquals("the popup is gone", 0, container.answerArea.getChildCount());
+    }
+
     /** The page's failure (status 2), heard once. */
     private static JSONObject failure(Page page) throws Exception {
         JSONObject failed = answered(page, 2);

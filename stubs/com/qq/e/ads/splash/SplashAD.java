@@ -9,8 +9,8 @@ import com.qq.e.comm.util.GdtAd;
 
 /**
  * Stand-in for GDT's splash (the SDK is not served): fetched, it is loaded for half an hour; shown in a
- * container, it puts its view there, is presented and exposed, counts down five seconds a second at a time
- * and is dismissed.
+ * container, it puts its view there and, once on screen (after the call that shows it), is presented and
+ * exposed, counts down five seconds a second at a time and is dismissed.
  */
 public class SplashAD extends GdtAd {
     private static final long SHOW_MILLIS = 5000;
@@ -37,9 +37,11 @@ public class SplashAD extends GdtAd {
         }
         View view = new View(context);
         container.addView(view);
-        listener.onADPresent();
-        listener.onADExposure();
-        tick(container, view, SHOW_MILLIS);
+        handler.post(() -> {
+            listener.onADPresent();
+            listener.onADExposure();
+            tick(container, view, SHOW_MILLIS);
+        });
     }
 
     private void tick(ViewGroup container, View view, long left) {
