@@ -100,10 +100,7 @@ public class SdkStartTest {
             }
             assertEquals("u-1", answers.get(0).userId);
             assertTrue(answers.get(0).vip);
-            RecordedRequest request = server.takeRequest(10, TimeUnit.SECONDS);
-            while (!request.getPath().startsWith("/sendDeviceInfo")) {
-                request = server.takeRequest(10, TimeUnit.SECONDS);
-            }
+            RecordedRequest request = LocalServer.take(server, "/sendDeviceInfo");
             assertFalse(new JSONObject(request.getBody().readUtf8()).getJSONObject("data").getString("token").isEmpty());
             // what the next launch's loadSettings reads, each value under its own name
             PrefsStore saved = UserSessionManager.accessPrefStore(UserSessionManager.getInstance());
@@ -118,11 +115,7 @@ public class SdkStartTest {
             assertFalse(LogoutManager.getInstance(RuntimeEnvironment.getApplication()).isLogoutRequired());
             while (server.takeRequest(1, TimeUnit.SECONDS) != null) { }
             new StatsReporter(RuntimeEnvironment.getApplication()).reportEvent("open");
-            request = server.takeRequest(10, TimeUnit.SECONDS);
-            while (request != null && !request.getPath().startsWith("/postEvent")) {
-                request = server.takeRequest(10, TimeUnit.SECONDS);
-            }
-            assertTrue(request != null);
+            assertTrue(LocalServer.take(server, "/postEvent") != null);
         } finally {
             System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
         }
