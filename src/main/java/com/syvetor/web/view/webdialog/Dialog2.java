@@ -28,7 +28,11 @@ public class Dialog2 {
         final AlertDialog dialog = new AlertDialog.Builder(activity).setMessage(config.message).create();
         dialog.show();
         if (config.duration >= 0) {
-            new Handler(Looper.getMainLooper()).postDelayed(dialog::dismiss, config.duration);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                if (!activity.isDestroyed()) {
+                    dialog.dismiss();
+                }
+            }, config.duration);
         }
     }
 }
