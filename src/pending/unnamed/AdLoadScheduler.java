@@ -45,7 +45,7 @@ public class AdLoadScheduler implements AdLoadListener {
     public final Set<String> loadedKeys;
 
     /**
-     * 重试标志位：加载进行中再次收到请求（日志开启且名称非空）时置位，
+     * 重试标志位：加载进行中再次收到请求时置位，
      * 后台加载正常结束后由 {@link #loadInBackground} 消费并重新发送检查消息。
      */
     public final AtomicBoolean retryPending = new AtomicBoolean(false);
@@ -520,6 +520,7 @@ public class AdLoadScheduler implements AdLoadListener {
             if (mainHandler != null) {
                 mainHandler.removeCallbacksAndMessages(null);
             }
+            stopped.set(true);
             loadedKeys.clear();
             this.adItems = null;
         } finally {
@@ -582,12 +583,14 @@ public class AdLoadScheduler implements AdLoadListener {
                             loadInBackground(name, index);
                         }
                 );
-            } else if (Logger.isEnabled() && !TextUtils.isEmpty(name)) {
-                String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + name
-                        + StringDecoder.decode(new byte[]{}, new byte[]{})
-                        + (index > 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) + index
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
-                Logger.logInfoPlain(logTag, logPrefix + msg);
+            } else {
+                if (Logger.isEnabled() && !TextUtils.isEmpty(name)) {
+                    String msg = StringDecoder.decode(new byte[]{}, new byte[]{}) + name
+                            + StringDecoder.decode(new byte[]{}, new byte[]{})
+                            + (index > 0 ? StringDecoder.decode(new byte[]{}, new byte[]{}) + index
+                            + StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    Logger.logInfoPlain(logTag, logPrefix + msg);
+                }
                 retryPending.set(true);
             }
         } finally {
