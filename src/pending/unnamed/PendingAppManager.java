@@ -10,10 +10,10 @@ import com.google.gson.reflect.TypeToken;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * 待处理应用管理器
@@ -32,7 +32,7 @@ public class PendingAppManager {
             new byte[]{},
             new byte[]{});
 
-    private final Map<String, CachedApp> pendingApps = new HashMap<>();
+    private final Map<String, CachedApp> pendingApps = new ConcurrentHashMap<>();
     private final MMKV kvStore = MmkvHelper.openMmkv(StringDecoder.decode(new byte[]{},
             new byte[]{}));
     private DelayedWorker worker;
