@@ -27,7 +27,7 @@ public class BaiduFeedAd extends AdBaseLoader {
 	public void loadAd() {
 		long start = System.currentTimeMillis();
 		RequestParameters build = createRequestBuilder().build();
-		nativeManager.setAppSid(AppConfig.getConfig().getRemainingCount());
+		nativeManager.setAppSid(AppConfig.getConfig().getBaiduAppId());
 		nativeManager.loadFeedAd(build, new BaiduNativeManager.FeedAdListener() {
 			@Override
 			public void onNativeLoad(List<NativeResponse> infoList) {

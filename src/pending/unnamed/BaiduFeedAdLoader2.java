@@ -47,7 +47,7 @@ public class BaiduFeedAdLoader2 extends AdBaseLoader {
             }
         }
         RequestParameters requestParameters = builder.build();
-        nativeManager.setAppSid(AdSdkCore.getConfig().getRemainingCount());
+        nativeManager.setAppSid(AdSdkCore.getConfig().getBaiduAppId());
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
 
             @Override

@@ -145,7 +145,7 @@ public class AdConfig4 {
         return null;
     }
 
-    public String getRemainingCount() {
+    public String getBaiduAppId() {
         return null;
     }
 

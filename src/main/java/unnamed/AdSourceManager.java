@@ -187,7 +187,7 @@ public class AdSourceManager {
         this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.getAccountManager(), this.configProvider.getAccountKey());
         this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.isSdkReady());
         this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.showFeedbackDialog(), this.configProvider.openUpgradeDialog());
-        this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.getRemainingCount());
+        this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.getBaiduAppId());
         this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.isPrivacyAccepted());
         this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.getAccessToken());
         this.registerSource(StringDecoder.decode(new byte[]{}, new byte[]{}), this.configProvider.initLightweight(), this.configProvider.pauseTracking());

@@ -460,7 +460,7 @@ public void loadAd() {
     }, false);
     this.videoAd = fullScreenVideoAd;
     fullScreenVideoAd.setRequestParameters(buildRequestParameters().build());
-    this.videoAd.setAppSid(AdSdkCore.getConfig().getRemainingCount());
+    this.videoAd.setAppSid(AdSdkCore.getConfig().getBaiduAppId());
     this.videoAd.load();
     long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
     if (currentTimeMillis2 > 1713257597303L) {

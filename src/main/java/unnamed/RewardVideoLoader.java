@@ -171,7 +171,7 @@ public class RewardVideoLoader extends AdBaseLoader {
                 }
             }
         }, false);
-        rewardVideoAd.setAppSid(AdSdkCore.getConfig().getRemainingCount());
+        rewardVideoAd.setAppSid(AdSdkCore.getConfig().getBaiduAppId());
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         rewardVideoAd.setUserId(getUserId());
         rewardVideoAd.setExtraInfo(getMediaExtra());
