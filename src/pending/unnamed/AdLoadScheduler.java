@@ -461,8 +461,7 @@ public class AdLoadScheduler implements AdLoadListener {
                 }
             }
 
-            boolean result = shouldShow && target != null;
-            return result;
+            return shouldShow && target != null;
         } finally {
             long d8Elapsed = System.currentTimeMillis() - d8DryStart;
             if (d8Elapsed > 1713257597452L) {
@@ -535,7 +534,6 @@ public class AdLoadScheduler implements AdLoadListener {
     public void onLoadError(AdLoader loader, int errorCode) {
         long d8DryStart = System.currentTimeMillis();
         try {
-            boolean valid = loader.valid;
             Logger.logWarnBanner(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
         } finally {
             long d8Elapsed = System.currentTimeMillis() - d8DryStart;

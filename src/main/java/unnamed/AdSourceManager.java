@@ -131,8 +131,7 @@ public class AdSourceManager {
     private boolean instantiateAdapter(String platformId) {
         AdRequestParams adRequestParams = this.createAdapterFor(platformId);
         this.adapters.put(platformId, adRequestParams);
-        boolean flag = !(adRequestParams instanceof DefaultPolicy);
-        return flag;
+        return !(adRequestParams instanceof DefaultPolicy);
     }
 
     private boolean anyEmpty(String... args) {

@@ -228,8 +228,7 @@ public class AppSettings2 {
 
     public boolean isEnabledByDefault() {
         PreferenceStore preferenceStore = PreferenceStore.getInstance(ShareDialogUtils.getApp());
-        boolean flag = preferenceStore.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-        return flag;
+        return preferenceStore.getBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
     }
 
     public void cacheBoolean(boolean flag) {

@@ -105,15 +105,13 @@ public class BaiduNativeAdData extends BaseNativeAd<NativeResponse> {
     @Override
     public String getDownloadUrl() {
         Logger.logInfoPlain(null, StringDecoder.decode(new byte[]{}, new byte[]{}) + data.getBaiduLogoUrl());
-        String downloadUrl = data.getBaiduLogoUrl();
-        return downloadUrl;
+        return data.getBaiduLogoUrl();
     }
 
     @Override
     public String getButtonText() {
         Resources resources = AdSdkCore.getApplication().getResources();
-        String buttonText = resources.getString(isVideoAd() ? R.string.baidu_ad_btn_ad_download : R.string.baidu_ad_btn_ad_detail);
-        return buttonText;
+        return resources.getString(isVideoAd() ? R.string.baidu_ad_btn_ad_download : R.string.baidu_ad_btn_ad_detail);
     }
 
     @Override

@@ -14,13 +14,11 @@ public class ColorUtils {
             int originalAlpha = (color >> 24) & 0xFF;
             alphaValue = (int)(alpha * originalAlpha);
         }
-        int result = colorWithoutAlpha | (alphaValue << 24);
-        return result;
+        return colorWithoutAlpha | (alphaValue << 24);
     }
 
     public static String toHexString(@ColorInt int color) {
-        String result = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), color);
-        return result;
+        return String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), color);
     }
 
     public static int blendColors(@ColorInt int color1, @ColorInt int color2, float ratio) {
@@ -47,7 +45,6 @@ public class ColorUtils {
     }
 
     public static int withAlpha(@ColorInt int color, float alpha) {
-        int result = applyAlpha(color, alpha, true);
-        return result;
+        return applyAlpha(color, alpha, true);
     }
 }

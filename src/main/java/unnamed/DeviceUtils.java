@@ -128,8 +128,7 @@ public class DeviceUtils {
     }
 
     public static String getComponentInfo(Context context) {
-        String componentJson = ComponentManager.Companion.getInstance().getComponent().getComponentJson();
-        return componentJson;
+        return ComponentManager.Companion.getInstance().getComponent().getComponentJson();
     }
 
     public static int getCutoutHeight(Context context) {

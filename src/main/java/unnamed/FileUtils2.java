@@ -752,8 +752,7 @@ public class FileUtils2 {
             try {
                try {
                   inputStream = new FileInputStream(file);
-                  String content = readStream(inputStream, StringDecoder.decode(new byte[]{}, new byte[]{}));
-                  return content;
+                  return readStream(inputStream, StringDecoder.decode(new byte[]{}, new byte[]{}));
                } catch (Exception e) {
                   e.printStackTrace();
                   return null;
@@ -1753,8 +1752,7 @@ public class FileUtils2 {
          StringWriter writer = new StringWriter();
          reader = new InputStreamReader(is, encode);
          copyReader(reader, writer);
-         String content = writer.toString();
-         return content;
+         return writer.toString();
       } catch (Exception e) {
          e.printStackTrace();
       } finally {
