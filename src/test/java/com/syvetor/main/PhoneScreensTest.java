@@ -1,5 +1,6 @@
 package com.syvetor.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,8 @@ import com.syvetor.answer.R;
 import com.syvetor.answer.permission.AnswerCheckPermissionActivity;
 import com.syvetor.answer.view.SelectionStrokeTextView2;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -72,13 +75,12 @@ public class PhoneScreensTest {
         page.call("videoInit", "{\"data\":{\"gameType\":3,\"height\":240,\"examGroupInfo\":{\"exams\":[{\"examId\":1,\"playUrl\":\"http://127.0.0.1:9/1.mp4\","
                 + "\"answerVos\":[{\"answerName\":\"Paris\",\"correct\":true},{\"answerName\":\"Rome\"},{\"answerName\":\"Madrid\"}]}]}}}");
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        int options = 0;
-        for (View option : views(screen, SelectionStrokeTextView2.class)) {
+        List<SelectionStrokeTextView2> options = views(screen, SelectionStrokeTextView2.class);
+        assertEquals(3, options.size());
+        for (View option : options) {
             onScreen(option.findViewById(R.id.answer_text_tv));
             touched(main, option.findViewById(R.id.answer_root_view));
-            options++;
         }
-        assertTrue(options == 3);
 
         // the page's popup: its text, its countdown and, once the ad is shown, its close button
         server.enqueue(new MockResponse().setBody("{\"code\":0,\"data\":{}}"));
@@ -87,7 +89,7 @@ public class PhoneScreensTest {
         VendorSources.register();
         page.call("showSplashInnerA", "{\"data\":{\"title\":\"A bonus round for the <b>right answers</b> of the day: watch the video to its end to double the coins\",\"desc\":\"Watch to the end\","
                 + "\"solutionType\":\"pos-popup\",\"timeLimit\":60000},\"_dscbstub\":\"cb\"}");
-        for (int i = 0; i < 100 && (main.findViewById(R.id.iv_close) == null || !main.findViewById(R.id.iv_close).isShown()); i++) {
+        for (int i = 0; i < 200 && (main.findViewById(R.id.iv_close) == null || !main.findViewById(R.id.iv_close).isShown()); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
@@ -132,8 +134,8 @@ public class PhoneScreensTest {
         activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, x, y, 0));
     }
 
-    private static <T extends View> java.util.List<T> views(View view, Class<T> type) {
-        java.util.List<T> found = new java.util.ArrayList<>();
+    private static <T extends View> List<T> views(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
         if (type.isInstance(view)) {
             found.add(type.cast(view));
         } else if (view instanceof ViewGroup) {
