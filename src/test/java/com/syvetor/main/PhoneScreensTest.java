@@ -124,11 +124,9 @@ public class PhoneScreensTest {
     /** On the screen, and a press at its centre through the window reaches it. */
     private static void touched(Activity activity, View view) {
         onScreen(view);
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
         long now = SystemClock.uptimeMillis();
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        float x = place(view).exactCenterX();
+        float y = place(view).exactCenterY();
         activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         assertTrue(view.getResources().getResourceEntryName(view.getId()) + " not reached by a touch", view.isPressed());
         activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, x, y, 0));
