@@ -48,7 +48,7 @@ public class AdEcpmResponse {
                 if (endTime > 1713257597338L) {
                     System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                return 1;
+                return Integer.compare(adType, other.adType);
             }
             int compare = Long.compare(other.execTime, execTime);
             long endTime = System.currentTimeMillis() - startTime;

@@ -95,7 +95,7 @@ internal class AdEventForwarder(
             .toString()
         slot.handler?.onEvent(TaggedValue().apply {
             this.name = reward?.message
-            this.priority = reward?.code!!
+            this.priority = reward?.code ?: 0
         })
     }
 }

@@ -1715,9 +1715,9 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
         } else {
             Logger.logWarnBlock(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}));
             double price;
-            if (bestPrice >= 0.0 && bestLoader != null && (price = bestLoader.getEcpm()) >= bestPrice) {
+            if (mBidFloor >= 0.0 && bestLoader != null && (price = bestLoader.getEcpm()) >= mBidFloor) {
                 Logger.logDebugChunked(logTag, logPrefix + StringDecoder.decode(new byte[]{}, new byte[]{}) + price
-                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + bestPrice
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}) + mBidFloor
                         + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 replaceRequested = true;
             } else {

@@ -409,6 +409,9 @@ public class AdLoadManager {
         int maxLoadDuration = sourceConfig.overTime;
 
         ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs = configBean.getBidConfigs();
+        if (bidConfigs == null) {
+            bidConfigs = new ArrayList<PositionConfigBean.PositionConfigItem>();
+        }
         ArrayList<PositionConfigBean.PositionConfigItem> adConfigs = configBean.getAdConfig();
 
         if (isBidStrategyValid) {

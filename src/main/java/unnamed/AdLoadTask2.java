@@ -36,7 +36,7 @@ public class AdLoadTask2 extends AbstractAdController {
 try {
 			AdLoader loader = findLoader(true);
 			if (loader != null) {
-				if (loader.isUsed() || loader.isUsed() || loader.isCached()) {
+				if (loader.isUsed() || loader.isFailed() || loader.isCached()) {
 					if (!loader.isExpired() && !AdLoaderEntry.canUse(loader)) {
 						return true;
 					}

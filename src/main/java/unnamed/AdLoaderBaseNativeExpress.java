@@ -218,6 +218,7 @@ public class AdLoaderBaseNativeExpress extends BiddingAdLoader {
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
                 long startTime = System.currentTimeMillis();
                 if (list == null || list.size() == 0) {
+                    AdLoaderBaseNativeExpress.retryLoad(AdLoaderBaseNativeExpress.this);
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed > 1713257597004L) {
                         System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -1323,7 +1324,7 @@ public abstract class AdLoaderCache3 {
 
     public void putLoaders(String str, Set<AdLoaderEntry> set) {
         long currentTimeMillis = System.currentTimeMillis();
-        mergeLoaderSets(str, set, null);
+        mergeLoaderSets(str, set, new HashSet<>());
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1713257597462L) {
             System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));

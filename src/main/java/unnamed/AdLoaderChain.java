@@ -458,7 +458,7 @@ public abstract class AdLoaderChain {
     }
 
     public int getMediaType() {
-        return this.position;
+        return this.mediaType;
     }
 
     public AdLoader pollHead() {

@@ -173,6 +173,7 @@ public class AdManager2 {
     }
 
     public void destroy() {
+        handler.removeCallbacksAndMessages(null);
         adLoader.destroy();
     }
 

@@ -297,7 +297,7 @@ public class AdStatsCache {
         }
         typeCounts.put(adType, newTypeCount);
         // the filtered counter skips loads from one particular position
-        if (!StringDecoder.decode(new byte[]{}, new byte[]{}).equals(loader.getAdSource().getPositionId())) {
+        if (loader.getAdSource() == null || !StringDecoder.decode(new byte[]{}, new byte[]{}).equals(loader.getAdSource().getPositionId())) {
             Integer filteredCount;
             int newFilteredCount;
             if (!filteredCounts.isEmpty() && filteredCounts.containsKey(adType) && (filteredCount = filteredCounts.get(adType)) != null) {

@@ -75,11 +75,14 @@ public class AlarmScheduler {
           if(!entry.repeating){
             getAlarms(AlarmScheduler.this).remove(id);
           }else{
-            // re-arm the alarm for the next interval; setExactAndAllowWhileIdle exists only from API 23
+            // re-arm the alarm for the next interval the way it was set (setRepeating repeats by itself)
             try {
               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 getAlarmManager(AlarmScheduler.this).setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP,
                     System.currentTimeMillis() + entry.interval, entry.pendingIntent);
+              } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+                getAlarmManager(AlarmScheduler.this).setWindow(AlarmManager.RTC_WAKEUP,
+                    System.currentTimeMillis() + entry.interval, entry.interval, entry.pendingIntent);
               }
             }catch (Throwable t){
             }

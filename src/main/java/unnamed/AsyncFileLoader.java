@@ -45,6 +45,7 @@ public class AsyncFileLoader {
                 boolean success = false;
                 String errorMsg = null;
                 try {
+                    if (!response.isSuccessful()) throw new IOException(response.code() + " " + response.message());
                     sink = Okio.buffer(Okio.sink(file));
                     sink.writeAll(response.body().source());
                     sink.close();

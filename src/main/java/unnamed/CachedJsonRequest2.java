@@ -46,7 +46,7 @@ public class CachedJsonRequest2 extends JsonObjectRequest {
         super(method, url, jsonRequest, listener, errorListener);
         this.cachedBody = cachedBody;
         try {
-            JSONObject jsonObject = new JSONObject(cachedBody);
+            JSONObject jsonObject = new JSONObject(cachedBody != null ? cachedBody : "{}");
 
             // Strip a field from the cached body if present
             if (jsonObject.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {

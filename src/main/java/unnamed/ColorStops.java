@@ -23,7 +23,7 @@ public class ColorStops {
         if (ii == 0) {
             return colors[0];
         }
-        if (ii >= colors.length - 1) {
+        if (ii >= colors.length) {
             return colors[colors.length - 1];
         }
         float segmentFraction = fractions[ii - 1];

@@ -179,13 +179,13 @@ public class WebViewUtils {
     //设置页面加载字体大小
     settings.setTextZoom(100);
 
-    settings.setAllowUniversalAccessFromFileURLs(true);
+    settings.setAllowUniversalAccessFromFileURLs(false);
     
     addWebView(mWebView);
 
     if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.LOLLIPOP) {
-      // for 5.0, solve http & https mixture
-      settings.setMixedContentMode(0);
+      // for 5.0: a secure page loads no plain http content
+      settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     }
     removeJsInterfaces(mWebView);
 

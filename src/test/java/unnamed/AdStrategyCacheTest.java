@@ -9,6 +9,7 @@ import com.yao.guang.adcore.ad.data.pb.AdAutoStrategyProto;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -38,6 +39,7 @@ public class AdStrategyCacheTest {
                                 .setOrdinate(1).setProbability(0.5)))
                 .build();
         try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setResponseCode(404).setBody("not found"));
             server.enqueue(new MockResponse().setBody(new Buffer().write(strategy.toByteArray())));
             String url = server.url("/strategy/s1").toString();
             Catalog catalog = new Catalog();
@@ -45,11 +47,18 @@ public class AdStrategyCacheTest {
             AdPositionCache.storeConfig(catalog);
 
             List<List<Catalog.Section>> answers = new ArrayList<>();
+            // the first download fails: nothing is kept, so the next load asks again
+            AdStrategyCache.getInstance().loadStrategies(
+                    new ArrayList<>(Collections.singletonList(section("s1", url))), answers::add);
+            assertEquals("/strategy/s1", server.takeRequest().getPath());
+            for (int i = 0; i < 100 && NetworkManager.getInstance().isBusy(); i++) {
+                Thread.sleep(50);
+            }
             AdStrategyCache.getInstance().loadStrategies(
                     new ArrayList<>(Collections.singletonList(section("s1", url))), answers::add);
 
-            assertEquals("the cached sections are answered at once", 1, answers.size());
-            assertEquals("/strategy/s1", server.takeRequest().getPath());
+            assertEquals("the cached sections are answered at once", 2, answers.size());
+            assertEquals("/strategy/s1", server.takeRequest(10, TimeUnit.SECONDS).getPath());
             Catalog.Section stored = null;
             for (int i = 0; i < 100 && stored == null; i++) {
                 Catalog.Section cached = AdPositionCache.loadConfigBean().getExtraSections().get(0);

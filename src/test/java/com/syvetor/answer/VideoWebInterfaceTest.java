@@ -52,10 +52,11 @@ public class VideoWebInterfaceTest {
         final List<VideoInitBean> loaded = new ArrayList<>();
         final List<AnswerWebCallbackBean> answers = new ArrayList<>();
         ViewGroup answerArea;
+        int resets;
 
         public void loadVideo(VideoInitBean bean) { loaded.add(bean); }
         public void onVideoInit(VideoInitBean bean) { }
-        public void resetAnswer() { }
+        public void resetAnswer() { resets++; }
         public void setVideoVisible(boolean visible) { }
         public void setDisabledTouchAreas(List<DisableTouchAreaBean> areas) { }
         public List<DisableTouchAreaBean> getDisabledTouchAreas() { return new ArrayList<>(); }
@@ -235,8 +236,9 @@ public class VideoWebInterfaceTest {
 
     @Test
     public void popupAdOfAPangleTemplateBannerIsShownInTheAnswerArea() throws Exception {
+        // the position has no bidders: its bid list comes as null
         JSONObject progress = shownStatus(popupAd("pos-banner", NO_GLOBAL_CONFIG, json("{\"code\":0,\"data\":{\"adConfig\":[{\"adId\":\"csj-banner\","
-                + "\"adPlatform\":\"CSJ\",\"adType\":10,\"thirdEcpm\":15}]}}")));
+                + "\"adPlatform\":\"CSJ\",\"adType\":10,\"thirdEcpm\":15}],\"bidConfigs\":null}}")));
         assertEquals("shown", 7, progress.getInt("status"));
         assertEquals("CSJ", progress.getString("sourceName"));
         assertEquals(1, container.answerArea.getChildCount());
@@ -326,11 +328,14 @@ public class VideoWebInterfaceTest {
     }
 
     @Test
-    public void aVideoInitWithoutDataChangesNothing() throws Exception {
+    public void aVideoInitWithoutDataChangesNothingAndAResetWithoutDataStillResets() throws Exception {
         Container container = new Container();
         DWebView webView = bridge(container);
         webView.call("videoInit", "{}");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(container.loaded.isEmpty());
+        webView.call("resetVideoAnswer", "{}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, container.resets);
     }
 }

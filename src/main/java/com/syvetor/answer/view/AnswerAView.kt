@@ -59,6 +59,7 @@ class AnswerAView @JvmOverloads constructor(
                     }
                     interpolator = DecelerateInterpolator()
             }
+            if (isAttachedToWindow) animator?.start()
         }
 
     }

@@ -110,7 +110,7 @@ public class VideoWebInterface implements JsInterface {
     @JavascriptInterface
     public void resetVideoAnswer(JSONObject obj) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        String data = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(obj.toString());
+        String data = StringDecoder.decode(new byte[]{}, new byte[]{}) + JsonUtils.formatJson(String.valueOf(obj));
         VideoContainer container = getContainer();
         if(container != null) {
             TaskExecutor.execute(() -> container.resetAnswer());
