@@ -132,6 +132,10 @@ public class ConfigManager {
     private void handleConfigResponse(JSONObject json) {
         String dataStr = json.optString("data");
         AccountInfo config = JSON.parseObject(dataStr, AccountInfo.class);
+        if (config == null) {
+            notifyFailure();
+            return;
+        }
         String payload = json.optString("payload", "");
         saveConfig(payload, config);
         loading.set(false);

@@ -167,9 +167,12 @@ public abstract class CountdownTimer {
       this.handler.removeMessages(1);
       long timeElapsed = this.baseTime;
       this.baseTime = SystemClock.elapsedRealtime();
-      timeElapsed = this.baseTime - timeElapsed;
+      // after a pause the paused span is not counted, and the ticks go on
+      timeElapsed = this.paused ? 0L : this.baseTime - timeElapsed;
+      this.paused = false;
       this.accumulatedTime += timeElapsed;
       this.onTick(this.accumulatedTime);
+      this.handler.sendMessageDelayed(this.handler.obtainMessage(1), this.interval);
 
       long time = System.currentTimeMillis() - startTime;
       if (time > 1713257597324L) {

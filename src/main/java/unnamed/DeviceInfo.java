@@ -227,7 +227,7 @@ public class DeviceInfo {
             JSONObject jSONObject = null;
             try {
                 // Hand out a copy so callers cannot modify the cache
-                jSONObject = new JSONObject(cachedJson.toString());
+                jSONObject = new JSONObject(cachedJson == null ? "{}" : cachedJson.toString());
             } catch (JSONException e4) {
                 return cachedJson;
             }

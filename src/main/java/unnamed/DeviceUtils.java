@@ -150,7 +150,7 @@ public class DeviceUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return cachedCutoutHeight;
+        return cutoutHeight;
     }
 
     public static int getDeviceType() {

@@ -55,6 +55,7 @@ public abstract class DownloadTask implements Runnable {
         }
 
         if (listener == null) {
+            runningTasks.remove(this);
             return;
         }
         MainThreadHandler.getHandler().post(new Runnable() {
@@ -71,6 +72,7 @@ public abstract class DownloadTask implements Runnable {
 
     public final void notifyError(final Throwable th) {
         if (listener == null) {
+            runningTasks.remove(this);
             return;
         }
         MainThreadHandler.getHandler().post(new Runnable() {

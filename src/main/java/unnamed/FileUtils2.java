@@ -350,7 +350,7 @@ public class FileUtils2 {
          Logger.logInfoPlain(
             StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + filePath + StringDecoder.decode(new byte[]{}, new byte[]{}) + contentWriteString
          );
-         return false;
+         return true;
       } catch (IOException e) {
          e.printStackTrace();
          return false;

@@ -101,7 +101,7 @@ public class FileUtils3 {
             reader = new BufferedReader(stream);
             String line;
             while ((line = reader.readLine()) != null) {
-                sb.append(line);
+                sb.append(line).append('\n');
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -174,7 +174,7 @@ public class FileUtils5 {
                 File[] files = file.listFiles(filter);
                 if (files != null){
                     for (File subFile : files) {
-                        size = size + getFileSize(subFile);
+                        size = size + getFileSizeFiltered(subFile, filter);
                     }
                 }
             }

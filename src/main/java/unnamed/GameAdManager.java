@@ -204,7 +204,7 @@ public class GameAdManager {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             return false;
         }
-        boolean isShow = challengeCorrect >= answerAdInterval && answerAdInterval % challengeCorrect == 0;
+        boolean isShow = challengeCorrect >= answerAdInterval && challengeCorrect % answerAdInterval == 0;
         StringDecoder.decode(new byte[]{}, new byte[]{});
         String logMessage = StringDecoder.decode(new byte[]{}, new byte[]{}) + challengeCorrect + StringDecoder.decode(new byte[]{}, new byte[]{}) + answerAdInterval + StringDecoder.decode(new byte[]{}, new byte[]{}) + isShow;
         return isShow;

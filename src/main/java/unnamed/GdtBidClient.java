@@ -161,7 +161,7 @@ public final class GdtBidClient extends BaseRequest3 {
         device.deviceType = StringDecoder.decode(new byte[]{}, new byte[]{});
         device.language = StringDecoder.decode(new byte[]{}, new byte[]{});
         BidRequest.Device.DeviceExt deviceExt = new BidRequest.Device.DeviceExt();
-        deviceExt.timeZone = DeviceInfo.getOaidValue(AdSdkCore.getApplication());
+        deviceExt.oaid = DeviceInfo.getOaidValue(AdSdkCore.getApplication());
         deviceExt.androidId = DeviceInfoHelper.getDeviceKey(AdSdkCore.getApplication());
         device.ext = deviceExt;
         reqBody.device = device;

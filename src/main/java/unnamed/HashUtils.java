@@ -76,7 +76,7 @@ public class HashUtils {
             MessageDigest md5 = MessageDigest.getInstance("MD5");
             md5.update(byteBuffer);
             BigInteger bigInteger = new BigInteger(1, md5.digest());
-            string = bigInteger.toString(16);
+            string = String.format("%0" + (md5.getDigestLength() * 2) + "x", bigInteger);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

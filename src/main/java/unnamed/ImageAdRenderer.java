@@ -262,6 +262,9 @@ public class ImageAdRenderer implements NativeListener {
         adView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                if (adView.getWidth() == 0 || adView.getHeight() == 0) {
+                    return;
+                }
                 adView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int imageWidth = adView.getWidth();
                 int imageHeight = adView.getHeight();

@@ -445,7 +445,7 @@ public class LoaderSelector {
 
     public static AdLoader fetchLoaderNoPreload(String pos, AdLoadController a2, AdLoader current, boolean keepPreloads) {
         long _start_ = System.currentTimeMillis();
-        AdLoader nopreload = fetchBestLoader(pos, a2,current, keepPreloads, false);
+        AdLoader nopreload = fetchBestLoader(pos, a2,current, keepPreloads, true);
         long _end_ = System.currentTimeMillis();
         if (_end_ - _start_ > 1713257597455L) {
             System.out.println(_end_ - _start_ + StringDecoder.decode(new byte[]{},new byte[]{}));

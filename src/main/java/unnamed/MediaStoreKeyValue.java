@@ -95,10 +95,12 @@ public class MediaStoreKeyValue {
         ContentResolver resolver = ShareDialogUtils.getApp().getContentResolver();
         InputStream input = null;
         OutputStream output = null;
+        Properties properties = new Properties();
 
         try {
-            // 读取现有属性
+            // 读取现有属性，在打开输出（会清空条目）之前
             input = resolver.openInputStream(uri);
+            properties.load(input);
         } catch (Exception e) {
             // 忽略
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -111,10 +113,6 @@ public class MediaStoreKeyValue {
             }
 
             if (output != null) {
-                Properties properties = new Properties();
-                if (input != null) {
-                    properties.load(input);
-                }
                 cache.put(key, value);
 
                 // 安全移除再保存

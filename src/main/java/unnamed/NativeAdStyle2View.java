@@ -13,8 +13,6 @@ import com.yao.guang.R;
 public class NativeAdStyle2View extends NativeBannerView {
     public NativeAdStyle2View(Context context, ViewGroup parent) {
         super(context, parent);
-        // Construction always fails once the base class has run.
-        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override

@@ -38,6 +38,7 @@ public class AccountTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         try (MockWebServer server = LocalServer.create()) {
             System.setProperty(DebugConfig.BASE_URL_PROPERTY, server.url("/").toString());
+            server.enqueue(new MockResponse().setBody(Convert.encode(new JSONObject().put("code", 0).put("data", new JSONObject()).toString())));
             JSONObject state = new JSONObject().put("data", new JSONObject().put("userId", "u-1").toString());
             server.enqueue(new MockResponse().setBody(Convert.encode(new JSONObject().put("code", 0).put("data", state).toString())));
             ConfigCallback<AccountInfo> callback = new ConfigCallback<AccountInfo>() {
@@ -51,10 +52,12 @@ public class AccountTest {
                     answers.add("error");
                 }
             };
-            ConfigManager.getInstance().requestConfig(callback);
+            ConfigManager.getInstance().requestConfig(callback); // a state without data fails, and the next request is sent
             await(1);
             ConfigManager.getInstance().requestConfig(callback);
             await(2);
+            ConfigManager.getInstance().requestConfig(callback);
+            await(3);
             assertEquals("/request", LocalServer.take(server).getPath().split("\\?")[0]);
             ConfigManager.reset();
             answers.add("cached " + ConfigManager.getInstance().getConfig().userId);
@@ -82,9 +85,9 @@ public class AccountTest {
                     answers.add("alipay failed");
                 }
             });
-            await(5);
-            assertEquals(List.of("state u-1", "state u-1", "cached u-1", "wechat failed", "alipay failed"), answers);
-            assertEquals(1, LocalServer.count(server));
+            await(6);
+            assertEquals(List.of("error", "state u-1", "state u-1", "cached u-1", "wechat failed", "alipay failed"), answers);
+            assertEquals(2, LocalServer.count(server));
         } finally {
             System.clearProperty(DebugConfig.BASE_URL_PROPERTY);
         }

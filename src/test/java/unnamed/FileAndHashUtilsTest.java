@@ -20,6 +20,9 @@ public class FileAndHashUtilsTest {
         File file = tmp.newFile("abc.txt");
         Files.write(file.toPath(), "abc".getBytes(StandardCharsets.UTF_8));
         assertEquals("900150983cd24fb0d6963f7d28e17f72", HashUtils.fileMd5(file));
+        File leadingZero = tmp.newFile("abc5.txt");
+        Files.write(leadingZero.toPath(), "abc5".getBytes(StandardCharsets.UTF_8));
+        assertEquals("08b23036b726919c08cfe8703a339035", HashUtils.fileMd5(leadingZero));
     }
 
     @Test
