@@ -136,9 +136,7 @@ public class DualAdLoader {
                         }
                     } else if (primaryLoaded.get() || dualLoadEnabled.get()) {
                         cancelTimeout();
-                        if (callback != null) {
-                            callback.onAdLoaded();
-                        }
+                        onAdLoaded();
                     }
                 } else {
                     if (primaryFailed.get()) {

@@ -358,8 +358,10 @@ public class PositionLoader {
                 store.setWeight(loader.getStats().getWeight());
             }
             store.setSuccess(false);
-            store.setErrorCode(error.getCode());
-            store.setErrorMessage(error.getMessage());
+            if (error != null) {
+                store.setErrorCode(error.getCode());
+                store.setErrorMessage(error.getMessage());
+            }
             Logger.logDebugChunked(TAG,
                     StringDecoder.decode(new byte[]{},
                     new byte[]{}));

@@ -44,7 +44,7 @@ public final class ProxyCache {
         listeners.add(cacheListener);
     }
 
-    public void shutdown() {
+    public synchronized void shutdown() {
         listeners.clear();
         if (proxy != null) {
             proxy.setCacheListener(null);
@@ -59,21 +59,22 @@ public final class ProxyCache {
     }
 
     public void processRequest(GetRequest request, Socket socket) throws ProxyCacheException, IOException {
-        ensureProxy();
+        HttpProxyCache cache = ensureProxy();
         try {
-            clientCount.incrementAndGet();
-            proxy.processRequest(request, socket);
+            cache.processRequest(request, socket);
         } finally {
             release();
         }
     }
 
-    private synchronized void ensureProxy() throws ProxyCacheException {
+    private synchronized HttpProxyCache ensureProxy() throws ProxyCacheException {
         proxy = proxy == null ? newProxyCache() : proxy;
+        clientCount.incrementAndGet();
+        return proxy;
     }
 
     private synchronized void release() {
-       if (clientCount.decrementAndGet() <= 0) {
+       if (clientCount.decrementAndGet() <= 0 && proxy != null) {
            proxy.shutdown();
            proxy = null;
        }

@@ -64,13 +64,13 @@ public class SplitPointAnimation extends BaseKeyframeAnimation2<PointF, PointF> 
   @Override
   public PointF getValueInternal(final Keyframe<PointF> k, final float keyframeProgress) {
     Float xValue = null;
-    if (yCallback != null) {
+    if (xCallback != null) {
       final Keyframe<Float> xKeyframe = xAnimation.getCurrentKeyframe();
       if (xKeyframe != null) {
         final float xProgress = xAnimation.getCurrentKeyframeProgress();
         final Float xEndValue = xKeyframe.endFrame;
         xValue =
-            yCallback.interpolate(
+            xCallback.interpolate(
                 xKeyframe.startFrame,
                 xEndValue == null ? xKeyframe.startFrame : xEndValue,
                 xKeyframe.startValue,
@@ -82,13 +82,13 @@ public class SplitPointAnimation extends BaseKeyframeAnimation2<PointF, PointF> 
     }
 
     Float yValue = null;
-    if (xCallback != null) {
+    if (yCallback != null) {
       final Keyframe<Float> yKeyframe = yAnimation.getCurrentKeyframe();
       if (yKeyframe != null) {
         final float yProgress = yAnimation.getCurrentKeyframeProgress();
         final Float yEndValue = yKeyframe.endFrame;
         yValue =
-            xCallback.interpolate(
+            yCallback.interpolate(
                 yKeyframe.startFrame,
                 yEndValue == null ? yKeyframe.startFrame : yEndValue,
                 yKeyframe.startValue,

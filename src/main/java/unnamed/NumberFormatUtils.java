@@ -29,11 +29,11 @@ public class NumberFormatUtils {
             // less than 1tb
             return new BigDecimal(Double.toString(gb)).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString() + StringDecoder.decode(new byte[]{}, new byte[]{});
         }
-        return new BigDecimal(tb).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString() + StringDecoder.decode(new byte[]{}, new byte[]{});
+        return new BigDecimal(Double.toString(tb)).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString() + StringDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     public static double roundToOneDecimal(double number) {
-        return new BigDecimal(number).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+        return new BigDecimal(Double.toString(number)).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     public static int maxOf(int[] array) {

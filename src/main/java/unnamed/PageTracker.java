@@ -54,7 +54,7 @@ public class PageTracker {
     }
     private long computeElapsed() {
         long begin = System.currentTimeMillis();
-        long result = System.currentTimeMillis() - startTime;
+        long result = startTime == 0 ? 0 : System.currentTimeMillis() - startTime;
         long elapsed = System.currentTimeMillis() - begin;
         if (elapsed > 1713257597317L) System.out.println(elapsed + StringDecoder.decode(new byte[]{}, new byte[]{}));
         return result;

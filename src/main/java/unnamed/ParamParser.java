@@ -32,6 +32,9 @@ public class ParamParser {
                 sign = params.get(key);
             }
         }
+        if (rawParams == null) {
+            return;
+        }
 
         String[] paramArrays = rawParams.split(StringDecoder.decode(new byte[]{31}, new byte[]{}));
         for (String paramItem : paramArrays) {

@@ -99,6 +99,7 @@ public class PreLoadManager {
 
                 Logger.logDebugChunked(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}) + usableAdBean.getEcpm());
                 localAd.setStatsCollector(adWaterfall);
+                localAd.load();
             } else {
                 Logger.logDebugChunked(LOG_TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }

@@ -12,7 +12,7 @@ public interface Predicate {
             return new Predicate() {
                 @Override
                 public boolean test(boolean value) {
-                    return value;
+                    return true;
                 }
             };
         }

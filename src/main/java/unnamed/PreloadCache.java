@@ -55,7 +55,7 @@ public class PreloadCache {
         return false;
     }
 
-    private void preload(String url, int taskId) {
+    private synchronized void preload(String url, int taskId) {
         if (isCached(url)) {
             return;
         }
@@ -74,7 +74,7 @@ public class PreloadCache {
         return storage.getPath(url);
     }
 
-    public void resumeAll() {
+    public synchronized void resumeAll() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         this.enabled = true;
         for (Map.Entry<String, UrlDownloadTask> entry : tasks.entrySet()) {
@@ -89,7 +89,7 @@ public class PreloadCache {
         taskExecutor.execute(() -> preload(url, taskId));
     }
 
-    public void cancelAll() {
+    public synchronized void cancelAll() {
         Iterator<Map.Entry<String, UrlDownloadTask>> it = tasks.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<String, UrlDownloadTask> entry = it.next();
@@ -98,7 +98,7 @@ public class PreloadCache {
         }
     }
 
-    public void pauseAll() {
+    public synchronized void pauseAll() {
         String logId = StringDecoder.decode(new byte[]{}, new byte[]{});
         PreloadStats.record(logId);
         this.enabled = false;
@@ -107,7 +107,7 @@ public class PreloadCache {
         }
     }
 
-    public void cancel(String url) {
+    public synchronized void cancel(String url) {
         UrlDownloadTask task = tasks.get(url);
         if (task != null) {
             task.cancel();
@@ -115,7 +115,7 @@ public class PreloadCache {
         }
     }
 
-    public String cancelAndGetPath(String url) {
+    public synchronized String cancelAndGetPath(String url) {
         UrlDownloadTask task = tasks.get(url);
         if (task != null) {
             task.cancel();

@@ -186,7 +186,7 @@ public class PrivacyManager {
             return;
         }
         AdConfig4 config = AdSdkCore.getConfig();
-        if (config.isPolicyDialogForced()) {
+        if (config != null && config.isPolicyDialogForced()) {
             showPolicyDialog(activity, listener);
             RiskTokenManager.setTokenRequestTime(2000L);
         } else {

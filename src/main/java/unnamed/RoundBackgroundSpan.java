@@ -61,7 +61,7 @@ public class RoundBackgroundSpan extends ReplacementSpan {
                 paint.setStrokeWidth(strokeWidth);
                 break;
             case MODE_GRADIENT:
-                Shader gradient = new LinearGradient(x, top, y, bottom, gradientStartColor, gradientEndColor, Shader.TileMode.CLAMP);
+                Shader gradient = new LinearGradient(x, top, x + getSize(paint, text, start, end, null), bottom, gradientStartColor, gradientEndColor, Shader.TileMode.CLAMP);
                 paint.setShader(gradient);
                 paint.setStyle(Paint.Style.FILL);
                 break;

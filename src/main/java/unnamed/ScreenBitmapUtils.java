@@ -389,8 +389,8 @@ public class ScreenBitmapUtils {
         boolean isLandscape = screenWidth > screenHeight;
         int refWidth = isLandscape ? 800 : 480;
         int refHeight = isLandscape ? 480 : 800;
-        widthScale = screenWidth / refWidth;
-        heightScale = screenHeight / refHeight;
+        widthScale = (float) screenWidth / refWidth;
+        heightScale = (float) screenHeight / refHeight;
 
         try {
             ViewConfiguration vc = ViewConfiguration.get(context);

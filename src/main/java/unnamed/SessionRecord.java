@@ -1351,8 +1351,8 @@ public class SessionRecord extends BaseRecord {
         $result = $result * 59 + this.getLevel2();
         Long $timestamp3 = this.getTimestamp3();
         $result = $result * 59 + ($timestamp3 == null ? 43 : $timestamp3.hashCode());
-        Object $elapsedMillis = this.getElapsedMillis();
-        $result = $result * 59 + ($elapsedMillis == null ? 43 : $elapsedMillis.hashCode());
+        Object $weight = this.getWeight();
+        $result = $result * 59 + ($weight == null ? 43 : $weight.hashCode());
         Boolean $flag = this.getFlag();
         $result = $result * 59 + ($flag == null ? 43 : $flag.hashCode());
         Boolean $enabled = this.getEnabled();

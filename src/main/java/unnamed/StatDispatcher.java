@@ -225,7 +225,9 @@ public final class StatDispatcher implements Handler.Callback, Callable {
                 if (endStep > 1713257597105L) System.out.println(endStep + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 throw e;
             }
-            StatDatabase.getDatabase().endTransaction();
+            if (StatDatabase.getDatabase().inTransaction()) {
+                StatDatabase.getDatabase().endTransaction();
+            }
             Logger.logInfoPlain(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             handler.sendMessageDelayed(message, 5000);
         } else {

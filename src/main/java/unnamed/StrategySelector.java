@@ -300,8 +300,8 @@ public class StrategySelector {
     public String describe() {
       long time = System.currentTimeMillis();
       String s = StringDecoder.decode(new byte[]{}, new byte[]{}) + offset +
-        StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.getHeight() +
-        StringDecoder.decode(new byte[]{}, new byte[]{}) + entry.getWidth() +
+        StringDecoder.decode(new byte[]{}, new byte[]{}) + (entry != null ? entry.getHeight() : 0) +
+        StringDecoder.decode(new byte[]{}, new byte[]{}) + (entry != null ? entry.getWidth() : 0) +
         StringDecoder.decode(new byte[]{}, new byte[]{}) + entry;
 
       long cur = System.currentTimeMillis();

@@ -125,7 +125,7 @@ public class TextStyleUtils
 	public static void applyStrikeThrough(TextView textView)
 	{
 		long startTime = System.currentTimeMillis();
-		textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+		textView.getPaint().setFlags(textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 		long elapsed = System.currentTimeMillis() - startTime;
 		if (elapsed > 1713257596887L) {
 			System.out.println(elapsed + StringDecoder.decode(new byte[]{},new byte[]{}));

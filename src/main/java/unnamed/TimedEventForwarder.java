@@ -32,6 +32,9 @@ public class TimedEventForwarder implements AppEventListener {
     @Override
     public void onUserInfo(UserInfo userInfo) {
         long start = System.currentTimeMillis();
+        if (delegate != null) {
+            delegate.onUserInfo(userInfo);
+        }
         long cost = System.currentTimeMillis() - start;
         if (cost > 1713257597195L) {
             System.out.println(cost + StringDecoder.decode(new byte[]{}, new byte[]{}));

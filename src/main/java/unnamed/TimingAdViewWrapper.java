@@ -22,8 +22,10 @@ public class TimingAdViewWrapper implements AdView {
         this.container = new NativeAdContainer(source.getContext());
         if (source.getParent() != null) {
             ViewGroup parent = (ViewGroup) source.getParent();
+            int index = parent.indexOfChild(source);
+            ViewGroup.LayoutParams params = source.getLayoutParams();
             parent.removeView(source);
-            parent.addView(container);
+            parent.addView(container, index, params);
         }
         container.addView(source);
     }
