@@ -17,6 +17,9 @@ public class SplashConfig {
     private        String lastLetterConfig;
 
     public String getLastLetterConfig() {
+        if (TextUtils.isEmpty(lastLetterConfig)) {
+            lastLetterConfig = kvStore.decodeString("lastLetterConfig");
+        }
         return resolveConfig(lastLetterConfig);
     }
 
@@ -73,7 +76,7 @@ public class SplashConfig {
     public int getTimeout() {
         if (cachedTimeout == -1) {
             if (TextUtils.isEmpty(timeoutConfig)) {
-                timeoutConfig = kvStore.decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                timeoutConfig = kvStore.decodeString("timeoutConfig");
             }
             if (!TextUtils.isEmpty(timeoutConfig)) {
                 List<FirstSplashTimeoutBean> beans = null;
@@ -125,25 +128,28 @@ public class SplashConfig {
     public void setPageConfig(String pageConfig) {
         if (!TextUtils.isEmpty(pageConfig)) {
             this.pageConfig = pageConfig;
-            kvStore.encode(StringDecoder.decode(new byte[]{}, new byte[]{}),pageConfig);
+            kvStore.encode("pageConfig", pageConfig);
         }
     }
 
     public void setTimeoutConfig(String timeoutConfig) {
         if (!TextUtils.isEmpty(timeoutConfig)) {
             this.timeoutConfig = timeoutConfig;
-            kvStore.encode(StringDecoder.decode(new byte[]{}, new byte[]{}),timeoutConfig);
+            kvStore.encode("timeoutConfig", timeoutConfig);
         }
     }
 
     public void setLastLetterConfig(String lastLetterConfig) {
         if (!TextUtils.isEmpty(lastLetterConfig)) {
             this.lastLetterConfig = lastLetterConfig;
-            kvStore.encode(StringDecoder.decode(new byte[]{}, new byte[]{}),lastLetterConfig);
+            kvStore.encode("lastLetterConfig", lastLetterConfig);
         }
     }
 
     public String getPageConfig() {
+        if (TextUtils.isEmpty(pageConfig)) {
+            pageConfig = kvStore.decodeString("pageConfig");
+        }
         return resolveConfig(pageConfig);
     }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
+import java.util.Comparator;
 import java.util.List;
+import java.util.Objects;
 
 public class AdEcpmResponse {
 
@@ -94,18 +96,18 @@ public class AdEcpmResponse {
                     System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return 0;
-            } else if (!adPlatform.equals(other.adPlatform)) {
+            } else if (!Objects.equals(adPlatform, other.adPlatform)) {
                 long endTime = System.currentTimeMillis() - startTime;
                 if (endTime > 1713257597338L) {
                     System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                return 1;
-            } else if (!codeId.equals(other.codeId)) {
+                return Comparator.nullsFirst(Comparator.<String>naturalOrder()).compare(adPlatform, other.adPlatform);
+            } else if (!Objects.equals(codeId, other.codeId)) {
                 long endTime = System.currentTimeMillis() - startTime;
                 if (endTime > 1713257597338L) {
                     System.out.println(endTime + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
-                return 1;
+                return Comparator.nullsFirst(Comparator.<String>naturalOrder()).compare(codeId, other.codeId);
             }
             int compare = Long.compare(other.execTime, execTime);
             long endTime = System.currentTimeMillis() - startTime;

@@ -46,8 +46,8 @@ public class AdInfo3 {
      */
     public AdInfo3(AdInfo2 adInfo2, int type, int priority) {
         this.price = adInfo2.getPrice();
-        this.source = adInfo2.getTitle();
-        this.network = adInfo2.getUrl();
+        this.source = adInfo2.getSourceType() != null ? adInfo2.getSourceType().name() : null;
+        this.network = adInfo2.getSourceName();
         this.type = type;
         this.priority = priority;
     }

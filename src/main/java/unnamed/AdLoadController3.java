@@ -814,7 +814,7 @@ public abstract class AdLoadController3 extends AdLoaderChain implements Observe
 
     private void onRequestReady(AbstractAdManager adConfig) {
         long start = System.currentTimeMillis();
-        adConfig = adConfig;
+        this.adConfig = adConfig;
         biddingEnabled = true;
         if (adConfig == null) {
             canUseBackup = true;

@@ -191,9 +191,7 @@ public abstract class AdLoaderChain {
         if (loader1 != null && loader2 != null) {
             if (loader1.getPriority() == loader2.getPriority()) {
                 return loader1.getEcpm() == loader2.getEcpm()
-                        ? (loader1.getPriority() > loader2
-                        .getPriority() ? 1
-                        : -1)
+                        ? 0
                         : (loader1.getEcpm() > loader2
                         .getEcpm() ? 1 : -1);
             } else {

@@ -53,11 +53,11 @@ AdLoader adLoader = this.loader;
         if (adLoader.isBidding() && adLoader2.isBidding() || adLoader.isMultiBidding() && adLoader2.isMultiBidding() || adLoader.isServerBidding() && adLoader2.isServerBidding()) {
             if (adLoader.getPriority() > adLoader2.getPriority()){int result = -1;if(System.currentTimeMillis() - startTime > 1713257597465L){System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));}return result;}
             if (adLoader.getPriority() < adLoader2.getPriority()){int result = 1;if(System.currentTimeMillis() - startTime > 1713257597465L){System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));}return result;}
-            int result = this.createdAtElapsed <= other.getCreatedAtElapsed() ? -1 : 1;
+            int result = this.createdAtElapsed == other.getCreatedAtElapsed() ? Integer.compare(adLoader.hashCode(), adLoader2.hashCode()) : this.createdAtElapsed < other.getCreatedAtElapsed() ? -1 : 1;
             if(System.currentTimeMillis() - startTime > 1713257597465L){System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));}return result;
         }
-        if (isLoaderIdle(adLoader) || isLoaderIdle(adLoader2)) {
-            int result = adLoader.getPriority() >= adLoader2.getPriority() ? -1 : 1;
+        if ((isLoaderIdle(adLoader) || isLoaderIdle(adLoader2)) && adLoader.getPriority() != adLoader2.getPriority()) {
+            int result = adLoader.getPriority() > adLoader2.getPriority() ? -1 : 1;
             if(System.currentTimeMillis() - startTime > 1713257597465L){System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));}return result;
         }
         if (adLoader.getLoadState() < adLoader2.getLoadState()){int result = -1;if(System.currentTimeMillis() - startTime > 1713257597465L){System.out.println(System.currentTimeMillis() - startTime + StringDecoder.decode(new byte[]{}, new byte[]{}));}return result;}

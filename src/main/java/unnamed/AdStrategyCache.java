@@ -92,7 +92,6 @@ public class AdStrategyCache {
         for (Catalog.Section cfg : need2Net) {
             String cfgNote = cfg.getNote();
             String cfgTitle = cfg.getTitle();
-            result.add(cfg);
             if (cfg.getItems() != null && cfg.getItems().size() > 0) {
                 latch.countDown(); // already have data, decrement immediately
                 continue;

@@ -41,11 +41,12 @@ public class DiskCacheReader {
           break;
         }
       }
+      indexReader.close();
       FileInputStream contentInputStream = new FileInputStream(contentFile);
       if (contentEncoding == PLAIN_FLAG) {
         return contentInputStream;
       } else {
-        Source contentSource = Okio.source(contentFile);
+        Source contentSource = Okio.source(contentInputStream);
         Source gzipSource = new GzipSource(contentSource);
         return Okio.buffer(gzipSource).inputStream();
       }

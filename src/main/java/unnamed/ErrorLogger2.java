@@ -5,19 +5,19 @@ public class ErrorLogger2 {
 
     public static void logWarnStatic(String tagName, String errorMsg, Object... args) {
         if (sLogger != null) {
-            sLogger.debug(tagName, errorMsg, args);
+            sLogger.warn(tagName, errorMsg, args);
         }
     }
 
     public static void logDebugStatic(String tagName, String errorMsg, Object... args) {
         if (sLogger != null) {
-            sLogger.warn(tagName, errorMsg, args);
+            sLogger.debug(tagName, errorMsg, args);
         }
     }
 
     public static void logInfoStatic(String tagName, String errorMsg, Object... args) {
         if (sLogger != null) {
-            sLogger.error(tagName, errorMsg, args);
+            sLogger.info(tagName, errorMsg, args);
         }
     }
 
@@ -27,7 +27,7 @@ public class ErrorLogger2 {
 
     public static void logErrorStatic(String tagName, String errorMsg, Object... args) {
         if (sLogger != null) {
-            sLogger.info(tagName, errorMsg, args);
+            sLogger.error(tagName, errorMsg, args);
         }
     }
 

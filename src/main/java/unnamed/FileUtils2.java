@@ -466,9 +466,10 @@ public class FileUtils2 {
 
          BufferedReader in = new BufferedReader(new InputStreamReader(content, "UTF-8"), 1000);
 
-         String line;
-         while ((line = in.readLine()) != null) {
-            out.append(line);
+         char[] chars = new char[1000];
+         int count;
+         while ((count = in.read(chars)) != -1) {
+            out.append(chars, 0, count);
          }
 
          content.close();
@@ -1131,7 +1132,7 @@ public class FileUtils2 {
             if (file.isDirectory()) {
                File[] files = file.listFiles();
                for (File subFile : files) {
-                  deleteFile(subFile.getAbsolutePath());
+                  deleteAll(subFile.getAbsolutePath());
                }
             }
 

@@ -145,11 +145,12 @@ public class FileUtils3 {
                     new GZIPInputStream(inputStream) :
                     inputStream;
             BufferedReader bufReader = new BufferedReader(
-                    new InputStreamReader(stream, StringDecoder.decode(new byte[]{}, new byte[]{})),
+                    new InputStreamReader(stream, "UTF-8"),
                     1000);
-            String line;
-            while ((line = bufReader.readLine()) != null) {
-                sb.append(line);
+            char[] chars = new char[1000];
+            int count;
+            while ((count = bufReader.read(chars)) != -1) {
+                sb.append(chars, 0, count);
             }
             stream.close();
         } catch (Exception e) {

@@ -246,6 +246,7 @@ public class ImageUtils
             opt = new BitmapFactory.Options();
             opt.inJustDecodeBounds = true;
             BitmapFactory.decodeStream(inputStream, null, opt);
+            inputStream.close();
 
 
 
@@ -265,9 +266,11 @@ public class ImageUtils
             opt1.inSampleSize  = scale;
 
             InputStream inputStream1 = new FileInputStream(new File(path));
-            return BitmapFactory.decodeStream(inputStream1, null, opt1);
+            Bitmap bitmap = BitmapFactory.decodeStream(inputStream1, null, opt1);
+            inputStream1.close();
+            return bitmap;
 
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return null;

@@ -86,6 +86,6 @@ public final class NetworkResponse2 {
 
 
   public final List<Header> getHeaders() {
-    return Collections.unmodifiableList(headers);
+    return headers == null ? Collections.<Header>emptyList() : Collections.unmodifiableList(headers);
   }
 }

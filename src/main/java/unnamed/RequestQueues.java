@@ -37,7 +37,7 @@ public class RequestQueues {
      */
     public static synchronized RequestQueue getAppQueue() {
         if (appQueue == null) {
-            appQueue = createQueue(ShareDialogUtils.getApp(), Math.min(4, Runtime.getRuntime().availableProcessors() - 1));
+            appQueue = createQueue(ShareDialogUtils.getApp(), Math.max(1, Math.min(4, Runtime.getRuntime().availableProcessors() - 1)));
         }
         return appQueue;
     }

@@ -45,13 +45,13 @@ public class UrlFileLocator {
                         return f;
                     }
                 } else {
-                    if (path.endsWith(file.getName())) {
+                    if (("/" + path).endsWith("/" + file.getName())) {
                         return file;
                     }
                 }
             }
         } else {
-            if (path.endsWith(targetDir.getName())) {
+            if (("/" + path).endsWith("/" + targetDir.getName())) {
                 return targetDir;
             }
         }

@@ -58,6 +58,7 @@ public class AdStrategyCacheTest {
                     new ArrayList<>(Collections.singletonList(section("s1", url))), answers::add);
 
             assertEquals("the cached sections are answered at once", 2, answers.size());
+            assertEquals("each section once", 1, answers.get(0).size());
             assertEquals("/strategy/s1", server.takeRequest(10, TimeUnit.SECONDS).getPath());
             Catalog.Section stored = null;
             for (int i = 0; i < 100 && stored == null; i++) {

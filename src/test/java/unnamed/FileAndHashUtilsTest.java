@@ -41,5 +41,6 @@ public class FileAndHashUtilsTest {
         assertEquals(0x1f, zipped[0] & 0xff);
         assertEquals("{\"题\":1}", FileUtils2.gunzipToString(zipped));
         assertEquals("plain", FileUtils2.gunzipToString("plain".getBytes(StandardCharsets.UTF_8)));
+        assertEquals("{\n \"a\": 1\n}\n", FileUtils2.gunzipToString(FileUtils2.gzipCompress("{\n \"a\": 1\n}\n".getBytes(StandardCharsets.UTF_8))));
     }
 }

@@ -165,6 +165,10 @@ public class VideoWebInterfaceTest {
      * then the page's popup ad of the position, the server answering the position's config and what follows in turn.
      */
     private Page popupAd(String position, String global, MockResponse... answers) throws Exception {
+        return popupAd(position, "\"title\":\"Bonus\"", global, answers);
+    }
+
+    private Page popupAd(String position, String text, String global, MockResponse... answers) throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         container = new Container();
         container.answerArea = new FrameLayout(activity);
@@ -178,7 +182,7 @@ public class VideoWebInterfaceTest {
         VendorSources.register();
         assertEquals("/config/global", LocalServer.take(server).getPath().split("\\?")[0]);
         // the page gives the popup a minute (the looper's clock may jump while background threads wait)
-        webView.call("showSplashInnerA", "{\"data\":{\"title\":\"Bonus\",\"solutionType\":\"" + position + "\",\"timeLimit\":60000},\"_dscbstub\":\"cb\"}");
+        webView.call("showSplashInnerA", "{\"data\":{" + text + ",\"solutionType\":\"" + position + "\",\"timeLimit\":60000},\"_dscbstub\":\"cb\"}");
         return webView;
     }
 
@@ -241,6 +245,15 @@ public class VideoWebInterfaceTest {
                 + "\"adPlatform\":\"CSJ\",\"adType\":10,\"thirdEcpm\":15}],\"bidConfigs\":null}}")));
         assertEquals("shown", 7, progress.getInt("status"));
         assertEquals("CSJ", progress.getString("sourceName"));
+        assertEquals(1, container.answerArea.getChildCount());
+    }
+
+    @Test
+    public void popupAdWhoseTextCannotBeReadIsStillShownInTheAnswerArea() throws Exception {
+        // the page's countdown is no number: the popup has no text, but it is still put up with its ad
+        JSONObject progress = shownStatus(popupAd("pos-banner-2", "\"progressTimeMillis\":\"soon\"", NO_GLOBAL_CONFIG,
+                json("{\"code\":0,\"data\":{\"adConfig\":[{\"adId\":\"csj-banner-2\",\"adPlatform\":\"CSJ\",\"adType\":10,\"thirdEcpm\":15}]}}")));
+        assertEquals("shown", 7, progress.getInt("status"));
         assertEquals(1, container.answerArea.getChildCount());
     }
 

@@ -425,6 +425,8 @@ abstract class BaseAnswerVideoView : FrameLayout, AnswerVideoController, MyVideo
 
     public override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        cancelTimeoutTimer()
+        cancelDelayTimer()
         videoView?.lli1lI1l()
         webView = null
     }

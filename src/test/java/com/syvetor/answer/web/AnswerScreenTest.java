@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -54,6 +55,7 @@ public class AnswerScreenTest {
     private final TestScheduler clock = new TestScheduler();
     private VideoQuanWebView screen;
     private DWebView page;
+    private ActivityController<MainActivity> app;
 
     // The started app's answer screen; each test's page then sends its videoInit (two exams, the fillers)
     @Before
@@ -65,7 +67,8 @@ public class AnswerScreenTest {
         unplayable.scheduleErrorAtOffset(100, 1, 0);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:9/b.mp4"), unplayable);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = app.get();
         ShadowLooper.idleMainLooper();
         screen = activity.findViewById(R.id.quan_web_view);
         page = (DWebView) screen.getWebView();
@@ -122,6 +125,17 @@ public class AnswerScreenTest {
         String pushed = shadowOf(page).getLastLoadedUrl();
         assertTrue(pushed, pushed.startsWith("javascript:loadExamResult("));
         assertEquals(1, new JSONObject(pushed.substring(pushed.indexOf('(') + 1, pushed.length() - 1)).getJSONObject("examData").getInt("examId"));
+    }
+
+    @Test
+    public void aClosedScreensTimersLeaveItsPlayerAlone() {
+        videoInit(1);
+        MyVideoView<?> player = find(screen, MyVideoView.class);
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS); // the question is over: the filler plays, the 60 s replay waits
+        app.pause().stop().destroy();
+        clock.advanceTimeBy(60, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
+        assertEquals("http://127.0.0.1:9/c.mp4", player.liIil1lI1());
     }
 
     // What the app pushes to the page (loadExamGroupData, loadExamResult), each push once

@@ -58,16 +58,16 @@ class CPOnSPage2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
         }
 
         // add custom view
-        if (customView != null) {
-            try {
+        try {
+            if (customView != null) {
                 this@CPOnSPage2.customView.removeAllViews()
                 this@CPOnSPage2.customView.addView(customView)
-                ViewRemover.removeFromParent(this)
-                flContainer.removeAllViewsInLayout()
-                parent.visibility = View.VISIBLE
-                parent.addView(this)
-            } catch (e: Exception) {
             }
+            ViewRemover.removeFromParent(this)
+            flContainer.removeAllViewsInLayout()
+            parent.visibility = View.VISIBLE
+            parent.addView(this)
+        } catch (e: Exception) {
         }
 
         val ad = AdSlot2().apply {
